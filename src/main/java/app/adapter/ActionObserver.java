@@ -1,0 +1,590 @@
+package app.adapter;
+
+import C1.A0_2;
+
+import addedarea.AddAreaRequested;
+import app.report.AddedArea;
+import addedarea.AddedAreaAction;
+import addedarea.AddedAreaClicked;
+import addedarea.AddedAreaDeleteClicked;
+import addedarea.AddedAreasViewModel;
+import app.report.NoOpDialogClickListener;
+import addedarea.OnAddAreaClicked;
+import app.report.OnAddedAreaClicked;
+
+import addedvulnerability.AddVulnerabilityModelEvent;
+import addedvulnerability.AddVulnerabilityRequested;
+import addedvulnerability.AddedVulnerabilitiesAction;
+import addedvulnerability.AddedVulnerabilitiesViewModel;
+import feature.vulnerability.AddedVulnerability;
+import addedvulnerability.AddedVulnerabilityClicked;
+import addedvulnerability.AddedVulnerabilityDeleteClicked;
+import addedvulnerability.VulnerabilityClickedEvent;
+
+import addvulnerability.AddVulnerabilitiesAction;
+import addvulnerability.AddVulnerabilitiesConfirmed;
+import addvulnerability.AddVulnerabilitiesViewModel;
+import vulnerabilityadd.OnAddVulnerabilityClicked;
+import addvulnerability.VulnerabilityToggled;
+
+import area.AreaAction;
+import area.AreaItemClicked;
+import area.AreaSubmitClicked;
+import app.report.area.AreaUiModel;
+import area.AreaViewModel;
+import area.OnAreaSubmitClicked;
+import area.OnExistingAreaClicked;
+
+import domain.AddBuildingClicked;
+import app.domain.DomainAction;
+import app.domain.DomainClicked;
+import app.domain.DomainUiModel;
+import domain.DomainsViewModel;
+import app.domain.OnAddBuilding;
+import app.domain.OnDomainClicked;
+
+import model.VulnerabilityEntry;
+
+import di.module.AppModule;
+import modules.DataModule;
+import modules.FeatureModules;
+
+import session.SessionAction;
+import session.SessionEvent;
+import session.SessionEvents;
+
+import app.solutions.DialogClickListener;
+import app.solutions.OnAddSolutionClicked;
+import app.solutions.SolutionClicked;
+import app.solutions.SolutionItemModel;
+import solutions.SolutionsEvent;
+import app.solutions.SolutionsViewModel;
+import solutions.SubmitSolutions;
+
+import vulnerabilitydetail.AddSolutionsClicked;
+import vulnerabilitydetail.CloseClicked;
+import vulnerabilitydetail.DeleteSolutionClicked;
+import vulnerabilitydetail.DetailAction;
+import app.vulnerability.DismissAction;
+import vulnerabilitydetail.ImageClicked;
+import app.vulnerability.ImageItem;
+import app.vulnerability.OnAddNotesClicked;
+import app.vulnerability.OnAddSolutionsClicked;
+import app.vulnerability.OnImageClicked;
+import vulnerabilitydetail.SaveNotesClicked;
+import app.vulnerability.SimpleDetailEvent;
+import app.vulnerability.SolutionImageClickedAction;
+import app.vulnerability.VulnerabilityAddedSolution;
+import vulnerabilitydetail.VulnerabilityDetailAction;
+import vulnerabilitydetail.VulnerabilityDetailItem;
+import app.vulnerability.VulnerabilityDetailViewModel;
+
+import widget.PositionHolder;
+
+import com.lanrorex.easyset.EasySetApp;
+import com.lanrorex.easyset.feature.area.AreaFragment;
+import com.lanrorex.easyset.feature.area.added.AddedAreasFragment;
+import com.lanrorex.easyset.feature.domain.DomainsFragment;
+import com.lanrorex.easyset.feature.profile.country.SelectCountryFragment;
+import com.lanrorex.easyset.feature.report.ReportsFragment;
+import com.lanrorex.easyset.feature.session.SessionFragment;
+import com.lanrorex.easyset.feature.solutions.SolutionsFragment;
+import com.lanrorex.easyset.feature.vulnerability.add.AddVulnerabilitiesFragment;
+import com.lanrorex.easyset.feature.vulnerability.added.AddedVulnerabilitiesFragment;
+import com.lanrorex.easyset.feature.vulnerability.detail.VulnerabilityDetailFragment;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+import java.util.Collection;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import i0.v_2;
+
+import s4.u_2;
+
+// Shared callback class: branch selects which screen's handler runs.
+public final class ActionObserver implements Function1 {
+    /**
+     * target is cast to a different type in each branch, so it must match the branch it was built
+     * with or the cast throws ClassCastException. Any branch value outside 0 to 12 falls into the
+     * default country branch.
+     */
+    public final Object target;
+    public final int branch;
+
+    public ActionObserver(Object target, int branch) {
+        this.branch = branch;
+        this.target = target;
+    }
+
+    /**
+     * Every branch returns Unit except 5, which returns a Boolean, so only branch 5's caller can
+     * use the result.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        DismissAction dismissAction = DismissAction.INSTANCE;
+        // Null names, queries and notes are swapped for this empty string before they go into an
+        // event, so those event fields never hold null.
+        String emptyString = "";
+        Unit unit = Unit.INSTANCE;
+        Object owner = target;
+        switch (this.branch) {
+            case 0:
+                {
+                    ReportInfo reportInfo = (ReportInfo) argument;
+                    ReportsFragment fragment = (ReportsFragment) owner;
+                    // "this$0", "model" and the other labels only name the value in the exception
+                    // thrown when it is null.
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(reportInfo, "model");
+                    K1_2 navController = a.a_2.m(fragment);
+                    String reportId = reportInfo.reportId;
+                    Intrinsics.checkNotNullParameter(reportId, "reportId");
+                    String name = reportInfo.name;
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    // Both the report id and the name are checked non-null before the action is
+                    // built from them.
+                    navController.s(new ReportsToDomainsAction(reportId, name));
+                    return unit;
+                }
+            case 1:
+                {
+                    SessionEvent sessionEvent = (SessionEvent) argument;
+                    v_2 sessionFragment = (SessionFragment) owner;
+                    Intrinsics.checkNotNullParameter(sessionFragment, "this$0");
+                    // Session events other than these three are ignored, whereas the action
+                    // branches below throw on an unmatched type.
+                    if (Intrinsics.areEqual(sessionEvent, SessionEvents.dialogRequested)) {
+                        Context context = sessionFragment.I();
+                        Q1.b_2 builder = new Q1.b_2(context);
+                        String title = sessionFragment.l(2131886301);
+                        g.b_2 params = (g.b_2) builder.l;
+                        params.d = title;
+                        params.f = sessionFragment.l(2131886314);
+                        // Both buttons use SessionAction; its first argument (0 or 1) selects
+                        // which button's behaviour runs, so the two must not be swapped.
+                        builder.m(2131886322, new SessionAction(0, sessionFragment));
+                        builder.l(2131886148, new SessionAction(1, sessionFragment));
+                        // j() comes after the title, the message and both buttons are set, so all
+                        // of them are in place when it runs.
+                        builder.j();
+                    } else if (Intrinsics.areEqual(sessionEvent, SessionEvents.primaryNavigation)) {
+                        a.a_2.m(sessionFragment).s(new p0.a_2(2131296784));
+                    } else if (Intrinsics.areEqual(sessionEvent, SessionEvents.secondaryNavigation)) {
+                        a.a_2.m(sessionFragment).s(new p0.a_2(2131296785));
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    SolutionsEvent solutionsEvent = (SolutionsEvent) argument;
+                    SolutionsFragment fragment = (SolutionsFragment) owner;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(solutionsEvent, "event");
+                    // SubmitSolutions is a single instance, so this test matches that exact
+                    // object.
+                    if (solutionsEvent.equals(SubmitSolutions.INSTANCE)) {
+                        SolutionsViewModel viewModel = fragment.getSolutionsViewModel();
+                        // submitSolutions runs before the event is emitted, so the view model's
+                        // own submit step always comes first.
+                        viewModel.submitSolutions();
+                        String vulnerabilitySuggestionId = viewModel.vulnerabilitySuggestionId;
+                        String reportId = viewModel.reportId;
+                        String vulnerabilityId = viewModel.vulnerabilityId;
+                        OnAddSolutionClicked event = new OnAddSolutionClicked(reportId, vulnerabilityId, vulnerabilitySuggestionId);
+                        h2.a_2.y(viewModel.events, event);
+                    } else if (solutionsEvent instanceof SolutionClicked) {
+                        SolutionItemModel item = ((SolutionClicked) solutionsEvent).solution;
+                        // Only a solution that is both checked and already saved asks for
+                        // confirmation; every other combination is toggled at once through the
+                        // view model.
+                        if (item.checked && item.saved) {
+                            Context context = fragment.I();
+                            Q1.b_2 builder = new Q1.b_2(context);
+                            String title = fragment.l(2131886160);
+                            g.b_2 params = (g.b_2) builder.l;
+                            params.d = title;
+                            params.f = fragment.l(2131886159);
+                            // Mode 0 of DialogClickListener goes with a solution item; modes 1, 2
+                            // and 3 below go with a vulnerability, an added solution and an area,
+                            // so each number must stay paired with the item type passed.
+                            builder.m(2131886342, new DialogClickListener(fragment, item, 0));
+                            builder.l(2131886300, new NoOpDialogClickListener());
+                            builder.j();
+                        } else {
+                            fragment.getSolutionsViewModel().onSolutionClicked(item);
+                        }
+                    } else {
+                        // A new SolutionsEvent subtype lands here and throws until it gets its own
+                        // branch.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    AddVulnerabilitiesAction action = (AddVulnerabilitiesAction) argument;
+                    AddVulnerabilitiesFragment fragment = (AddVulnerabilitiesFragment) owner;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(action, "action");
+                    if (action instanceof AddVulnerabilitiesConfirmed) {
+                        AddVulnerabilitiesViewModel viewModel = fragment.getAddVulnerabilitiesViewModel();
+                        u_2 flow = viewModel.events;
+                        String searchQuery = viewModel.searchQuery;
+                        // A null search query is sent as "".
+                        String query = searchQuery != null ? searchQuery : emptyString;
+                        String domainSuggestionId = viewModel.domainSuggestionId;
+                        String reportId = viewModel.reportId;
+                        h2.a_2.y(flow, new OnAddVulnerabilityClicked(reportId, query, domainSuggestionId));
+                    } else if (action instanceof VulnerabilityToggled) {
+                        fragment.getAddVulnerabilitiesViewModel().onVulnerabilityClicked(((VulnerabilityToggled) action).vulnerability);
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    AddedVulnerabilitiesAction action = (AddedVulnerabilitiesAction) argument;
+                    AddedVulnerabilitiesFragment fragment = (AddedVulnerabilitiesFragment) owner;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(action, "action");
+                    if (action.equals(AddVulnerabilityRequested.INSTANCE)) {
+                        AddedVulnerabilitiesViewModel viewModel = fragment.getAddedVulnerabilitiesViewModel();
+                        u_2 flow = viewModel.events;
+                        String pendingArea = viewModel.areaName;
+                        String areaName = pendingArea != null ? pendingArea : emptyString;
+                        String domainId = viewModel.domainId;
+                        String areaId = viewModel.areaId;
+                        String reportId = viewModel.reportId;
+                        h2.a_2.y(flow, new AddVulnerabilityModelEvent(reportId, domainId, areaId, areaName));
+                    } else if (action instanceof AddedVulnerabilityClicked) {
+                        AddedVulnerabilitiesViewModel viewModel = fragment.getAddedVulnerabilitiesViewModel();
+                        AddedVulnerabilityClicked clicked = (AddedVulnerabilityClicked) action;
+                        // getClass() is kept only for its side effect: it throws
+                        // NullPointerException when viewModel is null.
+                        viewModel.getClass();
+                        AddedVulnerability item = clicked.vulnerability;
+                        Intrinsics.checkNotNullParameter(item, "vulnerabilityUiModel");
+                        String areaSuggestionId = viewModel.areaSuggestionId;
+                        String reportId = viewModel.reportId;
+                        String areaId = viewModel.areaId;
+                        VulnerabilityClickedEvent event = new VulnerabilityClickedEvent(reportId, areaId, areaSuggestionId, item);
+                        h2.a_2.y(viewModel.events, event);
+                    } else if (action instanceof AddedVulnerabilityDeleteClicked) {
+                        Object[] formatArgs = new Object[1];
+                        AddedVulnerabilityDeleteClicked delete = (AddedVulnerabilityDeleteClicked) action;
+                        Context context = fragment.I();
+                        Q1.b_2 builder = new Q1.b_2(context);
+                        AddedVulnerability item = delete.vulnerability;
+                        formatArgs[0] = item.name;
+                        // The item name fills the single format argument; the same message
+                        // resource is used for deleting vulnerabilities, solutions and areas.
+                        String message = fragment.I().getResources().getString(2131886121, formatArgs);
+                        ((g.b_2) builder.l).f = message;
+                        int positiveText = 2131886342;
+                        builder.m(positiveText, new DialogClickListener(fragment, item, 1));
+                        int negativeText = 2131886300;
+                        builder.l(negativeText, new NoOpDialogClickListener());
+                        builder.j();
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    VulnerabilityEntry entry = (VulnerabilityEntry) argument;
+                    // Branch 5 is a predicate owned by the view model, not by a fragment.
+                    AddedVulnerabilitiesViewModel viewModel = (AddedVulnerabilitiesViewModel) owner;
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    String areaSuggestionId = viewModel.areaSuggestionId;
+                    // Intrinsics.areEqual treats two nulls as equal, so if both suggestion ids are
+                    // null the entry matches.
+                    return Boolean.valueOf(Intrinsics.areEqual(entry.areaSuggestionId, areaSuggestionId));
+                }
+            case 6:
+                {
+                    DetailAction action = (DetailAction) argument;
+                    VulnerabilityDetailItem detailItem = (VulnerabilityDetailItem) owner;
+                    Intrinsics.checkNotNullParameter(detailItem, "this$0");
+                    Intrinsics.checkNotNullParameter(action, "action");
+                    // The detail item handles nothing itself: close becomes DismissAction and an
+                    // image click becomes SolutionImageClickedAction, both passed on to its
+                    // callback.
+                    boolean equals = action.equals(CloseClicked.INSTANCE);
+                    Function1 callback = detailItem.callback;
+                    if (equals) {
+                        callback.invoke(dismissAction);
+                    } else if (action instanceof ImageClicked) {
+                        ImageItem image = ((ImageClicked) action).image;
+                        callback.invoke(new SolutionImageClickedAction(image));
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    VulnerabilityDetailAction action = (VulnerabilityDetailAction) argument;
+                    VulnerabilityDetailFragment fragment = (VulnerabilityDetailFragment) owner;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(action, "action");
+                    if (action instanceof SaveNotesClicked) {
+                        VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
+                        SaveNotesClicked notes = (SaveNotesClicked) action;
+                        viewModel.getClass();
+                        String text = notes.notes;
+                        Intrinsics.checkNotNullParameter(text, "notes");
+                        String name = viewModel.vulnerabilityName;
+                        String vulnerabilityName = name == null ? "" : name;
+                        String value = (String) viewModel.notesState.getValue();
+                        String currentNotes = value != null ? value : emptyString;
+                        String reportId = viewModel.reportId;
+                        OnAddNotesClicked event = new OnAddNotesClicked(reportId, vulnerabilityName, text, currentNotes);
+                        h2.a_2.y(viewModel.events, event);
+                    } else {
+                        boolean isAddAction = action instanceof AddSolutionsClicked;
+                        // A finished add-solutions action and a DismissAction both emit this same
+                        // SimpleDetailEvent.
+                        SimpleDetailEvent help = SimpleDetailEvent.INSTANCE;
+                        if (isAddAction) {
+                            // Only an unfinished add-solutions action carries the vulnerability
+                            // name and id on to the next event.
+                            if (((AddSolutionsClicked) action).finished) {
+                                h2.a_2.y(fragment.getVulnerabilityDetailViewModel().events, help);
+                            } else {
+                                VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
+                                u_2 flow = viewModel.events;
+                                String name = viewModel.vulnerabilityName;
+                                String vulnerabilityName = name != null ? name : emptyString;
+                                String vulnerabilityId = viewModel.vulnerabilityId;
+                                String reportId = viewModel.reportId;
+                                h2.a_2.y(flow, new OnAddSolutionsClicked(reportId, vulnerabilityName, vulnerabilityId));
+                            }
+                        } else if (action instanceof DeleteSolutionClicked) {
+                            Object[] formatArgs = new Object[1];
+                            DeleteSolutionClicked delete = (DeleteSolutionClicked) action;
+                            Context context = fragment.I();
+                            Q1.b_2 builder = new Q1.b_2(context);
+                            VulnerabilityAddedSolution solution = delete.solution;
+                            formatArgs[0] = solution.name;
+                            String message = fragment.I().getResources().getString(2131886121, formatArgs);
+                            ((g.b_2) builder.l).f = message;
+                            int positiveText = 2131886342;
+                            builder.m(positiveText, new DialogClickListener(fragment, solution, 2));
+                            int negativeText = 2131886300;
+                            builder.l(negativeText, new NoOpDialogClickListener());
+                            builder.j();
+                        } else if (action instanceof SolutionImageClickedAction) {
+                            VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
+                            u_2 flow = viewModel.events;
+                            String name = viewModel.vulnerabilityName;
+                            String vulnerabilityName = name != null ? name : emptyString;
+                            String reportId = viewModel.reportId;
+                            h2.a_2.y(flow, new OnImageClicked(reportId, vulnerabilityName));
+                        } else if (action.equals(dismissAction)) {
+                            h2.a_2.y(fragment.getVulnerabilityDetailViewModel().events, help);
+                        } else {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    PositionHolder positionHolder = (PositionHolder) owner;
+                    Intrinsics.checkNotNullParameter(positionHolder, "this$0");
+                    // Each call resets the stored position to 0; the argument is ignored.
+                    positionHolder.position.j(0);
+                    return unit;
+                }
+            case 9:
+                {
+                    Y4.a_2 koinApplication = (Y4.a_2) argument;
+                    int version = EasySetApp.version;
+                    EasySetApp app = (EasySetApp) owner;
+                    Intrinsics.checkNotNullParameter(app, "this$0");
+                    Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
+                    // The logger is set to INFO; the init message is written only when the
+                    // logger's level compares at or below INFO.
+                    c5.a_2 level = c5.a_2.INFO;
+                    A0_2 logger = new S4.a_2();
+                    logger.k = level;
+                    C1.j_2 koin = koinApplication.a;
+                    koin.getClass();
+                    koin.m = logger;
+                    if (logger.j(level)) {
+                        A0_2 m = (A0_2) koin.m;
+                        m.getClass();
+                        if (((c5.a_2) m.k).compareTo(level) <= 0) {
+                            m.l(level, "[init] declare Android Context");
+                        }
+                    }
+                    d5.a_2 options = new d5.a_2(false, false);
+                    // The application is registered as a single definition for Context.
+                    R4.a_2 contextFactory = new R4.a_2(app, 0);
+                    a5.d_2 scope = options.a(false);
+                    a5.c_2 kind = a5.c_2.Single;
+                    g4.e_2 contextClass = g4.x_2.a(Context.class);
+                    f5.a_2 qualifier = options.c;
+                    a5.b_2 definition = new a5.b_2(qualifier, contextClass, contextFactory, kind, scope);
+                    a.a_2.d(options.f, definition);
+                    g4.e_2 applicationClass = g4.x_2.a(Application.class);
+                    // Application is added as a second type for the same definition, so requests
+                    // for either Context or Application resolve to the one instance.
+                    definition.f = U3.i.u0((Collection) definition.f, applicationClass);
+                    // The context options are loaded first, then AppModule, DataModule and all
+                    // FeatureModules as one list, in that order.
+                    C1.j_2.w(koin, w1.d_2.F(options));
+                    C1.j_2.w(koin, U3.i.t0((Collection) U3.j_2.a0(new d5.a_2[]{AppModule.module, DataModule.module}), (Iterable) FeatureModules.modules));
+                    return unit;
+                }
+            case 10:
+                {
+                    AreaAction action = (AreaAction) argument;
+                    AreaFragment fragment = (AreaFragment) owner;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(action, "action");
+                    if (action instanceof AreaSubmitClicked) {
+                        AreaViewModel viewModel = fragment.getViewModel();
+                        u_2 flow = viewModel.events;
+                        String pendingName = viewModel.domainName;
+                        String domainName = pendingName != null ? pendingName : emptyString;
+                        String domainId = viewModel.domainId;
+                        String reportId = viewModel.reportId;
+                        h2.a_2.y(flow, new OnAreaSubmitClicked(reportId, domainName, domainId));
+                    } else if (action instanceof AreaItemClicked) {
+                        AreaUiModel area = ((AreaItemClicked) action).area;
+                        // An area not yet added is toggled in the view model; an area already
+                        // added emits OnExistingAreaClicked with its suggestion id and name.
+                        if (!area.added) {
+                            fragment.getViewModel().onAreaClicked(area);
+                        } else {
+                            AreaViewModel viewModel = fragment.getViewModel();
+                            viewModel.getClass();
+                            String pendingName = viewModel.domainName;
+                            String domainName = pendingName == null ? "" : pendingName;
+                            String reportId = viewModel.reportId;
+                            String domainId = viewModel.domainId;
+                            String areaSuggestionId = area.suggestionId;
+                            String areaName = area.name;
+                            OnExistingAreaClicked event = new OnExistingAreaClicked(reportId, domainName, domainId, areaSuggestionId, areaName);
+                            h2.a_2.y(viewModel.events, event);
+                        }
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    AddedAreaAction action = (AddedAreaAction) argument;
+                    AddedAreasFragment fragment = (AddedAreasFragment) owner;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(action, "action");
+                    // AddAreaRequested is a single instance, so this test matches that exact
+                    // object.
+                    if (action.equals(AddAreaRequested.INSTANCE)) {
+                        AddedAreasViewModel viewModel = fragment.getViewModel();
+                        u_2 flow = viewModel.events;
+                        String domainId = viewModel.domainId;
+                        String domainSuggestionId = viewModel.domainSuggestionId;
+                        String reportId = viewModel.reportId;
+                        String domainName = viewModel.domainName;
+                        String reportName = viewModel.reportName;
+                        h2.a_2.y(flow, new OnAddAreaClicked(reportId, domainId, domainSuggestionId, domainName, reportName));
+                    } else if (action instanceof AddedAreaClicked) {
+                        AddedAreasViewModel viewModel = fragment.getViewModel();
+                        AddedAreaClicked clicked = (AddedAreaClicked) action;
+                        viewModel.getClass();
+                        AddedArea area = clicked.area;
+                        Intrinsics.checkNotNullParameter(area, "addedArea");
+                        String areaSuggestionId = area.suggestionId;
+                        String domainId = viewModel.domainId;
+                        String reportId = viewModel.reportId;
+                        String areaId = area.id;
+                        // hasVulnerabilities is copied into the event as it stands.
+                        boolean hasVulnerabilities = area.hasVulnerabilities;
+                        String areaName = area.name;
+                        OnAddedAreaClicked event = new OnAddedAreaClicked(reportId, areaId, areaSuggestionId, domainId, hasVulnerabilities, areaName);
+                        h2.a_2.y(viewModel.events, event);
+                    } else if (action instanceof AddedAreaDeleteClicked) {
+                        Object[] formatArgs = new Object[1];
+                        AddedAreaDeleteClicked delete = (AddedAreaDeleteClicked) action;
+                        Context context = fragment.I();
+                        Q1.b_2 builder = new Q1.b_2(context);
+                        AddedArea area = delete.area;
+                        formatArgs[0] = area.name;
+                        String message = fragment.I().getResources().getString(2131886121, formatArgs);
+                        ((g.b_2) builder.l).f = message;
+                        int positiveText = 2131886342;
+                        builder.m(positiveText, new DialogClickListener(fragment, area, 3));
+                        int negativeText = 2131886300;
+                        builder.l(negativeText, new NoOpDialogClickListener());
+                        builder.j();
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    DomainAction action = (DomainAction) argument;
+                    DomainsFragment fragment = (DomainsFragment) owner;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(action, "event");
+                    boolean equals = action.equals(AddBuildingClicked.INSTANCE);
+                    // Lazy builds the view model on the first getValue and returns the same
+                    // instance on later calls.
+                    Lazy viewModelState = fragment.viewModelLazy;
+                    if (equals) {
+                        DomainsViewModel state = (DomainsViewModel) viewModelState.getValue();
+                        u_2 flow = state.events;
+                        String reportId = state.reportId;
+                        h2.a_2.y(flow, new OnAddBuilding(reportId));
+                    } else if (action instanceof DomainClicked) {
+                        DomainsViewModel state = (DomainsViewModel) viewModelState.getValue();
+                        DomainClicked clicked = (DomainClicked) action;
+                        state.getClass();
+                        DomainUiModel domain = clicked.domain;
+                        Intrinsics.checkNotNullParameter(domain, "domainUiModel");
+                        String reportId = state.reportId;
+                        String reportName = state.reportName;
+                        OnDomainClicked event = new OnDomainClicked(reportId, reportName, domain);
+                        h2.a_2.y(state.events, event);
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Pair[] pairs = new Pair[1];
+                    String result = (String) argument;
+                    SelectCountryFragment fragment = (SelectCountryFragment) owner;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "it");
+                    // The result is stored under "country_selection_result" and sent with the
+                    // request key "country_selection_request"; anything reading it must use the
+                    // same two strings.
+                    pairs[0] = new Pair("country_selection_result", result);
+                    h2.a_2.B(fragment, "country_selection_request", J4.l_2.d(pairs));
+                    // This runs only after the result has been set.
+                    i2.b_2.f(fragment).n();
+                    return unit;
+                }
+        }
+    }
+}

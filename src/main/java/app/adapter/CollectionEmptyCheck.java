@@ -1,0 +1,44 @@
+package app.adapter;
+
+import app.reports.LoadResult;
+import app.reports.LoadSuccess;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class CollectionEmptyCheck extends Z3.h implements f4.q_2 {
+    public boolean flag;
+    public LoadResult collection;
+
+    public CollectionEmptyCheck(int arity, X3.d_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override // f4.q_2
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        boolean flagValue = ((Boolean) obj).booleanValue();
+        LoadResult result = (LoadResult) obj2;
+        CollectionEmptyCheck collectionEmptyCheck = new CollectionEmptyCheck(3, (X3.d_2) obj3);
+        collectionEmptyCheck.flag = flagValue;
+        collectionEmptyCheck.collection = result;
+        return collectionEmptyCheck.p(T3.k_2.a);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        h2.a_2.D(obj);
+        boolean flagValue = this.flag;
+        LoadResult result = this.collection;
+        // The result is true only when the flag is set and either the result is not a LoadSuccess,
+        // or its data is null or an empty list. A false flag always yields false.
+        boolean isEmpty = false;
+        if (flagValue) {
+            LoadSuccess success = result instanceof LoadSuccess ? (LoadSuccess) result : null;
+            Collection items = (Collection) (success != null ? (List) success.data : null);
+            if (items == null || items.isEmpty()) {
+                isEmpty = true;
+            }
+        }
+        return Boolean.valueOf(isEmpty);
+    }
+}

@@ -1,0 +1,98 @@
+package app.adapter;
+
+/**
+ * Wraps a flow so that every collector is wrapped in a ToolbarBindingBase before collection
+ * starts. The mode given to that wrapper depends on index.
+ */
+public final class CollectorWrapper implements s4.b_2 {
+    public final s4.b_2 flow;
+    public final int index;
+
+    public CollectorWrapper(s4.b_2 flow, int index) {
+        this.index = index;
+        this.flow = flow;
+    }
+
+    @Override // s4.b_2
+    public final Object b(s4.c_2 collector, X3.d_2 completion) {
+        // Index and mode match for 0 to 7, then shift by one: index 8 passes 9 and index 12 passes
+        // 13. Any other index, negative ones included, passes 14. Mode 8 is never produced here,
+        // so a new case has to keep this shift in mind.
+        switch (this.index) {
+            case 0: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 0);
+                Object result = this.flow.b(wrapped, completion);
+                // A suspended result is handed back unchanged so that the caller suspends too. Any
+                // other result is replaced by T3.k_2.a, and the flow's own return value is
+                // dropped.
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 1: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 1);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 2: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 2);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 3: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 3);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 4: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 4);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 5: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 5);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 6: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 6);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 7: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 7);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 8: {
+                // From here on the mode skips ahead of the index: 8 maps to 9.
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 9);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 9: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 10);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 10: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 11);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 11: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 12);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            case 12: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 13);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+            default: {
+                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 14);
+                Object result = this.flow.b(wrapped, completion);
+                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : T3.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package app.adapter;
+
+import android.os.Bundle;
+
+import i0.v_2;
+
+/**
+ * One class serves many lazy values: index picks which kind of object g() returns, and both index
+ * and owner are fixed at construction. Two providers for the same owner with different indexes can
+ * therefore return entirely different types.
+ */
+public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
+    public final int index;
+    public final v_2 owner;
+
+    public FragmentLazyProvider(int index, v_2 owner) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    /**
+     * Indexes 2, 5, 7, 9, 11, 13, 15, 17, 19, 21, 23 and 25 return the owner's Bundle field p. So
+     * do every index from 29 up and every negative index, through the default branch. All other
+     * indexes from 0 to 28 build a T4.a_2 from owner.d() and the owner. A wrong index never fails
+     * here; it just yields the other kind of object.
+     */
+    @Override // f4.a_2
+    public final Object g() {
+        switch (this.index) {
+            case 0: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                // A new object is built on every call. Nothing in this class keeps it, so whether
+                // it is reused depends only on how often g() is called.
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 1: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 2: {
+                v_2 fragment = this.owner;
+                // The Bundle is returned as the field holds it, with no copy made here.
+                Bundle arguments = fragment.p;
+                // A null field is not replaced by an empty Bundle. It is treated as a setup error
+                // and throws IllegalStateException, with the owner's string form in the message.
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 3: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 4: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 5: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 6: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 7: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 8: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 9: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 10: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 11: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 12: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 13: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 14: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 15: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 16: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 17: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 18: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 19: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 20: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 21: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 22: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 23: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 24: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 25: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+            case 26: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 27: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            case 28: {
+                v_2 fragment = this.owner;
+                g4.j_2.e(fragment, "storeOwner");
+                return new T4.a_2(fragment.d(), fragment);
+            }
+            // Besides index 29, this branch catches every value outside 0 to 28, including
+            // negative ones. It behaves like the other Bundle cases and throws the same way on a
+            // null field.
+            default: {
+                v_2 fragment = this.owner;
+                Bundle arguments = fragment.p;
+                if (arguments == null) {
+                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                }
+                return arguments;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.adapter;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+// Coroutine block that hands each collected list to the adapter.
+public final class ListUpdateCollector extends Z3.h implements Function2 {
+    public Object items;
+    public final MultiViewTypeAdapter collector;
+
+    public ListUpdateCollector(Continuation continuation, MultiViewTypeAdapter collector) {
+        super(2, continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Continuation m(Continuation continuation, Object value) {
+        ListUpdateCollector bindingAdapter = new ListUpdateCollector(continuation, collector);
+        bindingAdapter.items = value;
+        return bindingAdapter;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        h2.a_2.D(result);
+        List list = (List) this.items;
+        collector.g(list);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Builds an instance for the value and runs it at once, with Unit as the resume result.
+        return ((ListUpdateCollector) this.m((Continuation) completion, value)).p(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,660 @@
+package app.adapter
+
+import app.common.ImageItemBinding
+import app.country.StatusModel
+import app.country.StatusViewHolder
+import app.diff.ItemDiffCallback
+import app.domain.AddDomain
+import app.domain.DomainBindingViewHolder
+import app.domain.DomainItemViewHolder
+import app.domain.DomainUiModel
+import app.report.AddArea
+import app.report.AddedArea
+import app.report.AddedAreaTitle
+import app.report.AddedAreaViewHolder
+import app.report.AreaItemViewHolder
+import app.report.AreaSuggestionViewHolder
+import app.report.area.AddArea as AddAreaItem
+import app.report.area.AreaBindingHolder
+import app.report.area.AreaUiModel
+import app.report.area.BaseAreaHolder
+import app.solutions.ActionViewHolder
+import app.solutions.AddSolution
+import app.solutions.ItemViewHolder
+import app.solutions.SolutionItemModel
+import app.ui.binding.BaseBinding
+import app.ui.binding.CardItemBinding
+import app.ui.binding.FrameBinding
+import app.ui.binding.FrameContainerBinding
+import app.ui.binding.ImageLabelBaseBinding
+import app.ui.binding.ImageTextBinding
+import app.ui.binding.ImageWithTitleBaseBinding
+import app.ui.binding.ItemSummaryBinding
+import app.ui.binding.ItemTitleBinding
+import app.ui.binding.LabelBinding
+import app.ui.binding.PlaceholderBinding
+import app.ui.binding.RecyclerBindingBase
+import app.ui.binding.SingleFrameBinding
+import app.ui.binding.StatusRowBinding
+import app.ui.binding.StatusTextBinding
+import app.ui.binding.TextImageFrameBinding
+import app.ui.binding.TextPairBinding
+import app.ui.binding.TitleBinding
+import app.ui.binding.TitleBinding2
+import app.ui.binding.TwoTextBaseBinding
+import app.vulnerability.AddImageItem
+import app.vulnerability.AddImageViewHolder
+import app.vulnerability.AddNotesViewHolder
+import app.vulnerability.AddedSolutionViewHolder
+import app.vulnerability.ClickableItemViewHolder
+import app.vulnerability.ClickableViewHolder
+import app.vulnerability.DescriptionViewHolder
+import app.vulnerability.ImageItem
+import app.vulnerability.SimpleViewHolder
+import app.vulnerability.SolutionItemViewHolder
+import app.vulnerability.TitleViewHolder
+import app.vulnerability.VulnerabilityAddNotes
+import app.vulnerability.VulnerabilityAddedSolution
+import app.vulnerability.VulnerabilityDescription
+import app.vulnerability.VulnerabilitySolutionImage
+import app.vulnerability.VulnerabilitySolutionsAdd
+import app.vulnerability.VulnerabilitySolutionsHeader
+import app.vulnerability.VulnerabilityTitle
+import feature.vulnerability.AddVulnerability
+import feature.vulnerability.AddedVulnerability
+import feature.vulnerability.AddedVulnerabilityViewHolder
+import feature.vulnerability.PlainViewHolder
+import feature.vulnerability.SuggestionViewHolder
+import vulnerabilityadd.AddVulnerabilitiesUiModel
+import vulnerabilityadd.AddVulnerability as VulnAddVulnerability
+import vulnerabilityadd.ClickableViewHolder as VulnClickableViewHolder
+import vulnerabilityadd.ItemViewHolder as VulnAddItemViewHolder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import kotlin.NoWhenBranchMatchedException
+
+import y0.F_2
+import y0.k0_2
+
+/**
+ * One class serves ten different lists. adapterType picks the branch in c, e and d, and only the
+ * values 0 to 9 are ever set. Every value above 8 goes to the final else branches, which handle
+ * StatusModel rows.
+ */
+class MultiViewTypeAdapter : F_2 {
+    // Selects which list this adapter serves; fixed by the constructor that was used.
+    val adapterType: Int
+
+    // Left unset by the diff-callback constructor, so it may be assigned from outside.
+    var listener: ((Any?) -> Unit)? = null
+
+    constructor(listener: (Any?) -> Unit) : super(ItemDiffCallback(22)) {
+        adapterType = 0
+        this.listener = listener
+    }
+
+    /**
+     * The extra arguments in this constructor and the ones below are never read. Their types only
+     * select the overload, and with it the adapterType. Changing a parameter type can silently
+     * move a caller to a different list.
+     */
+    constructor(listener: (Any?) -> Unit, multi: Byte) : super(ItemDiffCallback(22)) {
+        adapterType = 1
+        this.listener = listener
+    }
+
+    constructor(listener: (Any?) -> Unit, next: Char) : super(
+        ItemDiffCallback(22)
+    ) {
+        adapterType = 2
+        this.listener = listener
+    }
+
+    constructor(listener: (Any?) -> Unit, next: Int) : super(ItemDiffCallback(22)) {
+        adapterType = 3
+        this.listener = listener
+    }
+
+    constructor(listener: (Any?) -> Unit, next: Short) : super(ItemDiffCallback(22)) {
+        adapterType = 4
+        this.listener = listener
+    }
+
+    constructor(listener: (Any?) -> Unit, next: Byte, dummy: Boolean) : super(ItemDiffCallback(22)) {
+        adapterType = 5
+        this.listener = listener
+    }
+
+    constructor(listener: (Any?) -> Unit, next: Byte, dummy: Byte) : super(ItemDiffCallback(22)) {
+        adapterType = 6
+        this.listener = listener
+    }
+
+    constructor(listener: (Any?) -> Unit, next: Byte, dummy: Char) : super(ItemDiffCallback(22)) {
+        adapterType = 7
+        this.listener = listener
+    }
+
+    constructor(listener: (Any?) -> Unit, next: Byte, dummy: Int) : super(ItemDiffCallback(22)) {
+        adapterType = 8
+        this.listener = listener
+    }
+
+    /**
+     * The listener stays null here. Holders created in e receive whatever listener is set at that
+     * moment, so a listener set after the first rows are created only reaches holders made later.
+     */
+    constructor(diffCallback: ItemDiffCallback) : super(diffCallback) {
+        adapterType = 9
+    }
+
+
+    /**
+     * Each item class maps to one number, and this mapping is kept separately for each
+     * adapterType. Any other item class throws NoWhenBranchMatchedException. Every number returned
+     * here must have a branch in e for the same adapterType, or e throws IllegalArgumentException.
+     */
+    override fun c(position: Int): Int {
+        return when (adapterType) {
+            0 -> {
+                val item = f(position)
+                when (item) {
+                    is ReportInfo -> 2131492948
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            1 -> {
+                val item = f(position)
+                when (item) {
+                    is SolutionItemModel -> 2131492949
+                    is AddSolution -> 2131492937
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            2 -> {
+                val item = f(position)
+                when (item) {
+                    is AddVulnerabilitiesUiModel -> 2131492942
+                    is VulnAddVulnerability -> 2131492938
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            // The numbers are not unique across lists. 2131492938 means VulnClickableViewHolder in
+            // list 2 but SuggestionViewHolder here. 2131492942, 2131492951 and 2131492935 are
+            // reused in the same way, so a number is only meaningful together with adapterType.
+            3 -> {
+                val item = f(position)
+                when(item) {
+                    is AddedVulnerability -> 2131492941
+                    is AddVulnerability -> 2131492938
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            4 -> {
+                val item = f(position)
+                when(item) {
+                    is ImageItem -> 2131492950
+                    is AddImageItem -> 2131492947
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            5 -> {
+                val item = f(position)
+                when(item) {
+                    is VulnerabilityTitle -> 2131492951
+                    is VulnerabilityDescription -> 2131492956
+                    is VulnerabilityAddNotes -> 2131492955
+                    is VulnerabilityAddedSolution -> 2131492940
+                    is VulnerabilitySolutionsHeader -> 2131492957
+                    is VulnerabilitySolutionsAdd -> 2131492954
+                    is VulnerabilitySolutionImage -> 2131492952
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            6 -> {
+                when(val item = f(position)) {
+                    is AreaUiModel -> 2131492942
+                    is AddAreaItem -> 2131492935
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            7 -> {
+                when(val item = f(position)) {
+                    is AddedArea -> 2131492939
+                    is AddArea -> 2131492935
+                    is AddedAreaTitle -> 2131492951
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            8 -> {
+                when (val item = f(position)) {
+                    is DomainUiModel -> 2131492944
+                    is AddDomain -> 2131492936
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            else -> {
+                when (val item = f(position)) {
+                    is StatusModel -> 2131492943
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+
+    /**
+     * Holders are chosen by adapterType first, then by the number from c. The listener is read
+     * once into a local, so each holder gets the value it had at creation time.
+     */
+    override fun e(parent: ViewGroup, viewType: Int): k0_2 {
+        return when (adapterType) {
+            0 -> {
+                val listener = this.listener
+                when (viewType) {
+                    2131492948 -> ReportViewHolder(
+                        ItemSummaryBinding.inflate(
+                            LayoutInflater.from(parent.context),
+                            parent,
+                            false
+                        ), listener
+                    )
+                    else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
+                }
+            }
+            1 -> {
+                val listener = this.listener
+                when (viewType) {
+                    2131492937 -> ActionViewHolder(
+                        SingleFrameBinding.inflate(
+                            LayoutInflater.from(parent.context),
+                            parent,
+                            false
+                        ), listener
+                    )
+                    2131492949 -> ItemViewHolder(
+                        TwoTextBaseBinding.inflate(
+                            LayoutInflater.from(parent.context),
+                            parent,
+                            false
+                        ), listener
+                    )
+                    else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
+                }
+            }
+
+            2 -> {
+                val listener = this.listener
+                when(viewType) {
+                    2131492938 -> VulnClickableViewHolder(
+                        FrameContainerBinding.inflate(
+                            LayoutInflater.from(parent.context),
+                            parent,
+                            false
+                        ), listener
+                    )
+                    2131492942 -> VulnAddItemViewHolder(
+                        StatusRowBinding.inflate(
+                            LayoutInflater.from(parent.context),
+                            parent,
+                            false
+                        ), listener
+                    )
+                    else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
+                }
+            }
+
+            3 -> {
+                val listener = this.listener
+                when (viewType) {
+                    2131492938 -> SuggestionViewHolder(
+                        FrameContainerBinding.inflate(
+                            LayoutInflater.from(parent.context),
+                            parent,
+                            false
+                        ), listener
+                    )
+                    2131492941 -> AddedVulnerabilityViewHolder(
+                        ImageLabelBaseBinding.inflate(
+                            LayoutInflater.from(parent.context),
+                            parent, false
+                        ), listener
+                    )
+                    // c never returns 2131492951 for list 3, so this holder is never produced from
+                    // this list's items.
+                    2131492951 -> PlainViewHolder(ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
+                    else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
+                }
+            }
+
+            4 -> {
+                val listener = this.listener
+                when (viewType) {
+                    2131492947 -> AddImageViewHolder(
+                        PlaceholderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        listener
+                    )
+                    2131492950 -> SolutionItemViewHolder(
+                        TextImageFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        listener
+                    )
+                    else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
+                }
+            }
+
+            5 -> {
+                val listener = this.listener
+                when(viewType) {
+                    2131492940 -> AddedSolutionViewHolder(
+                        ImageWithTitleBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        listener
+                    )
+                    2131492951 -> TitleViewHolder(
+                        ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    )
+                    2131492952 -> ClickableItemViewHolder(RecyclerBindingBase.inflate(
+                        LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492954 -> ClickableViewHolder(
+                        LabelBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492955 -> AddNotesViewHolder(TextPairBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492956 -> DescriptionViewHolder(TitleBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
+                    2131492957 -> SimpleViewHolder(TitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
+                }
+            }
+
+            6 -> {
+                val listener = this.listener
+                when (viewType) {
+                    2131492935 -> BaseAreaHolder(
+                        FrameBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        listener
+                    )
+                    2131492942 -> AreaBindingHolder(
+                        ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        listener
+                    )
+                    else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
+                }
+            }
+
+            7 -> {
+                val listener = this.listener
+                when(viewType) {
+                    2131492935 -> AreaItemViewHolder(
+                        FrameBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492939 -> AddedAreaViewHolder(ImageTextBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492951 -> AreaSuggestionViewHolder(ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
+                }
+            }
+
+            8 -> {
+                val listener = this.listener
+                when(viewType) {
+                    2131492936 -> DomainItemViewHolder(BaseBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492944 -> DomainBindingViewHolder(CardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
+                }
+            }
+            else -> {
+                val listener = this.listener
+                when (viewType) {
+                    2131492943 -> StatusViewHolder(
+                        StatusTextBinding.inflate(
+                            LayoutInflater.from(parent.context), parent, false
+                        ), listener
+                    )
+                    else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Each branch casts the item to the class that c paired with this holder. If the item and
+     * holder ever disagree, the cast throws ClassCastException. Holders whose branch returns at
+     * once take nothing from their item.
+     */
+    override fun d(holder: k0_2, position: Int) {
+        when (adapterType) {
+            0 -> {
+                // This cast throws if list 0 ever receives a holder other than ReportViewHolder.
+                holder as ReportViewHolder
+                val item = f(position) as ReportInfo
+                holder.binding.uiModel = item
+                return
+            }
+
+            1 -> {
+                when(holder) {
+                    is ItemViewHolder -> {
+                        val item = f(position) as SolutionItemModel
+                        holder.binding.uiModel = item
+                        // The listener is set again on every bind, replacing the previous one. The
+                        // click therefore reports the item bound last to this holder, not the one
+                        // it was first created for.
+                        holder.binding.root.setOnClickListener {
+                            holder.onItemClick(item)
+                        }
+                    }
+                    is ActionViewHolder -> return
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                return
+            }
+
+            2 -> {
+                when(holder) {
+                    is VulnAddItemViewHolder -> {
+                        val item = f(position) as AddVulnerabilitiesUiModel
+                        holder.binding.uiModel = item
+                        holder.binding.root.setOnClickListener {
+                            holder.onItemClick(item)
+                        }
+                        return
+                    }
+                    is VulnClickableViewHolder -> {
+                        return
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            3 -> {
+                when(holder) {
+                    is AddedVulnerabilityViewHolder -> {
+                        val item = f(position) as AddedVulnerability
+                        holder.binding.uiModel = item
+                        holder.binding.root.setOnClickListener {
+                            holder.onItemClick(item)
+                        }
+                        // Delete and row clicks are separate listeners on different views. Tapping
+                        // delete reports onDeleteClick only.
+                        holder.binding.delete.setOnClickListener {
+                            holder.onDeleteClick(item)
+                        }
+                        return
+                    }
+                    is SuggestionViewHolder -> return
+                    is PlainViewHolder -> {
+                        // Title items are never created for this list, so binding one fails.
+                        f(position) as Any
+                        throw ClassCastException()
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            4 -> {
+                when(holder) {
+                    is SolutionItemViewHolder -> {
+                        val item = f(position) as ImageItem
+                        holder.binding.uiModel = item
+                        holder.binding.root.setOnClickListener {
+                            holder.onItemClick(item)
+                        }
+                        return
+                    }
+                    is AddImageViewHolder -> return
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            5 -> {
+                when(holder) {
+                    is DescriptionViewHolder -> {
+                        val item = f(position) as VulnerabilityDescription
+                        holder.binding.description = item.description
+                        return
+                    }
+                    is TitleViewHolder -> {
+                        val item = f(position) as VulnerabilityTitle
+                        holder.binding.setTitle(item.titleRes)
+                        return
+                    }
+                    is AddNotesViewHolder -> {
+                        val item = f(position) as VulnerabilityAddNotes
+                        holder.binding.uiModel = item
+                        holder.binding.notesButton.setOnClickListener {
+                            holder.onItemClick(item)
+                        }
+                        return
+                    }
+                    is SimpleViewHolder -> {
+                        val item = f(position) as VulnerabilitySolutionsHeader
+                        holder.binding.title = holder.binding.root.context.getString(item.titleRes)
+                        return
+                    }
+                    is ClickableViewHolder -> {
+                        val item = f(position) as VulnerabilitySolutionsAdd
+                        holder.binding.title = holder.binding.root.context.getString(item.titleRes)
+                        holder.binding.addButton.setOnClickListener {
+                            holder.onItemClick(item)
+                        }
+                        return
+                    }
+                    is AddedSolutionViewHolder -> {
+                        val item = f(position) as VulnerabilityAddedSolution
+                        holder.bind(item)
+                        return
+                    }
+                    is ClickableItemViewHolder -> {
+                        val item = f(position) as VulnerabilitySolutionImage
+                        // Nested image list: an "add image" entry followed by the solution's images.
+                        val mainAdapter = MultiViewTypeAdapter({ holder.onImageClick(it) }, 0.toShort())
+                        val binding = holder.binding
+                        // The layout manager is also replaced on each bind, and the images scroll
+                        // horizontally.
+                        binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
+                        binding.recyclerView.adapter = mainAdapter
+                        // The add entry is always first, so an image at index i of item.images
+                        // sits at position i + 1. With no images the list still holds one entry.
+                        // With three images it holds four.
+                        mainAdapter.g(listOf(AddImageItem()) + item.images.map {
+                            ImageItem(it.id, it.url)
+                        })
+                        return
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            // The AreaBindingHolder branch does not return early but ends the when. The result is
+            // the same, because nothing follows in this branch.
+            6 -> {
+                when (holder) {
+                    is AreaBindingHolder -> {
+                        val item = f(position) as AreaUiModel
+                        holder.binding.uiModel = item
+                        holder.binding.root.setOnClickListener {
+                            holder.onItemClick(item)
+                        }
+                    }
+                    is BaseAreaHolder -> return
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            7 -> {
+                when(holder) {
+                    is AddedAreaViewHolder -> {
+                        // Unlike the other holders in this list, AddedAreaViewHolder has two
+                        // listeners. They are reset on every bind.
+                        val item = f(position) as AddedArea
+                        holder.binding.uiModel = item
+                        holder.binding.root.setOnClickListener {
+                            holder.onItemClick(item)
+                        }
+                        holder.binding.delete.setOnClickListener {
+                            holder.onDeleteClick(item)
+                        }
+                        return
+                    }
+                    is AreaItemViewHolder -> return
+                    is AreaSuggestionViewHolder -> {
+                        // Unlike list 5, where setTitle receives a titleRes, this branch passes
+                        // item.title.
+                        val item = f(position) as AddedAreaTitle
+                        holder.binding.setTitle(item.title)
+                        return
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            8 -> {
+                when(holder) {
+                    is DomainBindingViewHolder -> {
+                        val item = f(position) as DomainUiModel
+                        holder.binding.uiModel = item
+                        val name = item.name
+                        // Icon chosen from keywords in the domain name.
+                        holder.binding.icon = when {
+                            name.lowercase().contains("building") -> 2131165329
+                            name.lowercase().contains("perimeter") -> 2131165367
+                            name.lowercase().contains("interior") -> 2131165368
+                            name.lowercase().contains("perimeter") -> 2131165367
+                            name.lowercase().contains("equipment") -> 2131165371
+                            name.lowercase().contains("personnel") -> 2131165363
+                            name.lowercase().contains("procedures") -> 2131165369
+                            name.lowercase().contains("covid") -> 2131165340
+                            name.lowercase().contains("ctpat") -> 2131165366
+                            else -> 2131165347
+                        }
+                        // The item is assigned before the icon, and the click listener is set
+                        // after both. All three come from the same item for this bind.
+                        holder.binding.root.setOnClickListener {
+                            holder.onItemClick(item)
+                        }
+                        return
+                    }
+                    is DomainItemViewHolder -> return
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            else -> {
+                // Reached for adapterType 9 and any other value not matched above. A holder other
+                // than StatusViewHolder makes this cast throw.
+                holder as StatusViewHolder
+                val item = f(position) as StatusModel
+                holder.binding.uiModel = item
+                holder.binding.root.setOnClickListener {
+                    holder.onItemClick(item)
+                }
+                return
+            }
+        }
+    }
+}

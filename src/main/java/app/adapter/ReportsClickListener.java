@@ -1,0 +1,41 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.lanrorex.easyset.feature.report.ReportsFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener type serves two clicks: branch 0 goes to one destination and every other value to
+ * the second, so a new branch number would fall into the default.
+ */
+public final class ReportsClickListener implements View.OnClickListener {
+    public final ReportsFragment fragment;
+    public final int branch;
+
+    public ReportsClickListener(ReportsFragment fragment, int branch) {
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.branch) {
+            case 0:
+                {
+                    ReportsFragment l = this.fragment;
+                    Intrinsics.checkNotNullParameter(l, "this$0");
+                    a.a_2.m(l).s(new p0.a_2(2131296747));
+                    return;
+                }
+            default:
+                {
+                    ReportsFragment l2 = this.fragment;
+                    Intrinsics.checkNotNullParameter(l2, "this$0");
+                    a.a_2.m(l2).s(new p0.a_2(2131296744));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.adapter;
+
+import android.os.Bundle;
+
+import p0.y_2;
+
+/**
+ * Carries the two values for the ReportsToDomains destination: b() gives its id and a() packs the
+ * values under fixed keys.
+ */
+public final class ReportsToDomainsAction implements y_2 {
+    public final String name;
+    public final String reportId;
+
+    public ReportsToDomainsAction(String reportId, String name) {
+        g4.j_2.e(reportId, "reportId");
+        this.reportId = reportId;
+        this.name = name;
+    }
+
+    @Override // p0.y_2
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // Both values go in under literal keys. name is stored as given, even when null.
+        bundle.putString("reportId", this.reportId);
+        bundle.putString("name", this.name);
+        return bundle;
+    }
+
+    @Override // p0.y_2
+    public final int b() {
+        return R.id.ReportsToDomains;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReportsToDomainsAction)) {
+            return false;
+        }
+        ReportsToDomainsAction other = (ReportsToDomainsAction) obj;
+        if (!g4.j_2.a(this.reportId, other.reportId)) {
+            return false;
+        }
+        if (!g4.j_2.a(this.name, other.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 31-multiplier combination. For example, a reportId hash of 97 and a name hash of 98 give
+        // 97 * 31 + 98 = 3105.
+        int reportIdHash = this.reportId.hashCode() * 31;
+        return this.name.hashCode() + reportIdHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ReportsToDomains(reportId=");
+        builder.append(this.reportId);
+        builder.append(", name=");
+        return g4.i.j(builder, this.name, ')');
+    }
+}

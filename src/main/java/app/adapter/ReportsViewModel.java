@@ -1,0 +1,39 @@
+package app.adapter;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i;
+import androidx.lifecycle.m0_2;
+
+import app.reports.ReportSyncRepository;
+
+import app.reports2.ReportsClient;
+import app.reports2.ReportsPoster;
+import app.reports2.ReportsUploader;
+
+import s4.z_2;
+
+public final class ReportsViewModel extends m0_2 {
+    public final i dataDownloaded;
+    public final i reportsState;
+    public final CollectorWrapper reportsFlow;
+
+    public ReportsViewModel(ReportsClient reportFlow, ReportsPoster isDataDownloaded, ReportsUploader subscribeToMainCollections) {
+        g4.j_2.e(reportFlow, "reportFlow");
+        g4.j_2.e(isDataDownloaded, "isDataDownloaded");
+        g4.j_2.e(subscribeToMainCollections, "subscribeToMainCollections");
+        ReportSyncRepository repository = isDataDownloaded.repository;
+        z_2 isBusy = repository.isBusyRef;
+        this.dataDownloaded = g0_2.a(new CollectorWrapper(isBusy, 0));
+        ReportSyncRepository repository2 = reportFlow.repository;
+        z_2 reportsRef = repository2.reportsRef;
+        CollectionEmptyCheck check = new CollectionEmptyCheck(3, null);
+        // Pairs the busy state of isDataDownloaded's repository with the reports of reportFlow's
+        // repository, which need not be the same instance. The check object only acts as a
+        // template, since its n creates a new instance for each pair.
+        i combined = g0_2.a(new s4.n_2(repository.isBusyRef, reportsRef, check));
+        this.reportsState = combined;
+        this.reportsFlow = new CollectorWrapper(repository2.reportsRef, 1);
+        // Runs in the constructor, so every new instance of this view model subscribes again.
+        subscribeToMainCollections.repository.subscribe();
+    }
+}

@@ -1,0 +1,117 @@
+package app.adapter;
+
+import N.H;
+import N.T_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.domain.DomainUiModel;
+import app.domain.ReportViewModel;
+
+import app.report.area.AreaUiModel;
+
+import app.solutions.SolutionItemModel;
+
+import feature.vulnerability.AddedVulnerability;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import s.f_2;
+
+import u1.a_2;
+
+import vulnerabilityadd.AddVulnerabilitiesUiModel;
+
+import y0.n_2;
+import y0.v_2;
+
+/**
+ * One comparator for many element types, chosen by kind. An element whose type does not match its
+ * case throws ClassCastException.
+ */
+public final class SortComparator implements Comparator {
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // obj2 is passed first here, the reverse of case 4, so the order is flipped
+                // relative to that case. Cases 2, 3 and 8 use the same swap.
+                return a_2.d(((ReportInfo) obj2).date, ((ReportInfo) obj).date);
+            case 1:
+                return Long.compare(((Long) obj).longValue(), ((Long) obj2).longValue());
+            case 2:
+                return a_2.d(((SolutionItemModel) obj2).isCustom, ((SolutionItemModel) obj).isCustom);
+            case 3:
+                return a_2.d(((AddVulnerabilitiesUiModel) obj2).isCustom, ((AddVulnerabilitiesUiModel) obj).isCustom);
+            case 4:
+                return a_2.d(((AddedVulnerability) obj).title, ((AddedVulnerability) obj2).title);
+            case 5:
+                return ((int[]) obj)[0] - ((int[]) obj2)[0];
+            case 6:
+                return ((Comparable) obj).compareTo((Comparable) obj2);
+            case 7:
+                return ((View) obj).getTop() - ((View) obj2).getTop();
+            case 8:
+                return a_2.d(((AreaUiModel) obj2).isCustom, ((AreaUiModel) obj).isCustom);
+            case 9:
+                return ((f_2) obj).l - ((f_2) obj2).l;
+            case 10:
+                DomainUiModel domainUiModel = (DomainUiModel) obj;
+                DomainUiModel domainUiModel2 = (DomainUiModel) obj2;
+                // Titles found in the category list sort by their position there; others go last
+                List list = ReportViewModel.categories;
+                boolean containsFirst = list.contains(domainUiModel.title);
+                // Example: with three categories, a title at index 1 gets 1 and an unlisted title
+                // gets 3, placing it after all listed ones.
+                Integer firstPosition = containsFirst ? Integer.valueOf(list.indexOf(domainUiModel.title)) : Integer.valueOf(list.size());
+                boolean containsSecond = list.contains(domainUiModel2.title);
+                return a_2.d(firstPosition, containsSecond ? Integer.valueOf(list.indexOf(domainUiModel2.title)) : Integer.valueOf(list.size()));
+            case 11:
+                return ((n_2) obj).a - ((n_2) obj2).a;
+            case 12:
+                v_2 first = (v_2) obj;
+                v_2 second = (v_2) obj2;
+                // Keys apply in turn. An element with a non-null d comes first, then one whose a
+                // is true, then the larger b, then the smaller c. Only when all four tie is 0
+                // returned.
+                RecyclerView childAt = first.d;
+                boolean firstMissing = childAt == null;
+                RecyclerView childAt2 = second.d;
+                if (firstMissing != (childAt2 == null)) {
+                    return childAt != null ? -1 : 1;
+                }
+                boolean firstFlag = first.a;
+                if (firstFlag != second.a) {
+                    return firstFlag ? -1 : 1;
+                }
+                int difference = second.b - first.b;
+                if (difference != 0) {
+                    return difference;
+                }
+                int secondDifference = first.c - second.c;
+                if (secondDifference != 0) {
+                    return secondDifference;
+                }
+                return 0;
+            default:
+                WeakHashMap weakHashMap = T_2.a;
+                // The element with the larger H.m value sorts first; equal values give 0.
+                float firstZ = H.m((View) obj);
+                float secondZ = H.m((View) obj2);
+                if (firstZ > secondZ) {
+                    return -1;
+                }
+                return firstZ < secondZ ? 1 : 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.adapter;
+
+import app.di.CreateReportViewModel;
+import app.editor.EditorViewModel;
+import app.forms.DetailState;
+import login.LoginViewModel;
+import app.overview.OverviewViewModel;
+import app.status.StatusViewModel;
+import app.summary.SummaryViewModel;
+
+import g4.x_2;
+
+import i0.v_2;
+
+/**
+ * Index selects the class handed to h2.b_2.q together with owner and parent. Indexes 0 to 6 map to
+ * the first seven classes listed. Index 7 and any other value, negative ones included, fall
+ * through to DetailState.
+ */
+public final class ViewModelLazyProvider extends g4.k_2 implements f4.a_2 {
+    public final int index;
+    public final v_2 owner;
+    public final f4.a_2 parent;
+
+    public ViewModelLazyProvider(v_2 owner, g4.k_2 parent, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+        // The parent is stored as f4.a_2. A parent that does not implement it throws
+        // ClassCastException here at construction, before g() ever runs.
+        this.parent = (f4.a_2) parent;
+    }
+
+    @Override // f4.a_2
+    public final Object g() {
+        switch (this.index) {
+            case 0: {
+                g4.e_2 viewModelClass = x_2.a(ReportsViewModel.class);
+                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+            }
+            case 1: {
+                g4.e_2 viewModelClass = x_2.a(CreateReportViewModel.class);
+                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+            }
+            case 2: {
+                g4.e_2 viewModelClass = x_2.a(StatusViewModel.class);
+                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+            }
+            case 3: {
+                g4.e_2 viewModelClass = x_2.a(OverviewViewModel.class);
+                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+            }
+            case 4: {
+                g4.e_2 viewModelClass = x_2.a(LoginViewModel.class);
+                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+            }
+            case 5: {
+                g4.e_2 viewModelClass = x_2.a(EditorViewModel.class);
+                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+            }
+            case 6: {
+                g4.e_2 viewModelClass = x_2.a(SummaryViewModel.class);
+                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+            }
+            default: {
+                g4.e_2 viewModelClass = x_2.a(DetailState.class);
+                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+            }
+        }
+    }
+}

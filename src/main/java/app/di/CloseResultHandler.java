@@ -1,0 +1,52 @@
+package app.di;
+
+import android.os.Bundle;
+
+import com.lanrorex.easyset.feature.report.create.ReportConfirmationSheet;
+
+/**
+ * Handles one ReportChoice for the confirmation sheet. s() builds a fresh copy holding the choice
+ * and runs p() on it at once.
+ */
+public final class CloseResultHandler extends Z3.h implements f4.p_2 {
+    public Object data;
+    public final ReportConfirmationSheet sheet;
+
+    public CloseResultHandler(X3.d_2 continuation, ReportConfirmationSheet reportConfirmationSheet) {
+        super(2, continuation);
+        this.sheet = reportConfirmationSheet;
+    }
+
+    @Override
+    public final X3.d_2 m(X3.d_2 continuation, Object obj) {
+        CloseResultHandler closeResultHandler = new CloseResultHandler(continuation, this.sheet);
+        closeResultHandler.data = obj;
+        return closeResultHandler;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        h2.a_2.D(obj);
+        ReportChoice reportChoice = (ReportChoice) this.data;
+        boolean areEqual = g4.j_2.a(reportChoice, ReportCategory.Primary);
+        ReportConfirmationSheet reportConfirmationSheet = this.sheet;
+        // Primary only calls n(). Tertiary first sets the "request_code_close_screen" result with
+        // an empty Bundle, then calls n(). Any other choice does nothing.
+        if (areEqual) {
+            i2.b_2.f(reportConfirmationSheet).n();
+        } else if (g4.j_2.a(reportChoice, ReportCategory.Tertiary)) {
+            Bundle bundle = new Bundle(0);
+            h2.a_2.B(reportConfirmationSheet, "request_code_close_screen", bundle);
+            i2.b_2.f(reportConfirmationSheet).n();
+        }
+        return T3.k_2.a;
+    }
+
+    @Override
+    public final Object s(Object obj, Object completion) {
+        CloseResultHandler closeResultHandler = (CloseResultHandler) m((X3.d_2) completion, obj);
+        T3.k_2 unit = T3.k_2.a;
+        closeResultHandler.p(unit);
+        return unit;
+    }
+}

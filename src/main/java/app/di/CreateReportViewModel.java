@@ -1,0 +1,96 @@
+package app.di;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.m0_2;
+
+import app.adapter.CollectorWrapper;
+import app.fields.FieldState;
+import app.fields.FieldValidator;
+import app.observers.FunctionObserver;
+import app.reports2.ReportsSearcher;
+
+import feature.vulnerability.ReportFlow;
+
+import model.UserProfile;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * State for the create-report form: six fields, a date, a photo and the loaded profile.
+ */
+public final class CreateReportViewModel extends m0_2 {
+
+    public UserProfile profile;
+
+    public final ReportsSearcher getProfile;
+
+    public final s4.u_2 refreshEvents;
+
+    public final FieldState titleField;
+    public final FieldState nameField;
+    public final FieldState emailField;
+    public final FieldState phoneField;
+    public final FieldState addressField;
+    public final FieldState descriptionField;
+
+    public final L_2 formValidity;
+
+    public final SimpleDateFormat dateFormat;
+    public final s4.z_2 dateLabel;
+    public long lastChangeTime;
+    public final s4.z_2 photoUri;
+    public final L_2 canSubmit;
+
+    public CreateReportViewModel(ReportsSearcher getProfile) {
+        this.getProfile = getProfile;
+        this.refreshEvents = s4.v_2.a(0, 1, 1);
+        FieldValidator required = FieldValidator.NOT_EMPTY;
+        // Only title, name and email are required. Phone, address and description use FieldState's
+        // defaults.
+        this.titleField = new FieldState("", required, 2131886140);
+        this.nameField = new FieldState("", required, 2131886140);
+        this.emailField = new FieldState("", required, 2131886140);
+        this.phoneField = new FieldState();
+        this.addressField = new FieldState();
+        this.descriptionField = new FieldState();
+        FieldState[] watched = new FieldState[3];
+        watched[0] = this.titleField;
+        watched[1] = this.nameField;
+        watched[2] = this.emailField;
+        // Re-evaluate form validity whenever one of the required fields changes
+        L_2 formValidity = new L_2();
+        int index = 0;
+        // Every source gets the same kind 0 check, which rereads all three fields, so any change
+        // recomputes the whole result.
+        while (index < 3) {
+            M_2 observableToObserve = watched[index].value;
+            ValidationStateCollector handler = new ValidationStateCollector(formValidity, 0, this);
+            formValidity.k(observableToObserve, new FunctionObserver(1, handler));
+            index++;
+        }
+        this.formValidity = formValidity;
+        String pattern = "dd MMM yyyy";
+        // Locale.US keeps month abbreviations fixed whatever the device language.
+        SimpleDateFormat fmt = new SimpleDateFormat(pattern, Locale.US);
+        // Same PST zone as the confirmation screen, so both show the same day for one timestamp.
+        fmt.setTimeZone(TimeZone.getTimeZone("PST"));
+        this.dateFormat = fmt;
+        this.dateLabel = s4.v_2.b(this.dateFormat.format(new Date(System.currentTimeMillis())));
+        // Defaults to creation time until the picker sets a date.
+        this.lastChangeTime = System.currentTimeMillis();
+        this.photoUri = s4.v_2.b(null);
+        // canSubmit follows photoUri, mapped by ValueMapper kind 0.
+        L_2 mappedLiveData = g0_2.l(g0_2.a(this.photoUri), new ValueMapper(0));
+        this.canSubmit = mappedLiveData;
+        final s4.z_2 networkState = this.getProfile.networkingManager.profile;
+        // Profile results are collected in the view model's scope and written back into the form
+        // by ProfileCollector.
+        final ReportFlow flow = new ReportFlow(new CollectorWrapper(networkState, 2), 4, new ProfileCollector(this, null));
+        s4.v_2.f(flow, g0_2.j(this));
+    }
+}

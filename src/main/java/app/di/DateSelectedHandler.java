@@ -1,0 +1,32 @@
+package app.di;
+
+import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
+
+import java.util.Date;
+
+/**
+ * Receives the date chosen in the picker.
+ */
+public final class DateSelectedHandler implements f4.l_2 {
+
+    public final CreateReportFragment fragment;
+
+    public DateSelectedHandler(CreateReportFragment createReportFragment) {
+        this.fragment = createReportFragment;
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        Long dateMillis = (Long) obj;
+        CreateReportViewModel viewModel = (CreateReportViewModel) this.fragment.viewModel.getValue();
+        // A null selection leaves both the label and lastChangeTime unchanged.
+        if (dateMillis != null) {
+            long millis = dateMillis.longValue();
+            s4.z_2 dateLabel = viewModel.dateLabel;
+            dateLabel.g(viewModel.dateFormat.format(new Date(millis)));
+            // The raw milliseconds are kept because they are sent with the report.
+            viewModel.lastChangeTime = dateMillis.longValue();
+        }
+        return T3.k_2.a;
+    }
+}

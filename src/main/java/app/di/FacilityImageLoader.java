@@ -1,0 +1,74 @@
+package app.di;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.Iterator;
+
+import model.ReportModel;
+import reports.ReportResult;
+import reports.ReportResultSuccess;
+
+/**
+ * Reacts to one ReportResult. On success it looks for the report matching the confirmed facility
+ * and may start the image upload. Other results are ignored.
+ */
+public final class FacilityImageLoader extends Z3.h implements f4.p_2 {
+    public Object result;
+    public final ReportConfirmationViewModel viewModel;
+
+    public FacilityImageLoader(ReportConfirmationViewModel reportConfirmationViewModel, X3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = reportConfirmationViewModel;
+    }
+
+    @Override
+    public final X3.d_2 m(X3.d_2 continuation, Object obj) {
+        FacilityImageLoader facilityImageLoader = new FacilityImageLoader(this.viewModel, continuation);
+        facilityImageLoader.result = obj;
+        return facilityImageLoader;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        Object match;
+        h2.a_2.D(obj);
+        ReportResult reportResult = (ReportResult) this.result;
+        boolean isSuccess = reportResult instanceof ReportResultSuccess;
+        ReportConfirmationViewModel reportConfirmationViewModel = this.viewModel;
+        if (isSuccess) {
+            // Takes the first ReportModel whose title equals getFacilityName(). With no match or
+            // an empty list, match stays null and nothing is uploaded.
+            Iterator it = ((Iterable) ((ReportResultSuccess) reportResult).value).iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = it.next();
+                if (g4.j_2.a(((ReportModel) match).title, reportConfirmationViewModel.confirmationData.getFacilityName())) {
+                    break;
+                }
+            }
+            ReportModel reportModel = (ReportModel) match;
+            if (reportModel != null) {
+                String imagePath = reportConfirmationViewModel.confirmationData.getImagePath();
+                // The upload runs only for a non-empty image path and while no submission is in
+                // flight. submitting is set before the launch so a later emission cannot start a
+                // second upload, and nothing here clears it.
+                if (!(imagePath == null || imagePath.length() == 0) && !reportConfirmationViewModel.submitting) {
+                    reportConfirmationViewModel.submitting = true;
+                    p4.z_2.o(ViewModelKt.getViewModelScope(reportConfirmationViewModel), null, new FacilityImageUploader(reportConfirmationViewModel, reportModel, null), 3);
+                }
+            }
+        }
+        return T3.k_2.a;
+    }
+
+    @Override
+    public final Object s(Object obj, Object completion) {
+        FacilityImageLoader facilityImageLoader = (FacilityImageLoader) m((X3.d_2) completion, (ReportResult) obj);
+        T3.k_2 unit = T3.k_2.a;
+        facilityImageLoader.p(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,46 @@
+package app.di;
+
+import android.os.Bundle;
+
+import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
+
+/**
+ * One result listener shared by several requests. Kind 0 handles country selection, 1 the photo,
+ * and any other value navigates back.
+ */
+public final class FragmentResultHandler implements f4.p_2 {
+
+    public final int kind;
+    public final CreateReportFragment fragment;
+
+    public FragmentResultHandler(CreateReportFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object s(Object requestKey, Object bundle) {
+        Bundle result = (Bundle) bundle;
+        switch (this.kind) {
+            case 0: {
+                CreateReportFragment createReportFragment = this.fragment;
+                CreateReportViewModel createReportViewModel = (CreateReportViewModel) createReportFragment.viewModel.getValue();
+                // A missing key gives null, which is passed on to the phone field unchanged.
+                String string = result.getString("country_selection_result");
+                createReportViewModel.phoneField.value.j(string);
+                return T3.k_2.a;
+            }
+            case 1: {
+                CreateReportFragment createReportFragment2 = this.fragment;
+                ((CreateReportViewModel) createReportFragment2.viewModel.getValue()).photoUri.g(result.getString("photo_uri"));
+                return T3.k_2.a;
+            }
+            default: {
+                CreateReportFragment createReportFragment3 = this.fragment;
+                // Other kinds ignore the result bundle and only pop the back stack.
+                i2.b_2.f(createReportFragment3).n();
+                return T3.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.di
+
+import events.post
+import model.ReportModel
+import result.DataLayerFailure
+import result.Failure
+import result.ReportsSuccessResult
+
+/**
+ * Adds the confirmation image to the created report and posts the outcome.
+ */
+class ImageCheckCoroutine(
+    private val viewModel: ReportConfirmationViewModel,
+    private val imageData:   ReportModel
+) {
+    suspend fun run() {
+        // A missing image path is passed as an empty string, not null.
+        when (viewModel.addImageToReport.execute(imageData.id, viewModel.confirmationData.imagePath ?: "")) {
+            is ReportsSuccessResult -> {
+                // Only a successful attach clears the submitting flag; a failure posts Secondary
+                // only.
+                viewModel.submittingState.value = false
+            viewModel.imageEvents.post(ReportCategory.Tertiary)
+            }
+            is DataLayerFailure, is Failure -> viewModel.imageEvents.post(ReportCategory.Secondary)
+        }
+    }
+}

@@ -1,0 +1,461 @@
+package app.di;
+
+import app.addsheet.AddSheetViewModel;
+import app.adapter.ReportsViewModel;
+import app.camera.CameraViewModel;
+import app.domain.ReportViewModel;
+import app.feature.status.TwoFactorViewModel;
+import app.formscreen.FormViewModel;
+import app.forms.DetailState;
+import app.formsheet.FormSheetViewModel;
+import app.keys.KeyFactory;
+import model.SolutionModel;
+import model.VulnerabilityModel;
+import app.report.area.AddDomainViewModel;
+import app.report.area.AreaUiModel;
+import app.reportlist.ReportListViewModel;
+import app.reports.ReportSyncRepository;
+import app.reports.api.ForgotPasswordApi;
+import app.reports.api.ReportsApi;
+import app.reports.api.ReportsSearchApi;
+import app.reports.api.ReportsUploadApi;
+import app.reports.remote.ReportsFiveStringRequest;
+import app.reports.remote.ReportsFourStringRequest;
+import app.reports.remote.ReportsLoader;
+import app.reports.remote.ReportsPairAltRequest;
+import app.reports.remote.ReportsPairRequest;
+import app.reports.remote.ReportsQuery;
+import app.reports.remote.ReportsThreeStringRequest;
+import app.reports.remote.ReportsThreeStringRequestB;
+import app.reports.remote.ReportsThreeStringRequestC;
+import app.reports.remote.ReportsThreeStringRequestD;
+import app.reports.source.ReportsByDateSource;
+import app.reports.source.ReportsByIdSource;
+import app.reports2.DeviceUuidProvider;
+import app.reports2.FetchReportUseCase;
+import app.reports2.NetworkSessionResetter;
+import app.reports2.NetworkStateChecker;
+import app.reports2.ReportCreateUseCase;
+import app.reports2.ReportDeleteUseCase;
+import app.reports2.ReportRemoteSourceHolder;
+import app.reports2.ReportRemoveUseCase;
+import app.reports2.ReportRequestFactory;
+import app.reports2.ReportUpdateUseCase;
+import app.reports2.ReportsClient;
+import app.reports2.ReportsCounter;
+import app.reports2.ReportsDownloader;
+import app.reports2.ReportsFetcher;
+import app.reports2.ReportsGateway;
+import app.reports2.ReportsLister;
+import app.reports2.ReportsPoster;
+import app.reports2.ReportsRemover;
+import app.reports2.ReportsSearcher;
+import app.reports2.ReportsService;
+import app.reports2.ReportsSubscriber;
+import app.reports2.ReportsSyncer;
+import app.reports2.ReportsUploader;
+import app.reports2.SolutionRemover;
+import app.reports2.UpdateProfileUseCase;
+import app.reports2.UserRegistrationUseCase;
+import app.reports2.UserReportUseCase;
+import app.settings.SettingsViewModel;
+import app.solutions.SolutionsViewModel;
+import app.status.StatusViewModel;
+import app.storage.ReportsCache;
+import app.storage.ReportsDatabase;
+import app.ui.binding.ProfileViewModel;
+import app.vulnerability.VulnerabilityDetailViewModel;
+
+import com.lanrorex.easyset.EasySetApp;
+
+import di.module.AppState;
+import di.module.DefinitionFactory;
+import di.module.FunctionFactory;
+import di.module.PreferencesStore;
+import di.module.ViewModelFactory;
+
+import feature.vulnerability.AddVulnerabilityViewModel;
+import feature.vulnerability.AddedVulnerability;
+
+import java.util.HashSet;
+
+import login.LoginViewModel;
+
+import photo.PhotoViewModel;
+
+// One class for several single-argument lambdas; the id picks which body runs.
+public final class ModuleFunction implements f4.l_2 {
+    /**
+     * Fixed at construction and read on every call to pick the branch in w. Id 8 and every id
+     * outside 0–9 run the same body, the default one.
+     */
+    public final int id;
+
+    /**
+     * No range check is made here: an id without a case of its own is accepted and then acts like
+     * 8.
+     */
+    public ModuleFunction(int i) {
+        this.id = i;
+    }
+
+    /**
+     * The expected argument type depends on id, and a mismatched argument fails at the cast with a
+     * ClassCastException. Cases 5, 6 and 7 act on the module they receive and return the shared
+     * unit value. The other cases return a value taken from the argument.
+     */
+    @Override
+    public final Object w(Object obj) {
+        // Read once before the switch, but only cases 5–7 return it.
+        T3.k_2 unit = T3.k_2.a;
+        switch (this.id) {
+            case 0:
+                String str3 = (String) obj;
+                // Any non-null string gives true, the empty string included. Case 8 differs here,
+                // since it gives false for "".
+                return Boolean.valueOf(str3 != null);
+            case 1:
+                SolutionModel solutionModel = (SolutionModel) obj;
+                // Returns suggestionId unchanged, with no null check.
+                return solutionModel.suggestionId;
+            case 2:
+                VulnerabilityModel vulnerabilityModel = (VulnerabilityModel) obj;
+                // Same field as case 1, but read from a VulnerabilityModel instead.
+                return vulnerabilityModel.suggestionId;
+            case 3:
+                VulnerabilityModel vulnerabilityModel2 = (VulnerabilityModel) obj;
+                String str4 = vulnerabilityModel2.title;
+                // The constructor takes id, suggestionId, then title. title is read into a local
+                // first but is passed last.
+                return new AddedVulnerability(vulnerabilityModel2.id, vulnerabilityModel2.suggestionId, str4);
+            case 4:
+                int i = EasySetApp.defaultMode;
+                // The length 3 must match the number of slots filled below. A slot left unfilled
+                // would stay null in the array passed on.
+                T3.e_2[] entryArr = new T3.e_2[3];
+                // Only the keys pass through KeyFactory.base64Chars. The values are plain string
+                // literals, so changing a shown value means editing it here.
+                entryArr[0] = new T3.e_2(KeyFactory.base64Chars("Version name"), "2.0.5");
+                entryArr[1] = new T3.e_2(KeyFactory.base64Chars("Version code"), "28");
+                entryArr[2] = new T3.e_2(KeyFactory.base64Chars("Application ID"), "com.example.easyset");
+                return U3.j_2.a0(entryArr);
+            case 5:
+                // Singletons and factories for storage and network access
+                d5.a_2 module = (d5.a_2) obj;
+                // The first five registrations use Single. From kind2 onward the rest use Factory,
+                // so moving a line across that point changes the kind it is registered with.
+                a5.c_2 kind = a5.c_2.Single;
+                // The DefinitionFactory ids used in this case are 0, 1 and 3–10, while case 6 uses
+                // 11–29. The number, not the class beside it, is what each factory is built with,
+                // so every class must keep its own number. A new registration needs a number not
+                // already used in that family.
+                DefinitionFactory definitionFactory = new DefinitionFactory(3);
+                // module.a(false) is called again for each definition below rather than sharing
+                // this one options value.
+                a5.d_2 options = module.a(false);
+                g4.e_2 klass = g4.x_2.a(PreferencesStore.class);
+                a5.b_2 definition = new a5.b_2(module.c, klass, definitionFactory, kind, options);
+                // module.f is a HashSet, so the order of the lines below does not decide the
+                // iteration order of the definitions.
+                HashSet hashSet = module.f;
+                a.a_2.d(hashSet, definition);
+                DefinitionFactory definitionFactory2 = new DefinitionFactory(4);
+                g4.e_2 kla = g4.x_2.a(ReportSyncRepository.class);
+                a.a_2.d(hashSet, new a5.b_2(module.c, kla, definitionFactory2, kind, module.a(false)));
+                DefinitionFactory definitionFactory3 = new DefinitionFactory(5);
+                g4.e_2 kla2 = g4.x_2.a(ReportsCache.class);
+                a.a_2.d(hashSet, new a5.b_2(module.c, kla2, definitionFactory3, kind, module.a(false)));
+                DefinitionFactory definitionFactory4 = new DefinitionFactory(6);
+                g4.e_2 kla3 = g4.x_2.a(ReportsDatabase.class);
+                a.a_2.d(hashSet, new a5.b_2(module.c, kla3, definitionFactory4, kind, module.a(false)));
+                DefinitionFactory definitionFactory5 = new DefinitionFactory(7);
+                g4.e_2 kla4 = g4.x_2.a(AppState.class);
+                a.a_2.d(hashSet, new a5.b_2(module.c, kla4, definitionFactory5, kind, module.a(false)));
+                a5.c_2 kind2 = a5.c_2.Factory;
+                DefinitionFactory definitionFactory6 = new DefinitionFactory(8);
+                g4.e_2 kla5 = g4.x_2.a(ReportsSearchApi.class);
+                a.a_2.d(hashSet, new a5.b_2(module.c, kla5, definitionFactory6, kind2, module.a(false)));
+                DefinitionFactory definitionFactory7 = new DefinitionFactory(9);
+                g4.e_2 kla6 = g4.x_2.a(ReportsUploadApi.class);
+                a.a_2.d(hashSet, new a5.b_2(module.c, kla6, definitionFactory7, kind2, module.a(false)));
+                DefinitionFactory definitionFactory8 = new DefinitionFactory(10);
+                g4.e_2 kla7 = g4.x_2.a(ForgotPasswordApi.class);
+                a.a_2.d(hashSet, new a5.b_2(module.c, kla7, definitionFactory8, kind2, module.a(false)));
+                DefinitionFactory definitionFactory9 = new DefinitionFactory(0);
+                g4.e_2 kla8 = g4.x_2.a(ReportsApi.class);
+                a.a_2.d(hashSet, new a5.b_2(module.c, kla8, definitionFactory9, kind2, module.a(false)));
+                DefinitionFactory definitionFactory10 = new DefinitionFactory(1);
+                g4.e_2 kla9 = g4.x_2.a(NetworkStateChecker.class);
+                a.a_2.d(hashSet, new a5.b_2(module.c, kla9, definitionFactory10, kind2, module.a(false)));
+                return unit;
+            case 6:
+                // Factories for use cases and requests
+                d5.a_2 module2 = (d5.a_2) obj;
+                // Every definition in this case uses kind Factory; none here is registered as
+                // Single.
+                a5.c_2 kind3 = a5.c_2.Factory;
+                DefinitionFactory definitionFactory11 = new DefinitionFactory(21);
+                a5.d_2 options2 = module2.a(false);
+                g4.e_2 klass2 = g4.x_2.a(DeviceUuidProvider.class);
+                a5.b_2 definition2 = new a5.b_2(module2.c, klass2, definitionFactory11, kind3, options2);
+                HashSet hashSet2 = module2.f;
+                a.a_2.d(hashSet2, definition2);
+                DefinitionFactory definitionFactory12 = new DefinitionFactory(13);
+                g4.e_2 kla10 = g4.x_2.a(UserRegistrationUseCase.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla10, definitionFactory12, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory13 = new DefinitionFactory(25);
+                g4.e_2 kla11 = g4.x_2.a(UserReportUseCase.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla11, definitionFactory13, kind3, module2.a(false)));
+                // ViewModelFactory also builds entries here that are not view models. This case
+                // uses its ids 0–18 and case 7 uses 19–29, so the two cases never pass it the same
+                // number.
+                ViewModelFactory viewModelFactory = new ViewModelFactory(5);
+                g4.e_2 kla12 = g4.x_2.a(FetchReportUseCase.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla12, viewModelFactory, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory2 = new ViewModelFactory(6);
+                g4.e_2 kla13 = g4.x_2.a(ReportsSearcher.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla13, viewModelFactory2, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory3 = new ViewModelFactory(7);
+                g4.e_2 kla14 = g4.x_2.a(ReportsFetcher.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla14, viewModelFactory3, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory4 = new ViewModelFactory(8);
+                g4.e_2 kla15 = g4.x_2.a(ReportsSubscriber.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla15, viewModelFactory4, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory5 = new ViewModelFactory(9);
+                g4.e_2 kla16 = g4.x_2.a(NetworkSessionResetter.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla16, viewModelFactory5, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory6 = new ViewModelFactory(10);
+                g4.e_2 kla17 = g4.x_2.a(ReportRequestFactory.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla17, viewModelFactory6, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory7 = new ViewModelFactory(11);
+                g4.e_2 kla18 = g4.x_2.a(UpdateProfileUseCase.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla18, viewModelFactory7, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory8 = new ViewModelFactory(2);
+                g4.e_2 kla19 = g4.x_2.a(ReportsDownloader.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla19, viewModelFactory8, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory9 = new ViewModelFactory(12);
+                g4.e_2 kla20 = g4.x_2.a(ReportsPairRequest.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla20, viewModelFactory9, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory10 = new ViewModelFactory(13);
+                g4.e_2 kla21 = g4.x_2.a(ReportsPairAltRequest.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla21, viewModelFactory10, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory11 = new ViewModelFactory(14);
+                g4.e_2 kla22 = g4.x_2.a(ReportsLoader.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla22, viewModelFactory11, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory12 = new ViewModelFactory(15);
+                g4.e_2 kla23 = g4.x_2.a(ReportsFourStringRequest.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla23, viewModelFactory12, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory13 = new ViewModelFactory(16);
+                g4.e_2 kla24 = g4.x_2.a(ReportsRemover.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla24, viewModelFactory13, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory14 = new ViewModelFactory(17);
+                g4.e_2 kla25 = g4.x_2.a(ReportsGateway.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla25, viewModelFactory14, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory15 = new ViewModelFactory(18);
+                g4.e_2 kla26 = g4.x_2.a(ReportsThreeStringRequest.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla26, viewModelFactory15, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory14 = new DefinitionFactory(11);
+                g4.e_2 kla27 = g4.x_2.a(ReportsByIdSource.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla27, definitionFactory14, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory15 = new DefinitionFactory(12);
+                g4.e_2 kla28 = g4.x_2.a(ReportsService.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla28, definitionFactory15, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory16 = new DefinitionFactory(14);
+                g4.e_2 kla29 = g4.x_2.a(ReportsThreeStringRequestB.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla29, definitionFactory16, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory17 = new DefinitionFactory(15);
+                g4.e_2 kla30 = g4.x_2.a(ReportsByDateSource.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla30, definitionFactory17, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory18 = new DefinitionFactory(16);
+                g4.e_2 kla31 = g4.x_2.a(ReportsClient.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla31, definitionFactory18, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory19 = new DefinitionFactory(17);
+                g4.e_2 kla32 = g4.x_2.a(ReportCreateUseCase.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla32, definitionFactory19, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory20 = new DefinitionFactory(18);
+                g4.e_2 kla33 = g4.x_2.a(ReportsPoster.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla33, definitionFactory20, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory21 = new DefinitionFactory(19);
+                g4.e_2 kla34 = g4.x_2.a(ReportsThreeStringRequestD.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla34, definitionFactory21, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory22 = new DefinitionFactory(20);
+                g4.e_2 kla35 = g4.x_2.a(ReportsThreeStringRequestC.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla35, definitionFactory22, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory23 = new DefinitionFactory(22);
+                g4.e_2 kla36 = g4.x_2.a(ReportsSyncer.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla36, definitionFactory23, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory24 = new DefinitionFactory(23);
+                g4.e_2 kla37 = g4.x_2.a(ReportRemoteSourceHolder.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla37, definitionFactory24, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory25 = new DefinitionFactory(24);
+                g4.e_2 kla38 = g4.x_2.a(ReportsFiveStringRequest.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla38, definitionFactory25, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory26 = new DefinitionFactory(26);
+                g4.e_2 kla39 = g4.x_2.a(SolutionRemover.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla39, definitionFactory26, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory27 = new DefinitionFactory(27);
+                g4.e_2 kla40 = g4.x_2.a(ReportDeleteUseCase.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla40, definitionFactory27, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory28 = new DefinitionFactory(28);
+                g4.e_2 kla41 = g4.x_2.a(ReportsLister.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla41, definitionFactory28, kind3, module2.a(false)));
+                DefinitionFactory definitionFactory29 = new DefinitionFactory(29);
+                g4.e_2 kla42 = g4.x_2.a(ReportUpdateUseCase.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla42, definitionFactory29, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory16 = new ViewModelFactory(0);
+                g4.e_2 kla43 = g4.x_2.a(ReportRemoveUseCase.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla43, viewModelFactory16, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory17 = new ViewModelFactory(1);
+                g4.e_2 kla44 = g4.x_2.a(ReportsQuery.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla44, viewModelFactory17, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory18 = new ViewModelFactory(3);
+                g4.e_2 kla45 = g4.x_2.a(ReportsUploader.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla45, viewModelFactory18, kind3, module2.a(false)));
+                ViewModelFactory viewModelFactory19 = new ViewModelFactory(4);
+                g4.e_2 kla46 = g4.x_2.a(ReportsCounter.class);
+                a.a_2.d(hashSet2, new a5.b_2(module2.c, kla46, viewModelFactory19, kind3, module2.a(false)));
+                return unit;
+            case 7:
+                // View model factories; each definition is also marked as a view model
+                d5.a_2 module3 = (d5.a_2) obj;
+                ViewModelFactory viewModelFactory20 = new ViewModelFactory(29);
+                a5.d_2 options3 = module3.a(false);
+                g4.e_2 kla47 = g4.x_2.a(LoginViewModel.class);
+                // Every definition in this case goes through a.a_2.d and then a.a_2.A in that
+                // order. A new entry needs both calls to match its neighbours.
+                a5.b_2 definition3 = new a5.b_2(module3.c, kla47, viewModelFactory20, a5.c_2.Factory, options3);
+                HashSet hashSet3 = module3.f;
+                a.a_2.d(hashSet3, definition3);
+                a.a_2.A(definition3);
+                ViewModelFactory viewModelFactory21 = new ViewModelFactory(21);
+                g4.e_2 kla48 = g4.x_2.a(CameraViewModel.class);
+                a5.b_2 definition4 = new a5.b_2(module3.c, kla48, viewModelFactory21, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition4);
+                a.a_2.A(definition4);
+                ViewModelFactory viewModelFactory22 = new ViewModelFactory(24);
+                g4.e_2 kla49 = g4.x_2.a(DetailState.class);
+                a5.b_2 definition5 = new a5.b_2(module3.c, kla49, viewModelFactory22, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition5);
+                a.a_2.A(definition5);
+                ViewModelFactory viewModelFactory23 = new ViewModelFactory(25);
+                g4.e_2 kla50 = g4.x_2.a(ReportsViewModel.class);
+                a5.b_2 definition6 = new a5.b_2(module3.c, kla50, viewModelFactory23, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition6);
+                a.a_2.A(definition6);
+                ViewModelFactory viewModelFactory24 = new ViewModelFactory(26);
+                g4.e_2 kla51 = g4.x_2.a(CreateReportViewModel.class);
+                a5.b_2 definition7 = new a5.b_2(module3.c, kla51, viewModelFactory24, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition7);
+                a.a_2.A(definition7);
+                ViewModelFactory viewModelFactory25 = new ViewModelFactory(27);
+                g4.e_2 kla52 = g4.x_2.a(ReportConfirmationViewModel.class);
+                a5.b_2 definition8 = new a5.b_2(module3.c, kla52, viewModelFactory25, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition8);
+                a.a_2.A(definition8);
+                ViewModelFactory viewModelFactory26 = new ViewModelFactory(28);
+                g4.e_2 kla53 = g4.x_2.a(AddDomainViewModel.class);
+                a5.b_2 definition9 = new a5.b_2(module3.c, kla53, viewModelFactory26, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition9);
+                a.a_2.A(definition9);
+                // FunctionFactory ids 0–10 appear only in this case, one per class, in the order
+                // of the registrations below.
+                FunctionFactory functionFactory = new FunctionFactory(0);
+                g4.e_2 kla54 = g4.x_2.a(SettingsViewModel.class);
+                a5.b_2 definition10 = new a5.b_2(module3.c, kla54, functionFactory, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition10);
+                a.a_2.A(definition10);
+                FunctionFactory functionFactory2 = new FunctionFactory(1);
+                g4.e_2 kla55 = g4.x_2.a(StatusViewModel.class);
+                a5.b_2 definition11 = new a5.b_2(module3.c, kla55, functionFactory2, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition11);
+                a.a_2.A(definition11);
+                FunctionFactory functionFactory3 = new FunctionFactory(2);
+                g4.e_2 kla56 = g4.x_2.a(AddSheetViewModel.class);
+                a5.b_2 definition12 = new a5.b_2(module3.c, kla56, functionFactory3, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition12);
+                a.a_2.A(definition12);
+                FunctionFactory functionFactory4 = new FunctionFactory(3);
+                g4.e_2 kla57 = g4.x_2.a(TwoFactorViewModel.class);
+                a5.b_2 definition13 = new a5.b_2(module3.c, kla57, functionFactory4, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition13);
+                a.a_2.A(definition13);
+                FunctionFactory functionFactory5 = new FunctionFactory(4);
+                g4.e_2 kla58 = g4.x_2.a(ReportListViewModel.class);
+                a5.b_2 definition14 = new a5.b_2(module3.c, kla58, functionFactory5, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition14);
+                a.a_2.A(definition14);
+                FunctionFactory functionFactory6 = new FunctionFactory(5);
+                g4.e_2 kla59 = g4.x_2.a(ReportViewModel.class);
+                a5.b_2 definition15 = new a5.b_2(module3.c, kla59, functionFactory6, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition15);
+                a.a_2.A(definition15);
+                FunctionFactory functionFactory7 = new FunctionFactory(6);
+                // Fully qualified because the simple name ReportViewModel already refers to the
+                // app.domain import. Writing the simple name here would register that class a
+                // second time instead of this one.
+                g4.e_2 kla60 = g4.x_2.a(app.report.ReportViewModel.class);
+                a5.b_2 definition16 = new a5.b_2(module3.c, kla60, functionFactory7, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition16);
+                a.a_2.A(definition16);
+                FunctionFactory functionFactory8 = new FunctionFactory(7);
+                // A third class with the simple name ReportViewModel. The package-qualified
+                // literal keeps it a separate key from the other two.
+                g4.e_2 kla61 = g4.x_2.a(app.vulnerabilityadd.ReportViewModel.class);
+                a5.b_2 definition17 = new a5.b_2(module3.c, kla61, functionFactory8, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition17);
+                a.a_2.A(definition17);
+                FunctionFactory functionFactory9 = new FunctionFactory(8);
+                g4.e_2 kla62 = g4.x_2.a(AddVulnerabilityViewModel.class);
+                a5.b_2 definition18 = new a5.b_2(module3.c, kla62, functionFactory9, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition18);
+                a.a_2.A(definition18);
+                FunctionFactory functionFactory10 = new FunctionFactory(9);
+                g4.e_2 kla63 = g4.x_2.a(VulnerabilityDetailViewModel.class);
+                a5.b_2 definition19 = new a5.b_2(module3.c, kla63, functionFactory10, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition19);
+                a.a_2.A(definition19);
+                FunctionFactory functionFactory11 = new FunctionFactory(10);
+                g4.e_2 kla64 = g4.x_2.a(SolutionsViewModel.class);
+                a5.b_2 definition20 = new a5.b_2(module3.c, kla64, functionFactory11, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition20);
+                a.a_2.A(definition20);
+                ViewModelFactory viewModelFactory27 = new ViewModelFactory(19);
+                g4.e_2 kla65 = g4.x_2.a(FormSheetViewModel.class);
+                a5.b_2 definition21 = new a5.b_2(module3.c, kla65, viewModelFactory27, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition21);
+                a.a_2.A(definition21);
+                ViewModelFactory viewModelFactory28 = new ViewModelFactory(20);
+                g4.e_2 kla66 = g4.x_2.a(PhotoViewModel.class);
+                a5.b_2 definition22 = new a5.b_2(module3.c, kla66, viewModelFactory28, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition22);
+                a.a_2.A(definition22);
+                ViewModelFactory viewModelFactory29 = new ViewModelFactory(22);
+                g4.e_2 kla67 = g4.x_2.a(FormViewModel.class);
+                a5.b_2 definition23 = new a5.b_2(module3.c, kla67, viewModelFactory29, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition23);
+                a.a_2.A(definition23);
+                ViewModelFactory viewModelFactory30 = new ViewModelFactory(23);
+                g4.e_2 kla68 = g4.x_2.a(ProfileViewModel.class);
+                a5.b_2 definition24 = new a5.b_2(module3.c, kla68, viewModelFactory30, a5.c_2.Factory, module3.a(false));
+                a.a_2.d(hashSet3, definition24);
+                a.a_2.A(definition24);
+                return unit;
+            case 8:
+                String str5 = (String) obj;
+                g4.j_2.b(str5);
+                // Only a non-empty string gives true: "" yields false and "a" yields true. A null
+                // argument cannot yield a result, because length() is called on it.
+                return Boolean.valueOf(str5.length() > 0);
+            case 9:
+                AreaUiModel areaUiModel = (AreaUiModel) obj;
+                // Returns the title as stored, with no null or empty check.
+                return areaUiModel.title;
+            default:
+                // Same body as case 8, so ids 8, 10, 11 or -1 all behave alike. Giving a new id
+                // its own case is the only way to make it differ.
+                String str6 = (String) obj;
+                g4.j_2.b(str6);
+                return Boolean.valueOf(str6.length() > 0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.adapter.WrappedCollector;
+
+public final class ProfileCollectContinuation extends Z3.c_2 {
+
+    public Object result;
+    public int label;
+    public final WrappedCollector repository;
+
+    public ProfileCollectContinuation(WrappedCollector repository, X3.d_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, which Kotlin's generated state machines check on resume
+        // before h runs again.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.h(null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import app.reports.Success;
+
+import model.UserProfile;
+
+/**
+ * Receives each result of the profile flow and fills the form from it.
+ */
+public final class ProfileCollector extends Z3.h implements f4.p_2 {
+
+    public Object result;
+    public final CreateReportViewModel viewModel;
+
+    public ProfileCollector(CreateReportViewModel createReportViewModel, X3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = createReportViewModel;
+    }
+
+    @Override
+    public final X3.d_2 m(X3.d_2 completion, Object obj) {
+        ProfileCollector profileCollector = new ProfileCollector(this.viewModel, completion);
+        profileCollector.result = obj;
+        return profileCollector;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        h2.a_2.D(o);
+        // Cast to Success without a check, so any other result type throws ClassCastException.
+        Object status = ((Success) this.result).data;
+        UserProfile userProfile = (UserProfile) status;
+        CreateReportViewModel viewModel = this.viewModel;
+        viewModel.profile = userProfile;
+        // The profile's userName is written into the description field.
+        viewModel.descriptionField.value.j(((UserProfile) status).userName);
+        return T3.k_2.a;
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2) {
+        ProfileCollector collector = (ProfileCollector) m((X3.d_2) obj2, (Success) obj);
+        T3.k_2 collectorInvokeSuspend = T3.k_2.a;
+        collector.p(collectorInvokeSuspend);
+        return collectorInvokeSuspend;
+    }
+}

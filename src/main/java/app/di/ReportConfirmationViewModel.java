@@ -1,0 +1,50 @@
+package app.di;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.m0_2;
+
+import app.reports2.ReportCreateUseCase;
+import app.reports2.ReportDeleteUseCase;
+import app.reports2.ReportsClient;
+
+import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
+
+import feature.vulnerability.ReportFlow;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public final class ReportConfirmationViewModel extends m0_2 {
+
+    public boolean submitted;
+
+    public final ReportCreateUseCase createReport;
+    public final ReportDeleteUseCase addImageToReport;
+
+    public final ReportConfirmationData confirmationData;
+
+    public final s4.u_2 imageEvents;
+    public final String formattedDate;
+    public final s4.z_2 submittingState;
+
+    public ReportConfirmationViewModel(ReportConfirmationData data, ReportCreateUseCase createReport, ReportDeleteUseCase addImageToReport, ReportsClient getReportsFlow) {
+        this.confirmationData = data;
+        this.createReport = createReport;
+        this.addImageToReport = addImageToReport;
+        this.imageEvents = s4.v_2.a(0, 1, 1);
+        // Day.month.year in the PST zone, so a timestamp near midnight can land on a different day
+        // than the device's local date.
+        SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+        sdf.setTimeZone(TimeZone.getTimeZone("PST"));
+        // Boxed because format(Object) takes a Number or Date; for example, 0 prints as 31.12.1969
+        // in PST.
+        this.formattedDate = sdf.format(Long.valueOf(data.getDate()));
+        this.submittingState = s4.v_2.b(Boolean.valueOf(false));
+        final s4.z_2 networkState = getReportsFlow.networkingManager.reports;
+        // The reports flow is collected in a scope taken from this view model, with this view
+        // model handed to the collector.
+        final ReportFlow flow = new ReportFlow(networkState, 4, new FacilityImageLoader(this, null));
+        s4.v_2.f(flow, g0_2.j(this));
+    }
+}

@@ -1,0 +1,133 @@
+package app.di;
+
+import androidx.lifecycle.L_2;
+
+import app.feature.form.SingleFieldViewModel;
+import app.feature.status.TwoFactorViewModel;
+import app.forms.DetailState;
+
+import java.io.IOException;
+
+import login.LoginViewModel;
+
+import model.UserProfile;
+
+// Shared callback; kind selects which form or call it serves
+public final class ValidationStateCollector implements f4.l_2 {
+
+    /**
+     * Kind 0 is create report, 1 two-factor, 2 cancels a call, 3 a single field, 4 login, and any
+     * other value profile details.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object owner;
+
+    public ValidationStateCollector(Object target, int kind, Object owner) {
+        this.kind = kind;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    /**
+     * A call flagged by w is ignored. Otherwise the IOException resumes the waiting continuation
+     * as a failure.
+     */
+    public void onFailure(E4.i call, IOException iOException) {
+        if (call.w) {
+            return;
+        }
+        p4.f_2 cancellableContinuation = (p4.f_2) this.owner;
+        Object failure = h2.a_2.e(iOException);
+        cancellableContinuation.e(failure);
+    }
+
+    @Override
+    public final Object w(Object p1) {
+        switch (this.kind) {
+            case 0: {
+                CreateReportViewModel obj2 = (CreateReportViewModel) this.owner;
+                CharSequence title = (CharSequence) obj2.titleField.value.d();
+                CharSequence name;
+                CharSequence email;
+                boolean notBlank;
+                // True only when title, name and email each hold at least one character.
+                // Whitespace counts as content.
+                if (title != null && title.length() != 0 && (name = (CharSequence) obj2.nameField.value.d()) != null && name.length() != 0 && (email = (CharSequence) obj2.emailField.value.d()) != null && email.length() != 0) {
+                    notBlank = true;
+                } else {
+                    notBlank = false;
+                }
+                ((L_2) this.target).j(Boolean.valueOf(notBlank));
+                return T3.k_2.a;
+            }
+            case 1: {
+                CharSequence str = (CharSequence) ((TwoFactorViewModel) this.owner).loginRequest.value.d();
+                // True when the login request is non-null and non-empty.
+                Object ui = Boolean.valueOf(!(str == null || str.length() == 0));
+                ((L_2) this.target).j(ui);
+                return T3.k_2.a;
+            }
+            case 2: {
+                // Anything thrown by d is swallowed so the callback always returns normally.
+                try {
+                    ((E4.i) this.target).d();
+                } catch (Throwable unused) {
+                }
+                return T3.k_2.a;
+            }
+            case 3: {
+                CharSequence str2 = (CharSequence) ((SingleFieldViewModel) this.owner).inputField.value.d();
+                // True when the input is non-null and non-empty.
+                Object ui2 = Boolean.valueOf(!(str2 == null || str2.length() == 0));
+                ((L_2) this.target).j(ui2);
+                return T3.k_2.a;
+            }
+            case 4: {
+                LoginViewModel loginViewModel = (LoginViewModel) this.owner;
+                CharSequence login = (CharSequence) loginViewModel.loginField.value.d();
+                CharSequence password;
+                boolean notBlank;
+                // True only when login and password are both non-empty.
+                if (login != null && login.length() != 0 && (password = (CharSequence) loginViewModel.passwordField.value.d()) != null && password.length() != 0) {
+                    notBlank = true;
+                } else {
+                    notBlank = false;
+                }
+                ((L_2) this.target).j(Boolean.valueOf(notBlank));
+                return T3.k_2.a;
+            }
+            default: {
+                // True when any field differs from the loaded profile
+                DetailState detailState = (DetailState) this.owner;
+                // Stays true unless all five fields match. With no profile, each field is compared
+                // against null.
+                boolean changed = true;
+                String str3 = (String) detailState.companyField.value.d();
+                UserProfile profile = detailState.profile;
+                if (n4.l_2.F(str3, profile != null ? profile.companyName : null, false)) {
+                    String str4 = (String) detailState.addressField.value.d();
+                    UserProfile profile2 = detailState.profile;
+                    if (n4.l_2.F(str4, profile2 != null ? profile2.address : null, false)) {
+                        String str5 = (String) detailState.cityField.value.d();
+                        UserProfile profile3 = detailState.profile;
+                        if (n4.l_2.F(str5, profile3 != null ? profile3.city : null, false)) {
+                            String str6 = (String) detailState.stateField.value.d();
+                            UserProfile profile4 = detailState.profile;
+                            if (n4.l_2.F(str6, profile4 != null ? profile4.state : null, false)) {
+                                String str7 = (String) detailState.zipField.value.d();
+                                UserProfile profile5 = detailState.profile;
+                                if (n4.l_2.F(str7, profile5 != null ? profile5.zip : null, false)) {
+                                    changed = false;
+                                }
+                            }
+                        }
+                    }
+                }
+                Object obj = Boolean.valueOf(changed);
+                ((L_2) this.target).j(obj);
+                return T3.k_2.a;
+            }
+        }
+    }
+}

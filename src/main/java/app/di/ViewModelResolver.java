@@ -1,0 +1,70 @@
+package app.di;
+
+import addedareas.AddedAreasViewModel;
+import addedvulnerabilities.AddedVulnerabilitiesViewModel;
+import app.addsheet.AddSheetViewModel;
+import addvulnerabilities.AddVulnerabilitiesViewModel;
+import app.report.area.AddDomainViewModel;
+import domains.DomainsViewModel;
+import duplicatearea.FormViewModel;
+import forgotpassword.ForgotPasswordViewModel;
+import photo.PhotoViewModel;
+import app.solutions.SolutionsViewModel;
+import app.feature.status.TwoFactorViewModel;
+import app.vulnerability.VulnerabilityDetailViewModel;
+
+/**
+ * Resolves one view model per index through h2.b_2.q. Every case passes the same scope,
+ * initializer and parameters, and only the class changes. This index table differs from
+ * StateSnapshot's: 6 is AddSheetViewModel here but reportFullyDrawn there, so the two tables
+ * cannot share an index.
+ */
+public final class ViewModelResolver extends g4.k_2 implements f4.a_2 {
+    public final int index;
+    public final i0.v_2 scope;
+    public final f4.a_2 initializer;
+    public final f4.a_2 parameters;
+
+    public ViewModelResolver(i0.v_2 scope, g4.k_2 lambda, f4.a_2 function0, int i) {
+        super(0);
+        this.index = i;
+        this.scope = scope;
+        // The lambda is cast to f4.a_2, so a g4.k_2 that does not also implement f4.a_2 fails here
+        // with ClassCastException.
+        this.initializer = (f4.a_2) lambda;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object g() {
+        switch (this.index) {
+            case 0:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(ReportConfirmationViewModel.class), this.parameters);
+            case 1:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(SolutionsViewModel.class), this.parameters);
+            case 2:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(TwoFactorViewModel.class), this.parameters);
+            case 3:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddVulnerabilitiesViewModel.class), this.parameters);
+            case 4:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddedVulnerabilitiesViewModel.class), this.parameters);
+            case 5:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(VulnerabilityDetailViewModel.class), this.parameters);
+            case 6:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddSheetViewModel.class), this.parameters);
+            case 7:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddDomainViewModel.class), this.parameters);
+            case 8:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddedAreasViewModel.class), this.parameters);
+            case 9:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(FormViewModel.class), this.parameters);
+            case 10:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(DomainsViewModel.class), this.parameters);
+            case 11:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(ForgotPasswordViewModel.class), this.parameters);
+            // Index 12 and every unmatched value resolve PhotoViewModel.
+            default:
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(PhotoViewModel.class), this.parameters);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.domain;
+
+import app.ui.binding.ValueBindingBase;
+import functions.ItemClickCallback;
+
+/**
+ * Keeps the binding so the row's views stay reachable; no click listener is attached here.
+ */
+public final class DomainBindingViewHolder extends BaseViewHolder {
+
+    public final ValueBindingBase binding;
+    public final ItemClickCallback listener;
+
+    public DomainBindingViewHolder(ValueBindingBase valueBindingBase, ItemClickCallback itemClicked) {
+        super(valueBindingBase.root);
+        this.binding = valueBindingBase;
+        this.listener = itemClicked;
+    }
+}

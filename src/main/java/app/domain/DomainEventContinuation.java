@@ -1,0 +1,118 @@
+package app.domain;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.lanrorex.easyset.feature.domain.DomainsFragment;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import coroutines.Continuation;
+
+import lang.Unit;
+
+import nav.BindingAdapter;
+
+import navhost.NavHostLookup;
+
+import app.addsheet.AddBuilding;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+
+import results.ResultChecks;
+
+import suspend.SuspendLambda;
+
+/**
+ * Turns one DomainEvent into a navigation on the fragment; Ready is accepted and does nothing.
+ */
+public final class DomainEventContinuation extends SuspendLambda implements Function2 {
+    public Object event;
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        DomainEventContinuation domainEventContinuation = new DomainEventContinuation(continuation, this.fragment);
+        domainEventContinuation.event = obj;
+        return domainEventContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        // create stores the event in a fresh instance, which then runs without suspending.
+        DomainEventContinuation created = (DomainEventContinuation) create((Continuation) obj2, obj);
+        Unit unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+
+        ResultChecks.throwOnFailure(object);
+        DomainEvent event = (DomainEvent) this.event;
+
+        boolean isAddBuilding = event instanceof OnAddBuilding;
+
+        DomainsFragment fragment = this.fragment;
+        if (isAddBuilding) {
+            K1_2 navController = BindingAdapter.navController(fragment);
+            AddBuilding directions = new AddBuilding(((OnAddBuilding) event).reportId);
+            navController.s(new DomainsToAddBuilding(directions));
+        } else if (Intrinsics.areEqual(event, DomainEventIdle.Done)) {
+            NavHostLookup.navController(fragment).n();
+        } else if (event instanceof OnDomainClicked) {
+
+            OnDomainClicked onDomainClicked = (OnDomainClicked) event;
+            // A null areasSize counts as having areas; a non-numeric one makes parseInt throw
+            // NumberFormatException out of this handler.
+            String areasSize = onDomainClicked.domainUiModel.areasSize;
+            // A domain without areas opens the area screen, any other the vulnerabilities screen
+            boolean hasNoAreas = areasSize != null && Integer.parseInt(areasSize) == 0;
+            String report = onDomainClicked.reportName;
+            DomainUiModel domain = onDomainClicked.domainUiModel;
+            String reportId = onDomainClicked.reportId;
+            if (!hasNoAreas) {
+
+                K1_2 navController = BindingAdapter.navController(fragment);
+                String domainId = domain.itemId4;
+                // Both branches check the same five values; the destination constructors check
+                // only reportId and reportName.
+                Intrinsics.checkNotNullParameter(reportId, "reportId");
+                Intrinsics.checkNotNullParameter(domainId, "domainId");
+                String domainSuggestionId = domain.suggestionId;
+                Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
+                String domainName = domain.title;
+                Intrinsics.checkNotNullParameter(domainName, "domainName");
+                Intrinsics.checkNotNullParameter(report, "reportName");
+                navController.s(new DomainsToVulnerabilities(reportId, domainId, domainSuggestionId, domainName, report));
+            } else {
+
+                // Same arguments as the branch above, sent to the area destination instead.
+                K1_2 navController = BindingAdapter.navController(fragment);
+                String domainId = domain.itemId4;
+                Intrinsics.checkNotNullParameter(reportId, "reportId");
+                Intrinsics.checkNotNullParameter(domainId, "domainId");
+                String domainSuggestionId = domain.suggestionId;
+                Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
+                String domainName = domain.title;
+                Intrinsics.checkNotNullParameter(domainName, "domainName");
+                Intrinsics.checkNotNullParameter(report, "reportName");
+                navController.s(new DomainsToArea(reportId, domainId, domainSuggestionId, domainName, report));
+            }
+        } else if (!Intrinsics.areEqual(event, DomainEventIdle.Ready)) {
+
+            // Any other DomainEvent subtype fails here, so a new event type needs its own branch.
+            throw new NoWhenBranchMatchedException();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public DomainEventContinuation(Continuation continuation, DomainsFragment fragment) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    public final DomainsFragment fragment;
+}

@@ -1,0 +1,81 @@
+package app.domain;
+
+import java.util.List;
+
+import feature.vulnerability.ReportFlow;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.m0_2;
+
+import app.reports2.ReportRequestFactory;
+import app.reports2.ReportsCleaner;
+import app.reports2.ReportsDownloader;
+
+import app.report.area.FlowsNotBothSuccessCheck;
+
+import collections.CollectionHelpers;
+
+import jvm.Intrinsics;
+
+import launch.CoroutineLauncher;
+
+import flow.CombinedFlow;
+import flow.FlowFactory;
+import flow.MutableEventFlow;
+import flow.StateStream;
+
+public final class ReportViewModel extends m0_2 {
+    public static final List categories = CollectionHelpers.listOf(new String[]{"Perimeter", "Building", "Interior", "Equipment", "Personnel", "Procedures", "General"});
+
+    public final String reportId;
+    public final ReportsDownloader domainFlow;
+    public final ReportRequestFactory reportByIdFlow;
+    public final String reportName;
+    public final MutableEventFlow eventFlow;
+    public final androidx.lifecycle.i uiState;
+
+    /**
+     * Both public constructors differ only in parameter order and end in the private one.
+     */
+    public ReportViewModel(ReportsDownloader domainFlow, String reportId, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName) {
+        this(reportId, domainFlow, reportByIdFlow, subscribeToReportCollections, reportName, true);
+    }
+
+    public ReportViewModel(String reportId, ReportsDownloader domainFlow, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName) {
+        this(reportId, domainFlow, reportByIdFlow, subscribeToReportCollections, reportName, true);
+    }
+
+    /**
+     * The boolean only keeps this signature apart from the public ones; its value is never read.
+     */
+    private ReportViewModel(String reportId, ReportsDownloader domainFlow, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName, boolean unused) {
+        // Every input is checked before any field is set, so a null argument fails construction
+        // outright.
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
+        Intrinsics.checkNotNullParameter(domainFlow, "domainFlow");
+        Intrinsics.checkNotNullParameter(reportByIdFlow, "reportByIdFlow");
+        Intrinsics.checkNotNullParameter(subscribeToReportCollections, "subscribeToReportCollections");
+        Intrinsics.checkNotNullParameter(reportName, "reportName");
+        this.reportId = reportId;
+        this.domainFlow = domainFlow;
+        this.reportByIdFlow = reportByIdFlow;
+        this.reportName = reportName;
+
+        MutableEventFlow events = FlowFactory.mutableShared(0, 1, 1);
+        this.eventFlow = events;
+        ReportFlow reportFlow = reportByIdFlow.forReport(reportId);
+        // domains comes from domainFlow's source and is not keyed by reportId here, unlike
+        // reportFlow.
+        StateStream domains = domainFlow.source.domains;
+        FlowsNotBothSuccessCheck combiner = new FlowsNotBothSuccessCheck(3, null, 2);
+        // uiState combines the report flow with the domains stream through
+        // FlowsNotBothSuccessCheck.
+        this.uiState = g0_2.a(new CombinedFlow(reportFlow, domains, combiner));
+
+        // The collections subscription is launched as soon as the model is constructed, before
+        // anything observes uiState.
+        CoroutineLauncher.launch(g0_2.j(this), null, new SubscribeCollectionsBlock(subscribeToReportCollections, this, null), 3);
+    }
+
+
+}

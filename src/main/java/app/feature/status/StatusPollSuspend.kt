@@ -1,0 +1,57 @@
+package app.feature.status
+
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.delay
+
+private suspend fun statusPoll(statusViewModel : StatusViewModel) {
+
+    //Validate the entered token
+    statusViewModel.loginRequest.validate()
+
+    //Check if TwoFactor Request is Valid
+    if(statusViewModel.loginRequest.isValid()) {
+
+        // Only sent after validate() has run and the request reports itself valid. A null field
+        // value is sent as an empty token.
+        statusViewModel.eventFlow.tryEmit(ResumeEvent)
+
+        //Request TwoFactorToken
+        val result = statusViewModel.twoFactorCall.call(
+
+                userEmail      = statusViewModel.email,
+                userPassword   = statusViewModel.password,
+                twoFactorToken = statusViewModel.loginRequest.field.value ?: ""
+        )
+
+        when(result) {
+
+            //Status two Factor Auth successful
+            is ReportsSuccessResult -> {
+
+                statusViewModel.eventFlow.tryEmit(FailureEvent)
+                // trySendBlocking blocks the calling thread until the channel accepts the element
+                // or closes.
+                statusViewModel.eventChannel.trySendBlocking(TwoFactorEvent.keyboardDismissed)
+                // Waits 300 ms after the keyboard event before sending the result event.
+                delay(300)
+
+                // result.value true gives showSnackbar, false gives invalidInput.
+                val event = if(result.value) TwoFactorEvent.showSnackbar else TwoFactorEvent.invalidInput
+                statusViewModel.eventChannel.trySendBlocking(event)
+            }
+
+            //Status two Factor Auth failed
+            is DataLayerFailure -> {
+
+                statusViewModel.eventFlow.tryEmit(FailureEvent)
+                statusViewModel.eventChannel.trySendBlocking(TwoFactorEvent.showProgress)
+            }
+
+            is Failure -> {
+
+                statusViewModel.eventFlow.tryEmit(FailureEvent)
+                statusViewModel.eventChannel.trySendBlocking(TwoFactorEvent.showProgress)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.feature.status;
+
+import app.flow.StatusFlowCollector;
+
+import Z3.c_2;
+
+import X3.d_2;
+
+/**
+ * This holds the suspended state for StatusFlowCollector.h and keeps the value it resumes with in
+ * result.
+ */
+public final class TwoFactorContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final StatusFlowCollector owner;
+    public TwoFactorContinuation(StatusFlowCollector statusFlowCollector, d_2 continuation) {
+        super(continuation);
+        owner = statusFlowCollector;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        result = obj;
+        // Flags the label so the collector resumes from this continuation.
+        label |= Integer.MIN_VALUE;
+
+        // null is passed as the first argument because h continues from the state stored here.
+        return owner.h(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.forms
+
+import kotlinx.coroutines.CoroutineScope
+
+public class FormSubmitter(
+    private val state: DetailState,
+) {
+
+    public suspend fun invoke(scope: CoroutineScope) {
+        // Validate every field first so each one shows its own result, then submit only if all pass
+        state.firstField.validate()
+        state.secondField.validate()
+        state.thirdField.validate()
+        state.fourthField.validate()
+        state.fifthField.validate()
+        val firstField = state.firstField
+        val secondField = state.secondField
+        val thirdField = state.thirdField
+        val fourthField = state.fourthField
+        val fifthField = state.fifthField
+        // When any field fails, nothing is submitted and loading is left untouched.
+        if (firstField.isValid() && secondField.isValid() && thirdField.isValid() && fourthField.isValid() && fifthField.isValid()) {
+            state.loading.g(true)
+            // A null input is submitted as an empty string.
+            state.repository.submit(
+                firstField.input.d() ?: "",
+                secondField.input.d() ?: "",
+                thirdField.input.d() ?: "",
+                fourthField.input.d() ?: "",
+                fifthField.input.d() ?: "",
+            )
+            // Reached only after submit returns; if it throws, loading stays set and Done is never
+            // sent.
+            state.loading.g(false)
+            state.events.h(Done)
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.report;
+
+import app.reports.ReportSyncRepository;
+
+import app.reports.source.ReportsByIdSource;
+
+import app.reports2.ReportRequestFactory;
+
+import app.reports2.ReportsRemover;
+
+import app.vulnerability.VulnerabilityListMapper;
+
+import feature.vulnerability.ReportFlow;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.report.area.FlowsNotBothSuccessCheck;
+
+import flow.CombinedFlow;
+import flow.FlowFactory;
+import flow.MutableState;
+import flow.SharedEventFlow;
+
+import util.Intrinsics;
+
+/**
+ * Derives a report's state as LiveData, plus an event flow and the report's area list, all keyed
+ * by reportId.
+ */
+public final class ReportViewModel extends ViewModel {
+    public final String reportId;
+    public final String domainId;
+    public final String domainSuggestionId;
+    public final String domainName;
+    public final ReportsByIdSource deleteArea;
+    public final String reportName;
+    public final LiveData reportLiveData;
+    public final SharedEventFlow events;
+    public final CombinedFlow areaList;
+
+    /**
+     * All eight arguments must be non-null. areaFlow and reportByIdFlow are only used here to
+     * build the flows and are not stored.
+     */
+    public ReportViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, ReportsByIdSource deleteArea, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow) {
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
+        Intrinsics.checkNotNullParameter(domainId, "domainId");
+        Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
+        Intrinsics.checkNotNullParameter(domainName, "domainName");
+        Intrinsics.checkNotNullParameter(deleteArea, "deleteArea");
+        Intrinsics.checkNotNullParameter(reportName, "reportName");
+        Intrinsics.checkNotNullParameter(areaFlow, "areaFlow");
+        Intrinsics.checkNotNullParameter(reportByIdFlow, "reportByIdFlow");
+        this.reportId = reportId;
+        this.domainId = domainId;
+        this.domainSuggestionId = domainSuggestionId;
+        this.domainName = domainName;
+        this.deleteArea = deleteArea;
+        this.reportName = reportName;
+        // A separate report request is made for each output. This one feeds reportLiveData, and
+        // the second, made below, feeds areaList.
+        ReportFlow reportFlow = reportByIdFlow.createReportRequest(reportId);
+        ReportSyncRepository repository = areaFlow.networkingManager;
+        // Both combined flows read this same areasRef, so an area change updates reportLiveData
+        // and areaList alike.
+        MutableState areas = repository.areasRef;
+        FlowsNotBothSuccessCheck flowsNotBothSuccessCheck = new FlowsNotBothSuccessCheck(3, null, 1);
+        this.reportLiveData = FlowLiveDataConversions.asLiveData(new CombinedFlow(reportFlow, areas, flowsNotBothSuccessCheck));
+        this.events = FlowFactory.createSharedFlow(0, 1, 1);
+        ReportFlow createReportRequest = reportByIdFlow.createReportRequest(reportId);
+        // Reference to getAreaList, applied to the latest report and area states.
+        VulnerabilityListMapper areaListMapper = new VulnerabilityListMapper(3, this, ReportViewModel.class, "getAreaList",
+                "getAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
+                1);
+        // Unlike the report state, the area list stays a flow and is not converted to LiveData.
+        this.areaList = new CombinedFlow(createReportRequest, repository.areasRef, areaListMapper);
+    }
+}

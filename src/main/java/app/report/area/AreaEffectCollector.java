@@ -1,0 +1,107 @@
+package app.report.area;
+
+import coroutines.Continuation;
+
+import suspend.SuspendLambda;
+
+import base.Unit;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.lanrorex.easyset.R;
+import com.lanrorex.easyset.feature.area.AreaFragment;
+
+import routing.BindingAdapter;
+
+import app.addsheet.AddAreaType;
+
+import functions.DefinitionFunction;
+
+import internal.Intrinsics;
+
+import events.EventBus;
+
+import navigation.NavigationUtils;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Turns each emitted ReportAreaAction into one navigation step on the fragment.
+ */
+public final class AreaEffectCollector extends SuspendLambda implements DefinitionFunction {
+    public Object action;
+    public final AreaFragment fragment;
+
+    public AreaEffectCollector(Continuation continuation, AreaFragment areaFragment) {
+        super(2, continuation);
+        this.fragment = areaFragment;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        AreaEffectCollector areaEffectCollector = new AreaEffectCollector(continuation, this.fragment);
+        // Each action goes into a fresh copy, so copies handling different actions share no state.
+        areaEffectCollector.action = obj;
+        return areaEffectCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure result.
+        EventBus.throwOnFailure(obj);
+        ReportAreaAction reportAreaAction = (ReportAreaAction) this.action;
+        // The singleton actions are matched by equality and the data actions by type.
+        boolean areEqual = Intrinsics.areEqual(reportAreaAction, DefaultReportAction.NAVIGATE_UP);
+        AreaFragment areaFragment = this.fragment;
+        if (areEqual) {
+            NavigationUtils.findNavController(areaFragment).navigateUp();
+        } else if (reportAreaAction instanceof OnAddAreaClicked) {
+            BindingAdapter.getNavigator(areaFragment).s(new ToolbarBindingBase(new AddAreaType(((OnAddAreaClicked) reportAreaAction).reportId, ((OnAddAreaClicked) reportAreaAction).domainId, ((OnAddAreaClicked) reportAreaAction).domainSuggestionId)));
+        } else if (reportAreaAction instanceof OnAreaClicked) {
+            K1_2 navigator = BindingAdapter.getNavigator(areaFragment);
+            OnAreaClicked onAreaClicked = (OnAreaClicked) reportAreaAction;
+            String reportId = onAreaClicked.reportId;
+            // Each field is checked for null before the route is built, so a null fails here and
+            // not at the destination.
+            Intrinsics.checkNotNullParameter(reportId, "reportId");
+            String areaSuggestionId = onAreaClicked.areaSuggestionId;
+            Intrinsics.checkNotNullParameter(areaSuggestionId, "areaSuggestionId");
+            String domainId = onAreaClicked.domainId;
+            Intrinsics.checkNotNullParameter(domainId, "domainId");
+            String areaName = onAreaClicked.areaName;
+            Intrinsics.checkNotNullParameter(areaName, "areaName");
+            navigator.s(new AreaToAddVulnerabilities(reportId, areaSuggestionId, domainId, areaName));
+        } else if (reportAreaAction instanceof OnDuplicateAreaClicked) {
+            K1_2 navigator = BindingAdapter.getNavigator(areaFragment);
+            OnDuplicateAreaClicked onDuplicateAreaClicked = (OnDuplicateAreaClicked) reportAreaAction;
+            String reportId = onDuplicateAreaClicked.reportId;
+            Intrinsics.checkNotNullParameter(reportId, "reportId");
+            String domainId = onDuplicateAreaClicked.domainId;
+            Intrinsics.checkNotNullParameter(domainId, "domainId");
+            String domainSuggestionId = onDuplicateAreaClicked.domainSuggestionId;
+            Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
+            String areaSuggestionId = onDuplicateAreaClicked.areaSuggestionId;
+            Intrinsics.checkNotNullParameter(areaSuggestionId, "areaSuggestionId");
+            String areaName = onDuplicateAreaClicked.areaName;
+            Intrinsics.checkNotNullParameter(areaName, "areaName");
+            navigator.s(new AreaToDuplicate(reportId, domainId, domainSuggestionId, areaSuggestionId, areaName));
+        } else {
+            // An action of any other type throws, so every new action type needs a branch here.
+            if (!Intrinsics.areEqual(reportAreaAction, DefaultReportAction.CLOSE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // inclusive is false, so add_fragment stays on the stack and becomes the visible
+            // screen.
+            NavigationUtils.findNavController(areaFragment).popBackStack(R.id.add_fragment, false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the new copy at once with Unit; the body never suspends.
+        AreaEffectCollector areaEffectCollector = (AreaEffectCollector) create((Continuation) obj2, obj);
+        Unit unit = Unit.INSTANCE;
+        areaEffectCollector.invokeSuspend(unit);
+        return unit;
+    }
+}

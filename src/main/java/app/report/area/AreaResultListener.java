@@ -1,0 +1,46 @@
+package app.report.area;
+
+import android.os.Bundle;
+
+import com.lanrorex.easyset.feature.area.AreaFragment;
+
+import functions.DefinitionFunction;
+
+import base.Unit;
+
+/**
+ * type selects the result handled: 0 stores the returned area name, and any other value clears the
+ * search query.
+ */
+public final class AreaResultListener implements DefinitionFunction {
+    public final int type;
+    public final AreaFragment fragment;
+
+    public AreaResultListener(AreaFragment areaFragment, int type) {
+        this.type = type;
+        this.fragment = areaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int type = this.type;
+        Bundle bundle = (Bundle) obj2;
+        switch (type) {
+            case 0: {
+                AreaFragment fragment = this.fragment;
+                AreaViewModel viewModel = fragment.getViewModel();
+                String string = bundle.getString("area_name");
+                // A missing or null area_name becomes an empty string, so the view model never
+                // stores null.
+                String areaName = string == null ? "" : string;
+                viewModel.areaName = areaName;
+                return Unit.INSTANCE;
+            }
+            default: {
+                AreaFragment fragment = this.fragment;
+                fragment.getViewModel().query.setValue("");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.report.area;
+
+import android.os.Bundle;
+
+import g4.i;
+import g4.j_2;
+
+/**
+ * Holds four strings. a() packs them into a new Bundle, and b() returns the same constant on every
+ * call.
+ */
+public final class AreaToAddVulnerabilities implements p0.y_2 {
+   public final String areaName;
+   public final String areaSuggestionId;
+   public final String domainId;
+   public final String reportId;
+
+   public AreaToAddVulnerabilities(String reportId, String areaSuggestionId, String domainId, String areaName) {
+      j_2.e(reportId, "reportId");
+      j_2.e(areaSuggestionId, "areaSuggestionId");
+      j_2.e(domainId, "domainId");
+      j_2.e(areaName, "areaName");
+      this.reportId = reportId;
+      this.areaSuggestionId = areaSuggestionId;
+      this.domainId = domainId;
+      this.areaName = areaName;
+   }
+
+   @Override
+   public Bundle a() {
+      Bundle bundle = new Bundle();
+      // Each Bundle key is spelled like its field. Renaming a field does not rename its key.
+      bundle.putString("reportId", this.reportId);
+      bundle.putString("areaSuggestionId", this.areaSuggestionId);
+      bundle.putString("domainId", this.domainId);
+      bundle.putString("areaName", this.areaName);
+      return bundle;
+   }
+
+   @Override
+   public int b() {
+      return 2131296355;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AreaToAddVulnerabilities)) {
+         return false;
+      } else {
+         AreaToAddVulnerabilities that = (AreaToAddVulnerabilities)other;
+         // Fields are compared in constructor order. All four must match, and hashCode mixes in
+         // the same four fields.
+         if (!j_2.a(this.reportId, that.reportId)) {
+            return false;
+         } else if (!j_2.a(this.areaSuggestionId, that.areaSuggestionId)) {
+            return false;
+         } else if (!j_2.a(this.domainId, that.domainId)) {
+            return false;
+         } else {
+            return j_2.a(this.areaName, that.areaName);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // reportId and areaName are dereferenced directly, so hashCode needs both to be non-null.
+      int hash = i.c(i.c(this.reportId.hashCode() * 31, 31, this.areaSuggestionId), 31, this.domainId);
+      return this.areaName.hashCode() + hash;
+   }
+
+   @Override
+   public String toString() {
+      return i.j(new StringBuilder("AreaToAddVulnerabilities(reportId=").append(this.reportId).append(", areaSuggestionId=")
+            .append(this.areaSuggestionId).append(", domainId=").append(this.domainId).append(", areaName="), this.areaName, ')');
+   }
+}

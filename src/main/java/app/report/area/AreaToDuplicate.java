@@ -1,0 +1,86 @@
+package app.report.area;
+
+import android.os.Bundle;
+
+import g4.i;
+import g4.j_2;
+
+/**
+ * Holds five strings, adding domainSuggestionId to the area fields. a() packs them into a new
+ * Bundle, and b() returns a constant different from the one in AreaToAddVulnerabilities.
+ */
+public final class AreaToDuplicate implements p0.y_2 {
+   public final String areaName;
+   public final String areaSuggestionId;
+   public final String domainId;
+   public final String domainSuggestionId;
+   public final String reportId;
+
+   public AreaToDuplicate(String reportId, String domainId, String domainSuggestionId, String areaSuggestionId, String areaName) {
+      j_2.e(reportId, "reportId");
+      j_2.e(domainId, "domainId");
+      j_2.e(domainSuggestionId, "domainSuggestionId");
+      j_2.e(areaSuggestionId, "areaSuggestionId");
+      j_2.e(areaName, "areaName");
+      this.reportId = reportId;
+      this.domainId = domainId;
+      this.domainSuggestionId = domainSuggestionId;
+      this.areaSuggestionId = areaSuggestionId;
+      this.areaName = areaName;
+   }
+
+   @Override
+   public Bundle a() {
+      Bundle bundle = new Bundle();
+      // Keys are spelled like the fields and written in constructor order. A new Bundle is built
+      // on every call.
+      bundle.putString("reportId", this.reportId);
+      bundle.putString("domainId", this.domainId);
+      bundle.putString("domainSuggestionId", this.domainSuggestionId);
+      bundle.putString("areaSuggestionId", this.areaSuggestionId);
+      bundle.putString("areaName", this.areaName);
+      return bundle;
+   }
+
+   @Override
+   public int b() {
+      return 2131296357;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AreaToDuplicate)) {
+         return false;
+      } else {
+         AreaToDuplicate that = (AreaToDuplicate)other;
+         // Equality needs all five fields to match, the same five that hashCode combines.
+         if (!j_2.a(this.reportId, that.reportId)) {
+            return false;
+         } else if (!j_2.a(this.domainId, that.domainId)) {
+            return false;
+         } else if (!j_2.a(this.domainSuggestionId, that.domainSuggestionId)) {
+            return false;
+         } else if (!j_2.a(this.areaSuggestionId, that.areaSuggestionId)) {
+            return false;
+         } else {
+            return j_2.a(this.areaName, that.areaName);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // reportId and areaName are dereferenced directly, so hashCode needs both to be non-null.
+      int hash = i.c(i.c(i.c(this.reportId.hashCode() * 31, 31, this.domainId), 31, this.domainSuggestionId), 31, this.areaSuggestionId);
+      return this.areaName.hashCode() + hash;
+   }
+
+   @Override
+   public String toString() {
+      return i.j(new StringBuilder("AreaToDuplicate(reportId=").append(this.reportId).append(", domainId=").append(this.domainId)
+            .append(", domainSuggestionId=").append(this.domainSuggestionId).append(", areaSuggestionId=").append(this.areaSuggestionId)
+            .append(", areaName="), this.areaName, ')');
+   }
+}

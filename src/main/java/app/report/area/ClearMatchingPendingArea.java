@@ -1,0 +1,81 @@
+package app.report.area;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Looks in each emitted list for the area whose title matches the pending area name
+ * (ignoring case), clears the pending name and emits a click for that area.
+ */
+public final class ClearMatchingPendingArea extends Z3.h implements f4.p_2 {
+   public Object items;
+   public final AddDomainViewModel viewModel;
+
+   public ClearMatchingPendingArea(AddDomainViewModel viewModel, X3.d_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      h2.a_2.D(result);
+      // items must be a List. Entries that are not AreaUiModel are skipped, and an empty list
+      // finds no match.
+      List list = (List)this.items;
+      Iterable iterable = (Iterable)list;
+      ArrayList areas = new ArrayList<>();
+      for(Object item : iterable) {
+         if (item instanceof AreaUiModel) {
+            areas.add(item);
+         }
+      }
+
+      iterable = (Iterable)areas;
+      Iterator iterator = iterable.iterator();
+
+      Object match;
+      while(true) {
+         if (!iterator.hasNext()) {
+            match = null;
+            break;
+         }
+
+         match = iterator.next();
+         AreaUiModel area = (AreaUiModel)match;
+         AddDomainViewModel viewModel = this.viewModel;
+         // The first area in list order whose title matches wins, so among duplicate titles the
+         // earlier area is clicked.
+         if (n4.l_2.F(area.title, viewModel.pendingAreaName, true)) {
+            break;
+         }
+      }
+
+      AreaUiModel matchedArea = (AreaUiModel)match;
+      if (matchedArea != null) {
+         AddDomainViewModel viewModel = this.viewModel;
+         // The name is cleared before emitting so a later list cannot click the same area again.
+         // Without a match the name stays set and the next list is searched.
+         viewModel.pendingAreaName = null;
+         viewModel.emitAreaClicked(matchedArea);
+      }
+
+      return T3.k_2.a;
+   }
+
+   @Override
+   public final X3.d_2 m(X3.d_2 continuation, Object items) {
+      ClearMatchingPendingArea lambda = new ClearMatchingPendingArea(this.viewModel, continuation);
+      lambda.items = items;
+      return lambda;
+   }
+
+   @Override
+   public final Object s(Object items, Object continuation) {
+      // Each list gets a fresh instance, and its p runs at once with unit.
+      Object lambda = m((X3.d_2)continuation, (List)items);
+      T3.k_2 unit = T3.k_2.a;
+      ((ClearMatchingPendingArea)lambda).p(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,114 @@
+package app.report.area;
+
+import app.reports.MeteorState;
+import app.reports.SuccessState;
+
+/**
+ * Yields true unless both combined states are successful; the variant only selects
+ * which copy is created in {@link #n}.
+ */
+public final class FlowsNotBothSuccessCheck extends Z3.h implements f4.q_2 {
+   public MeteorState first;
+   public MeteorState second;
+   public final int variant;
+
+   /**
+    * variant is stored as given. n maps anything other than 0 or 1 to 2 in the copy it creates.
+    */
+   public FlowsNotBothSuccessCheck(int arity, X3.d_2 continuation, int variant) {
+      super(arity, continuation);
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object n(Object first, Object second, Object continuation) {
+      int variant = this.variant;
+      MeteorState firstState = (MeteorState)first;
+      MeteorState secondState = (MeteorState)second;
+      X3.d_2 cont = (X3.d_2)continuation;
+      switch(variant) {
+         case 0: {
+            FlowsNotBothSuccessCheck check = new FlowsNotBothSuccessCheck(3, cont, 0);
+            check.first = firstState;
+            check.second = secondState;
+            return check.p(T3.k_2.a);
+         }
+         case 1: {
+            FlowsNotBothSuccessCheck check = new FlowsNotBothSuccessCheck(3, cont, 1);
+            check.first = firstState;
+            check.second = secondState;
+            return check.p(T3.k_2.a);
+         }
+         default: {
+            FlowsNotBothSuccessCheck check = new FlowsNotBothSuccessCheck(3, cont, 2);
+            check.first = firstState;
+            check.second = secondState;
+            return check.p(T3.k_2.a);
+         }
+      }
+   }
+
+   @Override
+   public final Object p(Object result) {
+      switch(this.variant) {
+         case 0:
+            h2.a_2.D(result);
+            MeteorState firstState = this.first;
+            MeteorState secondState = this.second;
+            boolean notBothSuccess;
+            // instanceof is false for null, so a missing state counts as unsuccessful. For
+            // example, a SuccessState paired with a non-success state gives true, and two
+            // SuccessStates give false.
+            if (firstState instanceof SuccessState && secondState instanceof SuccessState) {
+               notBothSuccess = false;
+            } else {
+               notBothSuccess = true;
+            }
+
+            boolean value;
+            // value always equals notBothSuccess, and it is returned boxed as a Boolean.
+            if (!notBothSuccess) {
+               value = false;
+            } else {
+               value = true;
+            }
+
+            return value;
+         // Variants 1 and 2 repeat case 0 exactly, so the variant never changes the result.
+         case 1:
+            h2.a_2.D(result);
+            firstState = this.first;
+            secondState = this.second;
+            if (firstState instanceof SuccessState && secondState instanceof SuccessState) {
+               notBothSuccess = false;
+            } else {
+               notBothSuccess = true;
+            }
+
+            if (!notBothSuccess) {
+               value = false;
+            } else {
+               value = true;
+            }
+
+            return value;
+         default:
+            h2.a_2.D(result);
+            firstState = this.first;
+            secondState = this.second;
+            if (firstState instanceof SuccessState && secondState instanceof SuccessState) {
+               notBothSuccess = false;
+            } else {
+               notBothSuccess = true;
+            }
+
+            if (!notBothSuccess) {
+               value = false;
+            } else {
+               value = true;
+            }
+
+            return value;
+      }
+   }
+}

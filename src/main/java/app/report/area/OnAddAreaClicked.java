@@ -1,0 +1,55 @@
+package app.report.area;
+
+import g4.i;
+import g4.j_2;
+
+/**
+ * domainId is the only field not passed to j_2.e. It still takes part in equality and hashCode
+ * like the other fields.
+ */
+public final class OnAddAreaClicked extends ReportAreaAction {
+   public final String domainId;
+   public final String domainSuggestionId;
+   public final String reportId;
+
+   public OnAddAreaClicked(String reportId, String domainId, String domainSuggestionId) {
+      j_2.e(reportId, "reportId");
+      j_2.e(domainSuggestionId, "domainSuggestionId");
+      super();
+      this.reportId = reportId;
+      this.domainId = domainId;
+      this.domainSuggestionId = domainSuggestionId;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof OnAddAreaClicked)) {
+         return false;
+      } else {
+         OnAddAreaClicked that = (OnAddAreaClicked)other;
+         if (!j_2.a(this.reportId, that.reportId)) {
+            return false;
+         } else if (!j_2.a(this.domainId, that.domainId)) {
+            return false;
+         } else {
+            return j_2.a(this.domainSuggestionId, that.domainSuggestionId);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // reportId and domainSuggestionId are dereferenced directly here, while domainId goes
+      // through i.c.
+      int hash = i.c(this.reportId.hashCode() * 31, 31, this.domainId);
+      return this.domainSuggestionId.hashCode() + hash;
+   }
+
+   @Override
+   public String toString() {
+      return i.j(new StringBuilder("OnAddAreaClicked(reportId=").append(this.reportId).append(", domainId=").append(this.domainId)
+            .append(", domainSuggestionId="), this.domainSuggestionId, ')');
+   }
+}

@@ -1,0 +1,28 @@
+package app.reports.api;
+
+import X3.Continuation;
+
+import Z3.ContinuationImpl;
+
+public final class FirstStepContinuation extends ContinuationImpl {
+    public FirstStepService caller;
+    public String firstArg;
+    public String secondArg;
+    public Object result;
+    public int state;
+    public final FirstStepService service;
+
+    public FirstStepContinuation(FirstStepService firstStepService, Continuation continuation) {
+        super(continuation);
+        this.service = firstStepService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resumption for run, which gets null arguments because what
+        // it needs is kept in this object's fields.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.run(null, null, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.reports.api;
+
+import U3.v_2;
+
+import app.reports.ReportSyncRepository;
+
+import app.reports2.ReportsDeleteContinuation;
+
+import g4.Intrinsics;
+
+import im.delight.android.ddp.MeteorSingleton;
+
+import w1.MeteorCalls;
+
+import T3.Pair;
+
+public final class ForgotPasswordApi {
+    public final ReportSyncRepository networking;
+
+    public ForgotPasswordApi(ReportSyncRepository reportSyncRepository) {
+        Intrinsics.checkNotNullParameter(reportSyncRepository, "networkingManager");
+        this.networking = reportSyncRepository;
+    }
+
+    /**
+     * Unlike the ReportsApi calls, whatever MeteorCalls.call returns is passed through unchanged,
+     * so a finished call hands back its own value rather than Unit.
+     */
+    public final Object sendPasswordReset(String email, ReportsDeleteContinuation reportsDeleteContinuation) {
+        Object[] objArr = {v_2.D(new Pair("email", email))};
+        MeteorSingleton meteorSingleton = this.networking.meteor;
+        Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
+        return MeteorCalls.call(meteorSingleton, "users.forgot.password", objArr, reportsDeleteContinuation);
+    }
+}

@@ -1,0 +1,37 @@
+package app.reports.remote
+
+import app.reports.api.ReportsApi
+import app.reports.source.DataLayerFailure
+import app.reports.source.Failure
+import app.reports.source.ReportsSuccessResult
+import com.nortaza.errorhandlercore.DataLayerException
+import com.nortaza.errorhandlerrest.exception.InternalServerError
+import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
+
+class ReportsPairRequest(private val reportsRemoteSource: ReportsApi) {
+
+    /**
+     * Forwards both ids to addBuildingAndInteriorDomains in this order and reports the outcome as
+     * a result rather than an exception.
+     */
+    suspend fun fetchReportsByPair(
+        firstId: String,
+        secondId: String
+    ): ReportDataModelResult<Unit> {
+
+        return try {
+            reportsRemoteSource.addBuildingAndInteriorDomains(firstId, secondId)
+            ReportsSuccessResult(Unit)
+
+        } catch (internalServerError: InternalServerError) {
+            Failure<Unit>(internalServerError)
+        } catch (serverException: ServerCommunicationException) {
+            Failure<Unit>(serverException)
+        } catch (dataException: DataLayerException) {
+            DataLayerFailure(dataException)
+        } catch (anotherException: Throwable) {
+            // Catch-all for anything the typed clauses above miss; keep it last.
+            Failure<Unit>(anotherException)
+        }
+    }
+}

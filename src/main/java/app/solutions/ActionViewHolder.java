@@ -1,0 +1,19 @@
+package app.solutions;
+
+import app.ui.binding.TwoTextBaseBinding;
+import f4.l_2;
+
+/**
+ * Keeps the binding for later use. A null listener makes clicks in ClickListener branch 0 do
+ * nothing.
+ */
+public final class ActionViewHolder extends BaseViewHolder {
+    public final TwoTextBaseBinding binding;
+    public final l_2 listener;
+
+    public ActionViewHolder(TwoTextBaseBinding binding2, l_2 listener2) {
+        super(binding2.root);
+        this.binding = binding2;
+        this.listener = listener2;
+    }
+}

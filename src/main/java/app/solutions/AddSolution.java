@@ -1,0 +1,34 @@
+package app.solutions;
+
+import g4.j_2;
+
+public final class AddSolution extends ItemBase {
+    public final Object nothing;
+
+    /**
+     * Every instance has the fixed key "add_solution" and a null field, so hashCode always returns
+     * 0.
+     */
+    public AddSolution() {
+        super("add_solution");
+        nothing = null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AddSolution)) return false;
+        return j_2.a(nothing, ((AddSolution) other).nothing);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object nothing2 = nothing;
+        return nothing2 == null ? 0 : nothing2.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AddSolution(nothing=" + nothing + ")";
+    }
+}

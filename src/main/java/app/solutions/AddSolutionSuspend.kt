@@ -1,0 +1,38 @@
+package app.solutions
+
+private suspend fun addSolutionSuspend(solutionItemModel : SolutionItemModel, viewModel : SolutionsViewModel){
+
+ //Solution is marked as added on screen
+    if(solutionItemModel.isAdded){
+
+        // Match on suggestionId. If a match is found, the solution is already in solutionList and
+        // no remote call is made.
+        val added = viewModel.solutionList.firstOrNull { solutionItemModel.suggestionId == it.suggestionId }
+
+        //Add if it dont exist
+        if(null == added) {
+            val reportId = viewModel.reportId
+            val vulnerabilityId = viewModel.vulnerabilityId
+            val solutionIds = listOf(solutionItemModel.suggestionId)
+            val remoteDataSource = viewModel.solutionRepository.remoteDataSource
+            // solutionIds is a one-element list, and the whole map is passed as the single
+            // argument of the method call.
+            val params = mapOf("reportId" to reportId,
+                                "vulnerabilityId" to vulnerabilityId,
+                                    "solutionIds" to solutionIds)
+            remoteDataSource.meteorClient.meteor.callSuspend("reports.solutions.add", arrayOf<Any>(params))
+        }
+        //Else Remove if it do exist
+    } else {
+
+        val remove = viewModel.solutionList.firstOrNull { solutionItemModel.suggestionId == it.suggestionId }
+
+        // Removal happens only when the suggestion is present in solutionList. Otherwise there is
+        // nothing to remove.
+        if(null != remove) {
+            viewModel.reportRepository.removeSolutionFromReport(reportId = viewModel.reportId,
+                                                vulnerabilityId = viewModel.vulnerabilityId,
+                                                    solutionId = solutionItemModel.itemId)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.solutions;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.g0_2;
+
+import vulnerabilityadd.ListItem;
+import app.report.AddedArea;
+import app.report.DeleteAreaJob;
+import app.report.ReportViewModel;
+import app.vulnerability.DeleteAddedSolutionJob;
+import app.vulnerability.VulnerabilityAddedSolution;
+import app.vulnerability.VulnerabilityDetailViewModel;
+
+import com.lanrorex.easyset.feature.area.added.AddedAreasFragment;
+import com.lanrorex.easyset.feature.solutions.SolutionsFragment;
+import com.lanrorex.easyset.feature.vulnerability.added.AddedVulnerabilitiesFragment;
+import com.lanrorex.easyset.feature.vulnerability.detail.VulnerabilityDetailFragment;
+
+import feature.vulnerability.AddVulnerabilityViewModel;
+import feature.vulnerability.AddedVulnerability;
+import feature.vulnerability.DeleteVulnerabilityJob;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final ListItem value;
+    public final i0.v_2 value1;
+    public final int value2;
+
+    /**
+     * Argument order differs from the field names. The first argument is the host, stored in
+     * value1. The second is the item, stored in value.
+     */
+    public DialogClickListener(i0.v_2 value, ListItem value1, int value2) {
+        this.value2 = value2;
+        this.value1 = value;
+        this.value = value1;
+    }
+
+    @Override
+    public final void onClick(DialogInterface it, int which) {
+        ListItem item = this.value;
+        i0.v_2 host = this.value1;
+        // value2 picks both the host fragment type and the item type. If they do not match, the
+        // casts throw ClassCastException.
+        switch (this.value2) {
+            case 0: {
+                SolutionsFragment fragment = (SolutionsFragment) host;
+                SolutionItemModel solutionUiModel = (SolutionItemModel) item;
+                // Solutions are deleted through a direct view model call. The other branches hand
+                // a deletion job to p4.z_2.o instead.
+                fragment.getSolutionsViewModel().deleteSolution(solutionUiModel);
+                return;
+            }
+            case 1: {
+                AddedVulnerabilitiesFragment fragment = (AddedVulnerabilitiesFragment) host;
+                AddedVulnerability addedVulnerability = (AddedVulnerability) item;
+                AddVulnerabilityViewModel viewModel = fragment.getViewModel();
+                p4.z_2.o(g0_2.j(viewModel), null, new DeleteVulnerabilityJob(viewModel, addedVulnerability, null), 3);
+                return;
+            }
+            case 2: {
+                VulnerabilityDetailFragment fragment = (VulnerabilityDetailFragment) host;
+                VulnerabilityAddedSolution addedSolution = (VulnerabilityAddedSolution) item;
+                VulnerabilityDetailViewModel viewModel = fragment.getViewModel();
+                p4.z_2.o(g0_2.j(viewModel), null, new DeleteAddedSolutionJob(viewModel, addedSolution, null), 3);
+                return;
+            }
+            // Any value2 other than 0, 1 or 2 is treated as an added-area deletion.
+            default: {
+                AddedAreasFragment fragment = (AddedAreasFragment) host;
+                AddedArea addedArea = (AddedArea) item;
+                ReportViewModel viewModel = fragment.getViewModel();
+                p4.z_2.o(g0_2.j(viewModel), null, new DeleteAreaJob(viewModel, addedArea, null), 3);
+                return;
+            }
+        }
+    }
+}

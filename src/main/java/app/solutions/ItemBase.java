@@ -1,0 +1,19 @@
+package app.solutions;
+
+import vulnerabilityadd.ListItem;
+
+/**
+ * Supplies getId() from the key fixed at construction. Each subclass chooses what that key is.
+ */
+public abstract class ItemBase implements ListItem {
+    public final String key;
+
+    public ItemBase(String key2) {
+        this.key = key2;
+    }
+
+    @Override
+    public final String getId() {
+        return this.key;
+    }
+}

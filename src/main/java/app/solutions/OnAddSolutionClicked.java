@@ -1,0 +1,57 @@
+package app.solutions;
+
+/**
+ * Action holding the three ids needed to add a solution. Each one is passed to g4.j_2.e on
+ * construction.
+ */
+public final class OnAddSolutionClicked extends SolutionsAction {
+
+    public final String reportId;
+    public final String vulnerabilityId;
+    public final String vulnerabilitySuggestionId;
+
+    public OnAddSolutionClicked(String reportId, String vulnerabilityId, String vulnerabilitySuggestionId) {
+        super();
+        g4.j_2.e(reportId, "reportId");
+        g4.j_2.e(vulnerabilityId, "vulnerabilityId");
+        g4.j_2.e(vulnerabilitySuggestionId, "vulnerabilitySuggestionId");
+        this.reportId = reportId;
+        this.vulnerabilityId = vulnerabilityId;
+        this.vulnerabilitySuggestionId = vulnerabilitySuggestionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnAddSolutionClicked)) {
+            return false;
+        }
+        OnAddSolutionClicked onAddSolutionClicked = (OnAddSolutionClicked) obj;
+        if (!g4.j_2.a(this.reportId, onAddSolutionClicked.reportId)) {
+            return false;
+        }
+        if (!g4.j_2.a(this.vulnerabilityId, onAddSolutionClicked.vulnerabilityId)) {
+            return false;
+        }
+        return g4.j_2.a(this.vulnerabilitySuggestionId, onAddSolutionClicked.vulnerabilitySuggestionId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from the same three fields that equals compares. A field added to one must also be
+        // added to the other.
+        return this.vulnerabilitySuggestionId.hashCode() + g4.i.c(this.reportId.hashCode() * 31, 31, this.vulnerabilityId);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OnAddSolutionClicked(reportId=");
+        sb.append(this.reportId);
+        sb.append(", vulnerabilityId=");
+        sb.append(this.vulnerabilityId);
+        sb.append(", vulnerabilitySuggestionId=");
+        return g4.i.j(sb, this.vulnerabilitySuggestionId, ')');
+    }
+}

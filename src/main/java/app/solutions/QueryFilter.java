@@ -1,0 +1,41 @@
+package app.solutions;
+
+import app.report.area.AreaUiModel;
+
+import f4.l_2;
+
+import java.util.Locale;
+
+public final class QueryFilter implements l_2 {
+    public final int value2;
+    public final String value;
+
+    public QueryFilter(String value, int value2) {
+        this.value2 = value2;
+        this.value = value;
+    }
+
+    @Override
+    public final Object w(Object it) {
+        // Selector 0 filters solution rows and any other value filters area rows. The item's type
+        // must match its branch.
+        switch (this.value2) {
+            case 0: {
+                SolutionItemModel item = (SolutionItemModel) it;
+                Locale locale = Locale.ROOT;
+                // Both title and query are lowercased with Locale.ROOT, so the device locale
+                // cannot change the result.
+                String title = item.title.toLowerCase(locale);
+                String query = this.value.toLowerCase(locale);
+                return n4.l_2.W(title, query, false);
+            }
+            default: {
+                AreaUiModel area = (AreaUiModel) it;
+                Locale locale = Locale.ROOT;
+                String title = area.title.toLowerCase(locale);
+                String query = this.value.toLowerCase(locale);
+                return n4.l_2.W(title, query, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.solutions;
+
+import app.reports.ReportLoaded;
+import app.reports.ReportState;
+
+import f4.l_2;
+
+import g4.j_2;
+
+import model.ReportModel;
+import model.SolutionModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Maps a suggested solution to a list row. The row counts as added when the loaded report has a
+ * solution with the same vulnerability id and suggestion id.
+ */
+public final class SolutionItemMapper implements l_2 {
+    public final ReportState currentReport;
+    public final SolutionsViewModel owner;
+
+    public SolutionItemMapper(ReportState currentReport2, SolutionsViewModel owner2) {
+        this.currentReport = currentReport2;
+        this.owner = owner2;
+    }
+
+    @Override
+    public final Object w(Object value) {
+        SolutionModel currentSolution = (SolutionModel) value;
+        // currentReport must be a ReportLoaded holding a ReportModel. Any other state throws
+        // ClassCastException.
+        ReportModel report = (ReportModel) ((ReportLoaded) this.currentReport).data;
+        List solutions = report.solutions;
+        Integer noOrdinal = null;
+        String vulnerabilityId = this.owner.vulnerabilityId;
+        String suggestionId = currentSolution.suggestionId;
+        SolutionModel existing;
+        if (solutions != null) {
+            ArrayList matching = new ArrayList<>();
+            for (Object element : (Iterable) solutions) {
+                if (j_2.a(((SolutionModel) element).vulnerabilityId, vulnerabilityId)) {
+                    matching.add(element);
+                }
+            }
+            Object found = null;
+            Iterator it = matching.iterator();
+            while (it.hasNext()) {
+                Object element = it.next();
+                if (j_2.a(((SolutionModel) element).suggestionId, suggestionId)) {
+                    found = element;
+                    break;
+                }
+            }
+            existing = (SolutionModel) found;
+        } else {
+            existing = null;
+        }
+        String itemId;
+        // Prefers the stored solution's id. Falls back to the suggestion's own id when nothing
+        // matches or the match has a null id.
+        if (existing == null || (itemId = existing.id) == null) {
+            itemId = currentSolution.id;
+        }
+        // A row is custom when it is not published. The stored copy's flag takes precedence over
+        // the suggestion's.
+        boolean custom = !(existing != null ? existing.published : currentSolution.published);
+        boolean added = existing != null;
+        List solutions2 = report.solutions;
+        Iterable solutions3 = (Iterable) (solutions2 == null ? U3.q_2.k : solutions2);
+        ArrayList forVulnerability = new ArrayList<>();
+        // Repeats the vulnerability filter from above, so when solutions is non-null a non-null
+        // ordinal goes with added being true.
+        for (Object element : solutions3) {
+            if (j_2.a(((SolutionModel) element).vulnerabilityId, vulnerabilityId)) {
+                forVulnerability.add(element);
+            }
+        }
+        // position of this suggestion among the vulnerability's solutions
+        int index = 0;
+        Iterator it3 = forVulnerability.iterator();
+        while (true) {
+            if (!it3.hasNext()) {
+                index = -1;
+                break;
+            } else if (j_2.a(((SolutionModel) it3.next()).suggestionId, suggestionId)) {
+                break;
+            } else {
+                index++;
+            }
+        }
+        // The ordinal is 1-based. If this vulnerability's stored suggestions are a, b, c, then c
+        // gets 3. An unmatched suggestion gets null.
+        Integer ordinal = index != -1 ? Integer.valueOf(index + 1) : noOrdinal;
+        return new SolutionItemModel(itemId, currentSolution.suggestionId, currentSolution.title, custom, added, ordinal);
+    }
+}

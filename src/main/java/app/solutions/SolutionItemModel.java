@@ -1,0 +1,56 @@
+package app.solutions;
+
+import g4.j_2;
+
+public final class SolutionItemModel extends ItemBase {
+    public final String itemId;
+    public final String suggestionId;
+    public final String title;
+    public final boolean isCustom;
+    public final boolean isAdded;
+    public final Integer ordinal;
+
+    public SolutionItemModel(String itemId2, String suggestionId2, String title2, boolean isCustom2, boolean isAdded2, Integer ordinal2) {
+        // getId() returns the suggestion id, not itemId, so the row's list key follows the
+        // suggestion.
+        super(suggestionId2);
+        this.itemId = itemId2;
+        this.suggestionId = suggestionId2;
+        this.title = title2;
+        this.isCustom = isCustom2;
+        this.isAdded = isAdded2;
+        this.ordinal = ordinal2;
+    }
+
+    /** Copies the model with a new ordinal; bit 16 of the mask keeps the current added state. */
+    public static SolutionItemModel copy$default(SolutionItemModel solutionItemModel, boolean isAdded2, Integer ordinal2, int mask) {
+        if ((mask & 16) != 0) {
+            isAdded2 = solutionItemModel.isAdded;
+        }
+        // Every field except isAdded and ordinal is carried over unchanged. ordinal always comes
+        // from the argument, even when it is null.
+        return new SolutionItemModel(solutionItemModel.itemId, solutionItemModel.suggestionId, solutionItemModel.title, solutionItemModel.isCustom, isAdded2, ordinal2);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SolutionItemModel)) return false;
+        SolutionItemModel that = (SolutionItemModel) other;
+        return j_2.a(itemId, that.itemId) && j_2.a(suggestionId, that.suggestionId) && j_2.a(title, that.title) && isCustom == that.isCustom && isAdded == that.isAdded && j_2.a(ordinal, that.ordinal);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses a 31-multiplier chain over every field. itemId must be non-null or this throws. A
+        // null ordinal adds 0.
+        int hash = t0.a_2.g(t0.a_2.g(g4.i.c(g4.i.c(itemId.hashCode() * 31, 31, suggestionId), 31, title), 31, isCustom), 31, isAdded);
+        Integer ordinalValue = ordinal;
+        return hash + (ordinalValue == null ? 0 : ordinalValue.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "SolutionItemModel(itemId=" + itemId + ", suggestionId=" + suggestionId + ", title=" + title + ", isCustom=" + isCustom + ", isAdded=" + isAdded + ", ordinal=" + ordinal + ")";
+    }
+}

@@ -1,0 +1,295 @@
+package app.solutions;
+
+import androidx.lifecycle.g0_2;
+
+import app.report.area.AddDomainViewModel;
+import app.report.area.AreaComparator;
+import app.report.area.AreaUiModel;
+import app.report.area.EnsureDomainJob;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+import meteor.MeteorState;
+import meteor.MeteorSuccess;
+import model.AreaModel;
+import model.DomainModel;
+import model.ReportModel;
+import model.SolutionModel;
+import model.VulnerabilityModel;
+import selectors.SelectorLambda;
+import transforms.TransformLambda;
+import vulnerabilityadd.AddVulnerabilitiesComparator;
+import vulnerabilityadd.AddVulnerabilitiesUiModel;
+import vulnerabilityadd.ReportViewModel;
+
+/**
+ * Function object whose caseIndex picks one of three list builders. The receiver given to the
+ * constructor is read back as field k and cast to the view model that case expects.
+ */
+public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
+    public final int caseIndex;
+
+    public SolutionListFunction(int arity, Object receiver, Class owner, String name, String signature, int caseIndex) {
+        super(arity, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object a(Object o0, Object o1, Object o2, Object o3) {
+        // Only 0 and 1 are matched explicitly; every other caseIndex falls through to
+        // searchAreaSuggestions.
+        switch (caseIndex) {
+            case 0:
+                return createSolutionList((MeteorState) o0, (MeteorState) o1, (String) o2, (X3.d_2) o3);
+            case 1:
+                return searchReportSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, (X3.d_2) o3);
+            default:
+                return searchAreaSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, (X3.d_2) o3);
+        }
+    }
+
+    /**
+     * Builds the solution list for one vulnerability. Until the report state is a MeteorSuccess,
+     * the result is the empty list and solutionList is left unchanged.
+     */
+    private Object createSolutionList(MeteorState reportState, MeteorState addSolutionState, String query, X3.d_2 continuation) {
+        SolutionsViewModel solutionsViewModel = (SolutionsViewModel) k;
+        List empty = U3.q_2.k;
+        if (!(reportState instanceof MeteorSuccess)) {
+            return empty;
+        }
+        ReportModel report = (ReportModel) ((MeteorSuccess) reportState).data;
+        List solutions = report.solutions;
+        ArrayList currentSolutions = new ArrayList<>();
+        for (Object solution : (Iterable) (solutions == null ? empty : solutions)) {
+            if (g4.j_2.a(((SolutionModel) solution).vulnerabilityId, solutionsViewModel.vulnerabilityId)) {
+                currentSolutions.add(solution);
+            }
+        }
+        // Side effect: on every successful emission, solutionList is replaced with the report's
+        // solutions for this vulnerabilityId.
+        solutionsViewModel.solutionList = currentSolutions;
+        // Suggestions count only when their state is a MeteorSuccess with non-null data. Loading
+        // or failed suggestions contribute nothing, but report solutions still show.
+        MeteorSuccess suggestions = addSolutionState instanceof MeteorSuccess ? (MeteorSuccess) addSolutionState : null;
+        List suggestionData;
+        List suggestedSolutions;
+        if (suggestions != null && (suggestionData = (List) suggestions.data) != null) {
+            ArrayList matching = new ArrayList<>();
+            for (Object solution : suggestionData) {
+                if (g4.j_2.a(((SolutionModel) solution).vulnerabilityId, solutionsViewModel.vulnerabilitySuggestionId)) {
+                    matching.add(solution);
+                }
+            }
+            suggestedSolutions = matching;
+        } else {
+            suggestedSolutions = empty;
+        }
+        List reportSolutions = report.solutions;
+        if (reportSolutions == null) {
+            reportSolutions = empty;
+        }
+        ArrayList filteredSolutions = new ArrayList<>();
+        for (Object solution : reportSolutions) {
+            if (g4.j_2.a(((SolutionModel) solution).vulnerabilityId, solutionsViewModel.vulnerabilityId)) {
+                filteredSolutions.add(solution);
+            }
+        }
+        // Suggestions come first and report solutions second. The later steps and
+        // SolutionComparator decide the final order.
+        U3.h sequence = U3.i.h0(U3.i.t0((Collection) suggestedSolutions, filteredSolutions));
+        m4.h items = m4.n_2.G(new m4.c_2(sequence, new TransformLambda(1), 0), new SolutionItemMapper(reportState, solutionsViewModel));
+        m4.k_2 mapped = new m4.k_2(items, new SelectorLambda(2));
+        // Only items QueryMatcher accepts for the current query remain, sorted by
+        // SolutionComparator.
+        return m4.n_2.I(m4.n_2.H(new m4.h(mapped, true, new QueryMatcher(query, 0)), new SolutionComparator()));
+    }
+
+    /**
+     * Builds vulnerability items for the area chosen in the report view model. Returns the empty
+     * list until the report state is a MeteorSuccess.
+     */
+    private Object searchReportSuggestions(MeteorState reportState, MeteorState suggestionState, String query, X3.d_2 continuation) {
+        ReportViewModel reportViewModel = (ReportViewModel) this.k;
+        List list = U3.q_2.k;
+        if (!(reportState instanceof MeteorSuccess)) {
+            return list;
+        }
+        ReportModel report = (ReportModel) ((MeteorSuccess) reportState).data;
+        List reportAreas = report.areas;
+        ArrayList areas = new ArrayList<>();
+        for (Object area : (Iterable) (reportAreas == null ? list : reportAreas)) {
+            if (g4.j_2.a(((AreaModel) area).domainId, reportViewModel.domainId)) {
+                areas.add(area);
+            }
+        }
+        // The current area is the first area in the view model's domain whose suggestionId and
+        // name both match. With no match, areaId, the description and currentAreaName are all set
+        // to null.
+        AreaModel currentArea = null;
+        for (Object item : areas) {
+            AreaModel area = (AreaModel) item;
+            if (g4.j_2.a(area.suggestionId, reportViewModel.areaSuggestionId)
+                    && g4.j_2.a(area.name, reportViewModel.areaName)) {
+                currentArea = area;
+                break;
+            }
+        }
+        reportViewModel.areaId = currentArea != null ? currentArea.id : null;
+        String description = currentArea != null ? currentArea.description : null;
+        reportViewModel.areaDescription.g(description);
+        reportViewModel.currentAreaName = currentArea != null ? currentArea.name : null;
+        MeteorSuccess suggestions = suggestionState instanceof MeteorSuccess ? (MeteorSuccess) suggestionState : null;
+        List suggestionData;
+        List suggestionItems;
+        if (suggestions != null && (suggestionData = (List) suggestions.data) != null) {
+            ArrayList vulnerabilities = new ArrayList<>();
+            for (Object vulnerability : suggestionData) {
+                if (g4.j_2.a(((VulnerabilityModel) vulnerability).areaId, reportViewModel.areaSuggestionId)) {
+                    vulnerabilities.add(vulnerability);
+                }
+            }
+            ArrayList list1 = new ArrayList<>(U3.k_2.e0(vulnerabilities));
+            for (Object o : vulnerabilities) {
+                VulnerabilityModel vulnerabilityModel = (VulnerabilityModel) o;
+                String id = vulnerabilityModel.id;
+                boolean isThereFilter = !vulnerabilityModel.hidden;
+                String name = vulnerabilityModel.name;
+                String suggestionId = vulnerabilityModel.suggestionId;
+                list1.add(new AddVulnerabilitiesUiModel(id, suggestionId, name, isThereFilter, false));
+            }
+            suggestionItems = list1;
+        } else {
+            suggestionItems = list;
+        }
+        // Report vulnerabilities are filtered by the areaId assigned above, so this must stay
+        // after that assignment.
+        List items = report.vulnerabilities;
+        if (items == null) {
+            items = list;
+        }
+        ArrayList report_filtered = new ArrayList<>();
+        for (Object vulnerability : items) {
+            if (g4.j_2.a(((VulnerabilityModel) vulnerability).areaId, reportViewModel.areaId)) {
+                report_filtered.add(vulnerability);
+            }
+        }
+        ArrayList sugg_list = new ArrayList<>(U3.k_2.e0(report_filtered));
+        for (Object o : report_filtered) {
+            VulnerabilityModel model = (VulnerabilityModel) o;
+            String id = model.id;
+            boolean isThereFilter = !model.hidden;
+            String name = model.name;
+            String suggestionId = model.suggestionId;
+            sugg_list.add(new AddVulnerabilitiesUiModel(id, suggestionId, name, isThereFilter, true));
+        }
+        // Report entries (last flag true) come before suggestions (false), so the title check
+        // below keeps the report entry when titles collide. For example, a report item and a
+        // suggestion with the same title leave only the report item.
+        ArrayList combined = U3.i.t0(sugg_list, (Iterable) suggestionItems);
+        // keep only the first entry for each title
+        HashSet titles = new HashSet<>();
+        ArrayList distinct = new ArrayList<>();
+        for (Object item : combined) {
+            if (titles.add(((AddVulnerabilitiesUiModel) item).title)) {
+                distinct.add(item);
+            }
+        }
+        ArrayList found = new ArrayList<>();
+        for (Object item : distinct) {
+            // Title and query are both lower-cased with Locale.ROOT, so matching does not change
+            // with the device language.
+            String title = ((AddVulnerabilitiesUiModel) item).title.toLowerCase(Locale.ROOT);
+            g4.j_2.d(title, "toLowerCase(...)");
+            String query_cased = query.toLowerCase(Locale.ROOT);
+            g4.j_2.d(query_cased, "toLowerCase(...)");
+            if (n4.l_2.W(title, query_cased, false)) {
+                found.add(item);
+            }
+        }
+        return U3.i.u0((Collection) U3.i.w0(found, new SelectorLambda(3)), new AddVulnerabilitiesComparator());
+    }
+
+    /**
+     * Builds area items for the domain being added. Both states must be MeteorSuccess; otherwise
+     * the empty list is returned.
+     */
+    private Object searchAreaSuggestions(MeteorState reportState, MeteorState suggestionState, String query, X3.d_2 continuation) {
+        AddDomainViewModel addDomainViewModel = (AddDomainViewModel) this.k;
+        List list = U3.q_2.k;
+        if (!(reportState instanceof MeteorSuccess) || !(suggestionState instanceof MeteorSuccess)) {
+            return list;
+        }
+        ReportModel report = (ReportModel) ((MeteorSuccess) reportState).data;
+        List domains = report.domains;
+        if (domains == null) {
+            domains = list;
+        }
+        DomainModel domainModel = null;
+        for (Object next : domains) {
+            if (g4.j_2.a(((DomainModel) next).suggestionId, addDomainViewModel.domainSuggestionId)) {
+                domainModel = (DomainModel) next;
+                break;
+            }
+        }
+        // Stays null until the report holds a domain with the matching suggestionId.
+        String reportDomainId = domainModel != null ? domainModel.id : null;
+        addDomainViewModel.reportDomainId = reportDomainId;
+        // the domain is not part of the report yet; start the job only once
+        if (reportDomainId == null && !addDomainViewModel.domainRequested) {
+            // The flag is set before the launch because this function reruns on every emission
+            // while reportDomainId is still null.
+            addDomainViewModel.domainRequested = true;
+            p4.z_2.o(g0_2.j(addDomainViewModel), null, new EnsureDomainJob(addDomainViewModel, null), 3);
+        }
+        // Suggested areas are filtered by domainId, while report areas below are filtered by
+        // reportDomainId.
+        Iterable areaList = (Iterable) ((MeteorSuccess) suggestionState).data;
+        ArrayList instances = new ArrayList<>();
+        for (Object area : areaList) {
+            if (g4.j_2.a(((AreaModel) area).domainId, addDomainViewModel.domainId)) {
+                instances.add(area);
+            }
+        }
+        ArrayList list1 = new ArrayList<>(U3.k_2.e0(instances));
+        for (Object o : instances) {
+            AreaModel model = (AreaModel) o;
+            String id = model.id;
+            boolean isThereFilter = !model.hidden;
+            String name = model.name;
+            list1.add(new AreaUiModel(id, model.suggestionId, name, isThereFilter, false));
+        }
+        ArrayList templates = null;
+        List items = report.areas;
+        if (items != null) {
+            ArrayList template_instances = new ArrayList<>();
+            for (Object area : items) {
+                // Reads the reportDomainId stored above, so this must stay after that assignment.
+                if (g4.j_2.a(((AreaModel) area).domainId, addDomainViewModel.reportDomainId)) {
+                    template_instances.add(area);
+                }
+            }
+            templates = new ArrayList<>(U3.k_2.e0(template_instances));
+            for (Object o1 : template_instances) {
+                AreaModel model = (AreaModel) o1;
+                String id = model.id;
+                boolean isThereFilter = !model.hidden;
+                String name = model.name;
+                templates.add(new AreaUiModel(id, model.suggestionId, name, isThereFilter, true));
+            }
+        }
+        // When report.areas is null, only suggestions remain. Otherwise report areas (flag true)
+        // come before suggestions (false).
+        if (templates != null) {
+            list = templates;
+        }
+        U3.h sequence = U3.i.h0(U3.i.t0((Collection) list, list1));
+        m4.h matching = new m4.h(sequence, true, new QueryMatcher(query, 1));
+        m4.c_2 transformed = new m4.c_2(matching, new TransformLambda(9), 0);
+        return m4.n_2.I(m4.n_2.H(new m4.k_2(transformed, new SelectorLambda(8)), new AreaComparator()));
+    }
+}

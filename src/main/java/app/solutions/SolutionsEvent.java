@@ -1,0 +1,10 @@
+package app.solutions;
+
+/**
+ * Two fixed instances. Since equals is not overridden, they are told apart by identity.
+ */
+public final class SolutionsEvent extends SolutionsAction {
+
+    public static final SolutionsEvent first = new SolutionsEvent();
+    public static final SolutionsEvent second = new SolutionsEvent();
+}

@@ -1,0 +1,66 @@
+package app.solutions;
+
+import app.addsheet.AddSolutionType;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.lanrorex.easyset.R;
+import com.lanrorex.easyset.feature.solutions.SolutionsFragment;
+
+import g4.j_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
+    public Object event;
+    public final SolutionsFragment fragment;
+
+    public SolutionsStateHandler(X3.d_2 completion, SolutionsFragment fragment2) {
+        super(2, completion);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final X3.d_2 m(X3.d_2 completion, Object value) {
+        // Each collected value gets its own handler holding that value as event. The fragment is
+        // shared between handlers.
+        SolutionsStateHandler solutionsStateHandler = new SolutionsStateHandler(completion, this.fragment);
+        solutionsStateHandler.event = value;
+        return solutionsStateHandler;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        h2.a_2.D(result);
+        SolutionsEffect event = (SolutionsEffect) this.event;
+        SolutionsFragment fragment = this.fragment;
+        if (event instanceof OnAddSolutionClicked) {
+            K1_2 navController = a.a_2.m(fragment);
+            OnAddSolutionClicked clicked = (OnAddSolutionClicked) event;
+            // Passes the report, vulnerability and suggestion ids from the effect on to the
+            // add-solution navigation target.
+            AddSolutionType addSolutionType = new AddSolutionType(clicked.reportId, clicked.vulnerabilityId, clicked.vulnerabilitySuggestionId);
+            navController.s(new AddTypeArgs(addSolutionType));
+        } else if (j_2.a(event, SolutionsEvent.secondary)) {
+            i2.b_2.f(fragment).n();
+            // Runs only after the navigation call above has returned.
+            fragment.getSolutionsViewModel().submitSolutions();
+        } else if (j_2.a(event, SolutionsEvent.primary)) {
+            i2.b_2.f(fragment).o(R.id.addVulnerabilitiesFragment, false);
+        } else {
+            // Any other effect type fails at runtime, so each new SolutionsEffect kind needs its
+            // own branch here.
+            throw new NoWhenBranchMatchedException();
+        }
+        return T3.k_2.a;
+    }
+
+    @Override
+    public final Object s(Object value, Object obj) {
+        // Builds a handler for this value and runs it at once. Its outcome does not affect the
+        // unit result.
+        SolutionsStateHandler solutionsStateHandler = (SolutionsStateHandler) m((X3.d_2) obj, value);
+        T3.k_2 unit = T3.k_2.a;
+        solutionsStateHandler.p(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,133 @@
+package app.solutions;
+
+import G3.C_2;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.m0_2;
+
+import app.reports2.ReportRemoteSourceHolder;
+import app.reports2.ReportRequestFactory;
+import app.reports2.ReportsSyncer;
+import app.reports2.SolutionRemover;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import s4.z_2;
+
+public final class SolutionsViewModel extends m0_2 {
+
+    public final String reportId;
+    public final String vulnerabilityId;
+    public final String vulnerabilitySuggestionId;
+    public final ReportRemoteSourceHolder addSolutionToReport;
+    public final SolutionRemover removeSolutionFromReport;
+    public final s4.u_2 events;
+    public final z_2 searchQuery;
+    public final z_2 solutions;
+    /**
+     * Overwritten by createSolutionList with the report's solutions for vulnerabilityId whenever
+     * the report state succeeds.
+     */
+    public List solutionList;
+
+    public SolutionsViewModel(String reportId, String vulnerabilityId, String vulnerabilitySuggestionId, ReportRemoteSourceHolder addSolutionToReport, SolutionRemover removeSolutionFromReport, ReportRequestFactory reportById, ReportsSyncer solutionsFlow) {
+        super();
+        g4.j_2.e(reportId, "reportId");
+        g4.j_2.e(vulnerabilityId, "vulnerabilityId");
+        g4.j_2.e(vulnerabilitySuggestionId, "vulnerabilitySuggestionId");
+        g4.j_2.e(addSolutionToReport, "addSolutionToReport");
+        g4.j_2.e(removeSolutionFromReport, "removeSolutionFromReport");
+        g4.j_2.e(reportById, "reportById");
+        g4.j_2.e(solutionsFlow, "solutionsFlow");
+        this.reportId = reportId;
+        this.vulnerabilityId = vulnerabilityId;
+        this.vulnerabilitySuggestionId = vulnerabilitySuggestionId;
+        this.addSolutionToReport = addSolutionToReport;
+        this.removeSolutionFromReport = removeSolutionFromReport;
+        this.events = s4.v_2.a(0, 1, 1);
+        this.searchQuery = s4.v_2.b("");
+        U3.q_2 emptyList = U3.q_2.k;
+        this.solutions = s4.v_2.b(emptyList);
+        this.solutionList = emptyList;
+        // Report, suggestions and query are combined through case 0 of SolutionListFunction, so a
+        // change to any of them rebuilds the list. SolutionsUpdater then publishes it to
+        // solutions.
+        C_2 reportFlow = reportById.createReportRequest(reportId);
+        z_2 suggestionsFlow = solutionsFlow.repository.state;
+        SolutionListFunction solutionListFunction = new SolutionListFunction(4, this, SolutionsViewModel.class, "createSolutionList", "createSolutionList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 0);
+        s4.b_2[] flows = {reportFlow, suggestionsFlow, searchQuery};
+        C_2 combined = new C_2(flows, 5, solutionListFunction);
+        s4.v_2.f(new C_2(combined, 4, new SolutionsUpdater(this, null)), g0_2.j(this));
+    }
+
+    /**
+     * Launches one SolutionSubmitter per SolutionItemModel in the current list. Other item types
+     * are skipped.
+     */
+    public final void submitSolutions() {
+        Iterable iterable = (Iterable) this.solutions.getValue();
+        ArrayList addSolutions = new ArrayList();
+        for (Object obj : iterable) {
+            if (obj instanceof SolutionItemModel) {
+                addSolutions.add(obj);
+            }
+        }
+        for (SolutionItemModel solution : (ArrayList<SolutionItemModel>) addSolutions) {
+            p4.z_2.o(g0_2.j(this), null, new SolutionSubmitter(solution, this, null), 3);
+        }
+    }
+
+    /**
+     * Toggles the item whose id matches solution and renumbers positions. Only SolutionItemModel
+     * entries survive into the published list, which is re-sorted with SolutionComparator.
+     */
+    public final void updateSolutions(final SolutionItemModel solution) {
+        z_2 solutionState = this.solutions;
+        Iterable iterable = (Iterable) solutionState.getValue();
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (obj instanceof SolutionItemModel) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(U3.k_2.e0(arrayList));
+        for (SolutionItemModel solutionItem : (ArrayList<SolutionItemModel>) arrayList) {
+            // This is the passed solution's old selected state, not the list item's.
+            boolean selected = solution.selected;
+            if (g4.j_2.a(solutionItem.id, solution.id)) {
+                boolean newSelected = !selected;
+                Integer num = null;
+                if (!selected) {
+                    // a newly selected solution goes after all selected ones
+                    int selectedCount = 0;
+                    Iterable iterable2 = (Iterable) solutionState.getValue();
+                    if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                        for (SolutionListItem item : (Iterable<SolutionListItem>) iterable2) {
+                            SolutionItemModel solutionItemModel = item instanceof SolutionItemModel ? (SolutionItemModel) item : null;
+                            if (solutionItemModel != null && solutionItemModel.selected && ++selectedCount < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    // For example, with two items already selected the new one gets position 3.
+                    // Deselecting sets the position to null.
+                    num = selectedCount + 1;
+                }
+                solutionItem = SolutionItemModel.copy(solutionItem, newSelected, num, 15);
+            } else {
+                // Items at or after the toggled position, with null counted as 0, keep their
+                // position on select. On deselect they move down by one, so 3 becomes 2.
+                Integer maxSolutions = solutionItem.position;
+                int currentPosition = maxSolutions != null ? maxSolutions.intValue() : 0;
+                Integer togglePosition = solution.position;
+                if (currentPosition >= (togglePosition != null ? togglePosition.intValue() : 0)) {
+                    solutionItem = SolutionItemModel.copy(solutionItem, false, !selected ? maxSolutions != null ? maxSolutions.intValue() : 0 : (maxSolutions != null ? maxSolutions.intValue() : 0) - 1, 31);
+                }
+            }
+            arrayList2.add(solutionItem);
+        }
+        solutionState.g(U3.i.u0(arrayList2, new SolutionComparator()));
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import androidx.lifecycle.M_2;
+
+import databinding.Callback;
+import forms.FieldState;
+import login.LoginViewModel;
+import support.TextBindingAdapter;
+
+/**
+ * Text-change callback that copies edited text into LoginViewModel. Index 0 copies mboundView2
+ * into the username state, and any other index copies inputEdit into the password state.
+ */
+public final class FormFieldCallback implements Callback {
+
+    public final int index;
+
+    public final ProfileFormBinding owner;
+
+    public FormFieldCallback(ProfileFormBinding owner, int i) {
+        this.index = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (index) {
+            case 0: {
+                ProfileFormBinding profileFormBinding = owner;
+                String text = TextBindingAdapter.getTextString(profileFormBinding.mboundView2);
+                LoginViewModel loginViewModel = profileFormBinding.viewModel;
+                // Every link in the chain is null-checked. If the view model, field state or text
+                // holder is missing, the text is dropped without error.
+                if (loginViewModel != null) {
+                    FieldState usernameState = loginViewModel.usernameState;
+                    if (usernameState != null) {
+                        M_2 textLive = usernameState.text;
+                        if (textLive != null) {
+                            textLive.j(text);
+                        }
+                    }
+                }
+                return;
+            }
+            // This covers every index other than 0, not just 1.
+            default: {
+                FormBinding formBinding = owner;
+                String text = TextBindingAdapter.getTextString(formBinding.inputEdit);
+                LoginViewModel loginViewModel = formBinding.viewModel;
+                if (loginViewModel != null) {
+                    FieldState passwordState = loginViewModel.passwordState;
+                    if (passwordState != null) {
+                        M_2 textLive = passwordState.text;
+                        if (textLive != null) {
+                            textLive.j(text);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

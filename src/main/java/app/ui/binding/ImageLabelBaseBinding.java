@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import X.j_2;
+import feature.vulnerability.AddedVulnerability;
+
+public abstract class ImageLabelBaseBinding extends j_2 {
+    public final ImageView iconView;
+    public final TextView labelView;
+    public AddedVulnerability viewModel;
+
+    /**
+     * Subclasses pass the icon view first and the label view second.
+     */
+    public ImageLabelBaseBinding(View view, ImageView iconView, TextView labelView) {
+        super(null, view, 0);
+        this.iconView=iconView;
+        this.labelView=labelView;
+    }
+    public static final int defaultFlags = 0;
+}

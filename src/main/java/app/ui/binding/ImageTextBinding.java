@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.report.AddedArea;
+import databinding.BindingBase;
+
+/**
+ * Base for an image and a text view bound to AddedArea. Subclasses keep the dirty flags and the
+ * update logic.
+ */
+public abstract class ImageTextBinding extends BindingBase {
+    public static final int NO_FLAGS;
+    public AddedArea mItemData;
+    public final ImageView imageView;
+    public final TextView textView;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public ImageTextBinding(View view, ImageView imageView, TextView textView) {
+        super(null, view, 0);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+}

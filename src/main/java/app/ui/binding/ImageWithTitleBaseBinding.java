@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import X.j_2;
+import app.vulnerability.VulnerabilityAddedSolution;
+
+public abstract class ImageWithTitleBaseBinding extends j_2 {
+    public final ImageView imageView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public VulnerabilityAddedSolution viewModel;
+
+    /**
+     * Subclasses pass views in image, title, subtitle order. ImageTextsBinding supplies bindings
+     * slots 4, 1 and 2.
+     */
+    public ImageWithTitleBaseBinding(View view, ImageView imageView, TextView titleView, TextView subtitleView) {
+        super(null, view, 0);
+        this.imageView=imageView;
+        this.titleView=titleView;
+        this.subtitleView=subtitleView;
+    }
+    public static final int defaultFlags = 0;
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import events.EventBus;
+import functions.DefinitionFunction;
+import stdlib.Unit;
+
+/**
+ * Turns each connectivity boolean into a dialog event: true posts HIDE and false posts SHOW.
+ */
+public final class NetworkStateCollector extends SuspendLambda implements DefinitionFunction {
+    public boolean Z$;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        EventBus.throwOnFailure(obj);
+        if (Z$) {
+            EventBus.post(viewModel.stateFlow, (DialogEvent) DialogAction.HIDE);
+        } else {
+            EventBus.post(viewModel.stateFlow, (DialogEvent) DialogAction.SHOW);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final ProfileViewModel viewModel;
+
+    public NetworkStateCollector(ProfileViewModel $receiver, Continuation $completion) {
+        super(2, $completion);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public final Continuation create(Continuation $completion, Object value) {
+        NetworkStateCollector networkStateCollector = new NetworkStateCollector(viewModel, $completion);
+        // The value is unboxed into Z$, so a null Boolean throws NullPointerException here.
+        networkStateCollector.Z$ = (Boolean) value;
+        return networkStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NetworkStateCollector) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+}

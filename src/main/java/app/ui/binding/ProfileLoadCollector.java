@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import events.EventBus;
+import functions.DefinitionFunction;
+import model.UserProfile;
+import results.ProfileResult;
+import stdlib.Unit;
+
+/**
+ * Checks every profile result. A disabled profile resets the session and then posts ERROR to the
+ * view model's stateFlow.
+ */
+public final class ProfileLoadCollector extends SuspendLambda implements DefinitionFunction {
+    public Object L$;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        EventBus.throwOnFailure($result);
+        // L$ must be a ProfileResult whose value is a UserProfile; any other type throws
+        // ClassCastException.
+        if (((UserProfile) ((ProfileResult) L$).value).isDisabled) {
+            ProfileViewModel profileViewModel = viewModel;
+            // The session is reset before ERROR is posted, so the error event follows the reset.
+            profileViewModel.logout.resetSession();
+            EventBus.post(profileViewModel.stateFlow, (DialogEvent) DialogAction.ERROR);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final ProfileViewModel viewModel;
+
+    public ProfileLoadCollector(ProfileViewModel $receiver, Continuation $completion) {
+        super(2, $completion);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public final Continuation create(Continuation $completion, Object value) {
+        ProfileLoadCollector profileLoadCollector = new ProfileLoadCollector(viewModel, $completion);
+        profileLoadCollector.L$ = value;
+        return profileLoadCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProfileLoadCollector) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import androidx.lifecycle.ViewModel;
+
+import app.adapter.CollectorWrapper;
+import app.reports2.NetworkSessionResetter;
+import app.reports2.NetworkStateChecker;
+import app.reports2.ReportsCounter;
+import app.reports2.ReportsSearcher;
+import feature.vulnerability.ReportFlow;
+import flow.FlowUtils;
+import flow.MutableSharedFlow;
+import flow.MutableState;
+import intrinsics.Intrinsics;
+
+/**
+ * Feeds profile state and connectivity state into stateFlow as dialog events. Both collections are
+ * launched from the constructor.
+ */
+public final class ProfileViewModel extends ViewModel {
+    public final ReportsCounter checkConnected;
+    public final NetworkSessionResetter logout;
+    public final MutableSharedFlow stateFlow;
+
+    public ProfileViewModel(ReportsSearcher profileUseCase, ReportsCounter checkConnectedUseCase, NetworkStateChecker networkConnectivityFlow, NetworkSessionResetter logoutUseCase) {
+        super();
+
+        // Every dependency is null-checked by name before any field is stored.
+        Intrinsics.checkNotNullParameter(profileUseCase, "profileUseCase");
+        Intrinsics.checkNotNullParameter(checkConnectedUseCase, "checkConnectedUseCase");
+        Intrinsics.checkNotNullParameter(networkConnectivityFlow, "networkConnectivityFlow");
+        Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
+
+        this.checkConnected = checkConnectedUseCase;
+        this.logout = logoutUseCase;
+        // stateFlow is created before either collector is launched, because both collectors post
+        // to it.
+        this.stateFlow = FlowUtils.create(0, 1, 1);
+
+        MutableState profileState = profileUseCase.networkingManager.profileState;
+
+        CollectorWrapper profileFlow = new CollectorWrapper(profileState, 8);
+        // The collector holds this view model, so a disabled profile can reach logout and
+        // stateFlow.
+        ProfileLoadCollector profileCollector = new ProfileLoadCollector(this, null);
+        FlowUtils.launchIn(new ReportFlow(profileFlow, 4, profileCollector), androidx.lifecycle.g0_2.j(this));
+
+        MutableState connectedState = networkConnectivityFlow.checkNetworkStateHandler.connectedState;
+        // Connectivity changes become HIDE or SHOW events on the same stateFlow that profile
+        // errors use.
+        NetworkStateCollector networkCollector = new NetworkStateCollector(this, null);
+        FlowUtils.launchIn(new ReportFlow(connectedState, 4, networkCollector), androidx.lifecycle.g0_2.j(this));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.BindingBase;
+
+/**
+ * Base for bindings whose layout holds a RecyclerView, kept in a final field.
+ */
+public abstract class RecyclerBindingBase extends BindingBase {
+    public final RecyclerView recyclerView;
+    public static final int noPosition = 0;
+    
+    public RecyclerBindingBase(View root, RecyclerView recyclerView) {
+        super(null, root, 0);
+        this.recyclerView = recyclerView;
+    }
+}

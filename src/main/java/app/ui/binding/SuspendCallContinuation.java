@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import app.adapter.StateCollector;
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int label;
+
+    public final StateCollector flow;
+
+    public SuspendCallContinuation(StateCollector $receiver, Continuation y0) {
+        super(y0);
+        this.flow = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumed call before emit is re-entered
+        // with this continuation.
+        label = this.label | Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

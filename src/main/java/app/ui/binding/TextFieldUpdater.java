@@ -1,0 +1,133 @@
+package app.ui.binding;
+
+import androidx.lifecycle.M_2;
+
+import databinding.Notifier;
+import form.FieldState;
+import helpers.TextBindingAdapter;
+import app.di.CreateReportViewModel;
+
+/**
+ * Text watcher callback for one EditFormBinding input. It copies the input's current text into the
+ * matching FieldState.text of the view model. index chooses both the input and the field, so it
+ * must match the order used in EditFormBinding's constructor. Any value other than 0–4 behaves as
+ * 5.
+ */
+public final class TextFieldUpdater implements Notifier {
+    public final int index;
+    public final EditFormBinding binding;
+
+    public TextFieldUpdater(EditFormBinding editFormBinding, int i) {
+        this.index = i;
+        this.binding = editFormBinding;
+    }
+
+    /**
+     * The text is always read first. The edit is then dropped silently if viewModel, the field or
+     * its text holder is null, and nothing is kept for a later call.
+     */
+    @Override
+    public final void onChange() {
+        M_2 nameData = null;
+        M_2 emailData = null;
+        M_2 phoneData = null;
+        M_2 addressData = null;
+        M_2 titleData = null;
+        M_2 descriptionData = null;
+        switch (this.index) {
+            case 0:
+                String nameText = TextBindingAdapter.getText(this.binding.nameInput);
+                CreateReportViewModel nameViewModel = this.binding.viewModel;
+                if (nameViewModel != null) {
+                    FieldState nameField = nameViewModel.nameField;
+                    if (nameField != null) {
+                        nameData = nameField.text;
+                    }
+                    if (nameData != null) {
+                        nameData.j(nameText);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                String emailText = TextBindingAdapter.getText(this.binding.emailInput);
+                CreateReportViewModel emailViewModel = this.binding.viewModel;
+                if (emailViewModel != null) {
+                    FieldState emailField = emailViewModel.emailField;
+                    if (emailField != null) {
+                        emailData = emailField.text;
+                    }
+                    if (emailData != null) {
+                        emailData.j(emailText);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                String phoneText = TextBindingAdapter.getText(this.binding.phoneInput);
+                CreateReportViewModel phoneViewModel = this.binding.viewModel;
+                if (phoneViewModel != null) {
+                    FieldState phoneField = phoneViewModel.phoneField;
+                    if (phoneField != null) {
+                        phoneData = phoneField.text;
+                    }
+                    if (phoneData != null) {
+                        phoneData.j(phoneText);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                String addressText = TextBindingAdapter.getText(this.binding.addressInput);
+                CreateReportViewModel addressViewModel = this.binding.viewModel;
+                if (addressViewModel != null) {
+                    FieldState addressField = addressViewModel.addressField;
+                    if (addressField != null) {
+                        addressData = addressField.text;
+                    }
+                    if (addressData != null) {
+                        addressData.j(addressText);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Index 4 reads cityInput into titleField, the same pair that executeBindings binds in
+            // the other direction.
+            case 4:
+                String titleText = TextBindingAdapter.getText(this.binding.cityInput);
+                CreateReportViewModel titleViewModel = this.binding.viewModel;
+                if (titleViewModel != null) {
+                    FieldState titleField = titleViewModel.titleField;
+                    if (titleField != null) {
+                        titleData = titleField.text;
+                    }
+                    if (titleData != null) {
+                        titleData.j(titleText);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Covers index 5 and any out-of-range index: zipInput goes into descriptionField.
+            default:
+                String descriptionText = TextBindingAdapter.getText(this.binding.zipInput);
+                CreateReportViewModel descriptionViewModel = this.binding.viewModel;
+                if (descriptionViewModel != null) {
+                    FieldState descriptionField = descriptionViewModel.descriptionField;
+                    if (descriptionField != null) {
+                        descriptionData = descriptionField.text;
+                    }
+                    if (descriptionData != null) {
+                        descriptionData.j(descriptionText);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

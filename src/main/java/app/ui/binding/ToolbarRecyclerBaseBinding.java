@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import X.j_2;
+import feature.vulnerability.AddVulnerabilityViewModel;
+
+/**
+ * Base holding the recycler view, toolbar and view model for DetailScreenBinding.
+ */
+public abstract class ToolbarRecyclerBaseBinding extends j_2 {
+    public final RecyclerView recyclerView;
+    public final MaterialToolbar toolbar;
+    public AddVulnerabilityViewModel viewModel;
+
+    /**
+     * Subclasses pass the recycler view before the toolbar. DetailScreenBinding supplies slots 9
+     * and 1.
+     */
+    public ToolbarRecyclerBaseBinding(View view, RecyclerView recyclerView, MaterialToolbar toolbar) {
+        super(null, view, 4);
+        this.toolbar=toolbar;
+        this.recyclerView=recyclerView;
+    }
+    public static final int defaultFlags = 0;
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import X.j_2;
+import app.solutions.SolutionItemModel;
+
+public abstract class TwoTextBaseBinding extends j_2 {
+    public final TextView customView;
+    public final TextView titleView;
+    public SolutionItemModel viewModel;
+
+    /**
+     * Subclasses pass customView before titleView. TextImageFrameBinding supplies slots 4 and 3.
+     */
+    public TwoTextBaseBinding(View view, TextView customView, TextView titleView) {
+        super(null, view, 0);
+        this.customView=customView;
+        this.titleView=titleView;
+    }
+    public static final int defaultFlags = 0;
+}

@@ -1,0 +1,101 @@
+package com.lanrorex.easyset;
+
+import A0.AppCompatStateProvider;
+import A0.SavedStateRegistry;
+
+import G3.ReportFlow;
+
+import J0.ServiceFactory;
+
+import K.WindowInsetsHostApi31;
+
+import S2.WindowInsetsHost;
+
+import T3.Lazy;
+import T3.LazyThreadSafetyMode;
+
+import a.LazyKt;
+
+import b0.ViewModelLazyInit;
+
+import app.ui.binding.BaseFragmentBinding;
+import app.ui.binding.DialogStateCollector;
+import app.ui.binding.ProfileViewModel;
+
+import g.AppCompatActivity;
+import g.OnContextListener;
+
+import h2.Edge2EdgeHelper;
+
+import s4.FlowKt;
+import s4.UiStateFlow;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import X.DataBindingUtil;
+import X.ViewDataBinding;
+
+import g4.Intrinsics;
+
+/**
+ * Hosts activity_main and collects the view model's state into a dialog for the activity's
+ * lifetime.
+ */
+public final class HomeActivity extends AppCompatActivity {
+    /**
+     * Created on the first getValue. Only onCreate and onResume read it, and both run on the main
+     * thread.
+     */
+    public final Lazy<ProfileViewModel> viewModel;
+
+    public HomeActivity() {
+        // super() runs first. The key registered next must be unique, because SavedStateRegistry
+        // throws on a duplicate.
+        super();
+        ((SavedStateRegistry) o.c).registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        addOnContextAvailableListener(new OnContextListener(this));
+        ServiceFactory parametersFactory = new ServiceFactory(this, 7);
+        // NONE mode takes no lock. This is fine only while every read stays on the main thread.
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(1, this, parametersFactory));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only handed to DialogStateCollector below. Nothing in this method shows it.
+        Dialog dialog = new Dialog(this, R.style.Theme_Brand);
+        dialog.setContentView(2131492917);
+        (Build.VERSION.SDK_INT >= 31 ? new WindowInsetsHostApi31(this) : new WindowInsetsHost(this)).apply();
+        Edge2EdgeHelper.setupWindow(getWindow(), false);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // Reads that only make sure the binding classes are initialized before inflating.
+        int classId = BaseFragmentBinding.CLASS_ID;
+        androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Throws ClassCastException if the binding produced for activity_main is not a
+        // BaseFragmentBinding.
+        ViewDataBinding binding = (BaseFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, null);
+        // Throws if inflation returned null, which the mappers do for any layout they don't know.
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        Lazy<ProfileViewModel> viewModelLazy = viewModel;
+        ProfileViewModel profileViewModel = (ProfileViewModel) viewModelLazy.getValue();
+        UiStateFlow dialogState = ((ProfileViewModel) viewModelLazy.getValue()).stateFlow;
+        DialogStateCollector bindDialogState = new DialogStateCollector(null, dialog, this);
+        ReportFlow mapState = new ReportFlow(dialogState, 4, bindDialogState);
+        // Collection runs in lifecycleScope, so it is cancelled when the activity is destroyed.
+        FlowKt.launchIn(mapState, LifecycleOwnerKt.getLifecycleScope(this));
+        // The content view is set last, after the state collection has started.
+        this.setContentView(binding.mRoot);
+    }
+
+    @Override
+    public final void onResume() {
+        // Runs on every resume, including the first one right after onCreate.
+        super.onResume();
+        ((ProfileViewModel) viewModel.getValue()).networkStatus.source.refresh();
+    }
+}

@@ -1,0 +1,100 @@
+package com.lanrorex.easyset.core.model.response;
+
+import json.JsonAdapter;
+import json.JsonReader;
+import json.Moshi;
+
+import collections.EmptySet;
+
+import runtime.Intrinsics;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+/**
+ * Reads an AreaResponse from a JSON object. Every field is optional and stays null when its key is
+ * absent or its value is null.
+ */
+public final class AreaResponseJsonAdapter extends JsonAdapter {
+    /**
+     * Positions here are the case numbers in fromJson. Reorder the names and the cases together,
+     * or values land in the wrong field.
+     */
+    public final K1_2 options = K1_2.t("_suggestionId", "_itemId", "title", "domainId", "userId", "dateModified", "publish", "notes");
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter dateResponseAdapter;
+    public final JsonAdapter booleanAdapter;
+    public AreaResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        super();
+        Class<String> stringClass = String.class;
+        EmptySet annotations = EmptySet.INSTANCE;
+        stringAdapter = moshi.adapter(stringClass, annotations, "suggestionId");
+        this.dateResponseAdapter = moshi.adapter(DateResponse.class, annotations, "dateModified");
+        // isPublished is a boxed Boolean and is passed on as read, null included.
+        booleanAdapter = moshi.adapter(Boolean.class, annotations, "isPublished");
+    }
+
+    @Override
+    public final AreaResponse fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        String suggestionId = null;
+        String itemId = null;
+        String title = null;
+        String domainId = null;
+        String userId = null;
+
+        DateResponse dateModified = null;
+        Boolean isPublished = null;
+        String notes = null;
+        while (reader.hasNext()) {
+            // -1 means the name is not in options. The name and its value are skipped, so unknown
+            // keys never fail the parse.
+            int index = reader.selectName(options);
+            JsonAdapter stringAdapter = this.stringAdapter;
+            switch(index) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                // A repeated key overwrites the earlier value, so the last one wins.
+                case 0:
+                    suggestionId = (String)stringAdapter.fromJson(reader);
+                    continue;
+                case 1:
+                    itemId = (String)stringAdapter.fromJson(reader);
+                    continue;
+                case 2:
+                    title = (String)stringAdapter.fromJson(reader);
+                    continue;
+                case 3:
+                    domainId = (String)stringAdapter.fromJson(reader);
+                    continue;
+                case 4:
+                    userId = (String)stringAdapter.fromJson(reader);
+                    continue;
+
+                case 5:
+                    dateModified = (DateResponse)dateResponseAdapter.fromJson(reader);
+                    continue;
+                case 6:
+                    isPublished = (Boolean)booleanAdapter.fromJson(reader);
+                    continue;
+                case 7:
+                    notes = (String)stringAdapter.fromJson(reader);
+                    continue;
+            }
+        }
+        reader.endObject();
+        return new AreaResponse(suggestionId, itemId, title, domainId, userId, dateModified, isPublished, notes);
+    }
+
+    @Override
+    public final String toString() {
+        // Capacity 34 is exact: 21 for "GeneratedJsonAdapter(", 12 for "AreaResponse" and 1 for
+        // ")".
+        String result = (new StringBuilder(34)).append("GeneratedJsonAdapter(").append("AreaResponse").append(')').toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
+    }
+}

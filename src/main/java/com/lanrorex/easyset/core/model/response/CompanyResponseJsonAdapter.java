@@ -1,0 +1,98 @@
+package com.lanrorex.easyset.core.model.response;
+
+import json.JsonAdapter;
+import json.JsonReader;
+import json.Moshi;
+
+import collections.EmptySet;
+
+import runtime.Intrinsics;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+/**
+ * Builds a CompanyResponse from a JSON object whose seven keys are all strings. No key is
+ * required, and null values are kept.
+ */
+public final class CompanyResponseJsonAdapter extends JsonAdapter {
+    /**
+     * The order fixes the indexes returned by selectName: name is 0 and zip is 6, matching the
+     * switch cases.
+     */
+    public final K1_2 options = K1_2.t("name", "website", "phone", "address", "city", "state", "zip");
+    public final JsonAdapter stringAdapter;
+    public CompanyResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        super();
+        // One String adapter serves all seven fields.
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        String name = null;
+        String website = null;
+        String phone = null;
+        String address = null;
+        String city = null;
+        String state = null;
+        String zip = null;
+        while(reader.hasNext()) {
+            int index = reader.selectName(options);
+            JsonAdapter adapter;
+            switch(index) {
+                // Keys outside options are skipped together with their values, so extra keys do
+                // not break parsing.
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                // A key seen twice keeps its last value.
+                case 0:
+                    adapter = stringAdapter;
+                    name = (String)adapter.fromJson(reader);
+                    continue;
+                case 1:
+                    adapter = stringAdapter;
+                    website = (String)adapter.fromJson(reader);
+                    continue;
+                case 2:
+                    adapter = stringAdapter;
+                    phone = (String)adapter.fromJson(reader);
+                    continue;
+                case 3:
+                    adapter = stringAdapter;
+                    address = (String)adapter.fromJson(reader);
+                    continue;
+                case 4:
+                    adapter = stringAdapter;
+                    city = (String)adapter.fromJson(reader);
+                    continue;
+                case 5:
+                    adapter = stringAdapter;
+                    state = (String)adapter.fromJson(reader);
+                    continue;
+                case 6:
+                    adapter = stringAdapter;
+                    zip = (String)adapter.fromJson(reader);
+                    continue;
+            }
+        }
+        reader.endObject();
+        return new CompanyResponse(name, website, phone, address, city, state, zip);
+    }
+
+    @Override
+    public final String toString() {
+        // 37 is the exact length: 21 for "GeneratedJsonAdapter(", 15 for "CompanyResponse" and 1
+        // for ")".
+        StringBuilder builder = new StringBuilder(37);
+        StringBuilder prefixed = builder.append("GeneratedJsonAdapter(");
+        String typeName = "CompanyResponse";
+        String result = prefixed.append(typeName).append(')').toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
+    }
+}

@@ -1,0 +1,70 @@
+package com.lanrorex.easyset.core.model.response;
+
+import json.JsonAdapter;
+import json.JsonReader;
+import json.Moshi;
+
+import jsonutil.Util;
+
+import collections.EmptySet;
+
+import runtime.Intrinsics;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+/**
+ * Unlike the other adapters here, its single field is required, and both a null value and an
+ * absent key throw.
+ */
+public final class DateResponseJsonAdapter extends JsonAdapter {
+    public final K1_2 options;
+    public final JsonAdapter longAdapter;
+
+    public DateResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        super();
+        this.options = K1_2.t("$date");
+        // Long.TYPE requests the adapter for primitive long.
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "date");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+
+        Long date = null;
+        while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            switch(index) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    date = (Long)this.longAdapter.fromJson(reader);
+                    // An explicit JSON null for "$date" fails here, and the error names both the
+                    // field and the JSON key.
+                    if (date == null) {
+                        throw Util.unexpectedNull("date", "$date", reader);
+                    }
+                    break;
+            }
+        }
+
+        reader.endObject();
+        // This runs after endObject, so the whole object is consumed before reporting that "$date"
+        // never appeared.
+        if (date == null) {
+            throw Util.missingProperty("date", "$date", reader);
+        }
+        return new DateResponse(date);
+    }
+
+    @Override
+    public final String toString() {
+        String result = (new StringBuilder(34)).append("GeneratedJsonAdapter(").append("DateResponse").append(')').toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
+    }
+}

@@ -1,0 +1,82 @@
+package com.lanrorex.easyset.core.model.response;
+
+import json.JsonAdapter;
+import json.JsonReader;
+import json.Moshi;
+
+import collections.EmptySet;
+
+import runtime.Intrinsics;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+/**
+ * Parses an ImageResponse. Every key is optional, null values are kept and unknown keys are
+ * skipped.
+ */
+public final class ImageResponseJsonAdapter extends JsonAdapter {
+    /**
+     * These names map to indexes 0 to 3, which are the switch cases below. Keep both in the same
+     * order.
+     */
+    public final K1_2 options = K1_2.t("url", "name", "parentId", "parentType");
+    public final JsonAdapter stringAdapter;
+    public ImageResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        super();
+        // One String adapter is shared by all four fields.
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        String url = null;
+        String name = null;
+        String parentId = null;
+        String parentType = null;
+        while(reader.hasNext()) {
+            int index = reader.selectName(options);
+            JsonAdapter adapter;
+            switch(index) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                case 0:
+                    adapter = stringAdapter;
+                    url = (String)adapter.fromJson(reader);
+                    continue;
+                case 1:
+                    adapter = stringAdapter;
+                    name = (String)adapter.fromJson(reader);
+                    continue;
+                // parentId and parentType are read independently, and nothing here requires both
+                // or neither.
+                case 2:
+                    adapter = stringAdapter;
+                    parentId = (String)adapter.fromJson(reader);
+                    continue;
+                case 3:
+                    adapter = stringAdapter;
+                    parentType = (String)adapter.fromJson(reader);
+                    continue;
+            }
+        }
+        reader.endObject();
+        return new ImageResponse(url, name, parentId, parentType);
+    }
+
+    @Override
+    public final String toString() {
+        // 35 is the exact length: 21 for "GeneratedJsonAdapter(", 13 for "ImageResponse" and 1 for
+        // ")".
+        StringBuilder builder = new StringBuilder(35);
+        StringBuilder prefixed = builder.append("GeneratedJsonAdapter(");
+        String typeName = "ImageResponse";
+        String result = prefixed.append(typeName).append(')').toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
+    }
+}

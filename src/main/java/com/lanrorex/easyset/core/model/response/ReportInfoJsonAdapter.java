@@ -1,0 +1,101 @@
+package com.lanrorex.easyset.core.model.response;
+
+import json.JsonAdapter;
+import json.JsonReader;
+import json.Moshi;
+
+import jsonutil.Util;
+
+import collections.EmptySet;
+
+import runtime.Intrinsics;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+/**
+ * title, location and author are required and must be non-null. report_date is optional and may be
+ * null.
+ */
+public final class ReportInfoJsonAdapter extends JsonAdapter {
+    /**
+     * The JSON key report_date uses an underscore, and the switch cases follow this order.
+     */
+    public final K1_2 options = K1_2.t("title", "location", "report_date", "author");
+    public final JsonAdapter stringAdapter;
+
+    public final JsonAdapter dateResponseAdapter;
+
+    public ReportInfoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        super();
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
+        this.dateResponseAdapter = moshi.adapter(DateResponse.class, EmptySet.INSTANCE, "createdAt");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        String title = null;
+        String location = null;
+        DateResponse reportDate = null;
+
+        String author = null;
+        while(reader.hasNext()) {
+            int index = reader.selectName(options);
+            JsonAdapter adapter;
+            switch(index) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                case 0:
+                    adapter = stringAdapter;
+                    title = (String)adapter.fromJson(reader);
+                    // An explicit null is rejected as soon as it is read, before the rest of the
+                    // object is parsed.
+                    if (title == null) {
+                        throw Util.unexpectedNull("title", "title", reader);
+                    }
+                    continue;
+                case 1:
+                    adapter = stringAdapter;
+                    location = (String)adapter.fromJson(reader);
+                    if (location == null) {
+                        throw Util.unexpectedNull("location", "location", reader);
+                    }
+                    continue;
+                case 2:
+                    // A null report_date is accepted and stored as is.
+                    reportDate = (DateResponse)dateResponseAdapter.fromJson(reader);
+                    continue;
+                case 3:
+                    adapter = stringAdapter;
+                    author = (String)adapter.fromJson(reader);
+                    if (author == null) {
+                        throw Util.unexpectedNull("author", "author", reader);
+                    }
+                    continue;
+            }
+        }
+        reader.endObject();
+        // These checks run only after the object is fully consumed. They test title, then
+        // location, then author, so only the first missing key is reported.
+        if (title == null) {
+            throw Util.missingProperty("title", "title", reader);
+        } else if (location == null) {
+            throw Util.missingProperty("location", "location", reader);
+        } else if (author == null) {
+            throw Util.missingProperty("author", "author", reader);
+        } else {
+            return new ReportInfo(title, location, reportDate, author);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        String result = (new StringBuilder(32)).append("GeneratedJsonAdapter(").append("ReportInfo").append(')').toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanrorex.easyset.feature;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import fragment.BaseFragment;
+
+public final class HomeFragment extends BaseFragment {
+   public HomeFragment() {
+      super(2131492923);
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      // Only the direct children are searched for the nav host container.
+      View navHost = null;
+      if(view instanceof ViewGroup) {
+         ViewGroup group = (ViewGroup)view;
+         int childCount = group.getChildCount();
+         for(int i = 0; i < childCount; i++) {
+            // findViewById also searches each child's descendants, and the first child with a
+            // match wins.
+            View child = group.getChildAt(i).findViewById(2131296596);
+            if(child != null) {
+               navHost = child;
+               break;
+            }
+         }
+      }
+
+      // A root that is not a ViewGroup leaves navHost null, so it also ends up here.
+      if((FragmentContainerView)navHost == null) {
+         String resourceName = view.getResources().getResourceName(2131296596);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      }
+      // This throws ClassCastException if the layout root is not a ConstraintLayout.
+      ConstraintLayout root = (ConstraintLayout)view;
+   }
+}

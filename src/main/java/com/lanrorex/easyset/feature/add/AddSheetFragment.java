@@ -1,0 +1,145 @@
+package com.lanrorex.easyset.feature.add;
+
+import app.adapter.FragmentLazyProvider;
+
+import app.addsheet.AddAreaNotesType;
+import app.addsheet.AddAreaType;
+import app.addsheet.AddBuildingType;
+import addsheet.AddSheetArgs;
+import app.addsheet.AddSheetEventCollector;
+import app.addsheet.AddSheetViewModel;
+import app.addsheet.AddSolutionType;
+import app.addsheet.AddVulnerabilityNotesType;
+import app.addsheet.AddVulnerabilityType;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+
+import app.ui.binding.AddFormBinding;
+
+import bottomsheet.BottomSheetFragment;
+import bottomsheet.SheetDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.BindingBase;
+import databinding.BindingUtil;
+
+import di.DialogShowListener;
+import app.di.StateSnapshot;
+import app.di.ViewModelResolver;
+
+import flow.EventFlow;
+import flow.Flows;
+
+import flowops.FlowOperator;
+
+import fragment.ViewLifecycleOwner;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import navigation.ArgsLazy;
+
+import runtime.Reflection;
+
+import uiutil.InputUtils;
+
+import util.BindingAdapter;
+
+public final class AddSheetFragment extends BottomSheetFragment {
+   public AddFormBinding binding;
+   /**
+    * This holds the navigation arguments, and the type read in onViewCreated comes from here.
+    */
+   public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(AddSheetArgs.class), 20, new FragmentLazyProvider(15, this));
+   public final LazyValue formLazy;
+
+   public AddSheetFragment() {
+      StateSnapshot snapshot = new StateSnapshot(this, 7);
+      FragmentLazyProvider provider = new FragmentLazyProvider(16, this);
+      // The view model is resolved on the first getValue call, not when the fragment is
+      // constructed.
+      this.formLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 6));
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      // Observable updates follow the view's lifecycle rather than the fragment's.
+      this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
+
+      // Bind the view model and schedule a rebind.
+      AddFormBinding formBinding = this.binding;
+      formBinding.viewModel = (AddSheetViewModel)this.formLazy.getValue();
+      // dirtyFlags changes under the binding's lock, and before requestRebind, so the rebind sees
+      // the new view model.
+      synchronized(formBinding) {
+         formBinding.dirtyFlags |= 0x40L;
+      }
+      formBinding.notifyPropertyChanged(6);
+      formBinding.requestRebind();
+
+      EventFlow events = ((AddSheetViewModel)this.formLazy.getValue()).events;
+      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      AddSheetEventCollector collector = new AddSheetEventCollector(null, this);
+      // A new collector is created for each view and tied to that view's lifecycle owner.
+      Flows.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));
+
+      // Notes accept multi-line text; the other types take a single capitalised line.
+      AddType type = ((AddSheetArgs)this.viewModel.getValue()).type;
+      // Every AddType subclass must appear in one of these checks, because any other subclass
+      // throws NoWhenBranchMatchedException.
+      if(!(type instanceof AddAreaNotesType) && !(type instanceof AddVulnerabilityNotesType)) {
+         if(!(type instanceof AddBuildingType) && !(type instanceof AddAreaType) && !(type instanceof AddSolutionType) && !(type instanceof AddVulnerabilityType)) {
+            throw new NoWhenBranchMatchedException();
+         }
+
+         this.binding.descriptionInput.setInputType(8192);
+      } else {
+         this.binding.descriptionInput.setSingleLine(false);
+         this.binding.descriptionInput.setImeOptions(1073741824);
+      }
+
+      TextInputLayout descriptionLayout = this.binding.descriptionLayout;
+      // This runs after the input settings are applied, so focus lands on a field that is already
+      // configured.
+      InputUtils.focusInput(descriptionLayout);
+   }
+
+   @Override
+   public final Dialog onCreateDialog(Bundle bundle) {
+      Dialog dialog = super.onCreateDialog(bundle);
+      // The cast requires the superclass to create a SheetDialog.
+      dialog.setOnShowListener(new DialogShowListener((SheetDialog)dialog, 1));
+      return dialog;
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // The theme is set here, before onCreateDialog runs.
+      this.setDialogTheme(2131951912);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+      // Static reads that make sure the binding classes are initialised.
+      int flag = AddFormBinding.sDefaultFlag;
+      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      // The view is not attached to the parent, because the fragment adds the returned view
+      // itself. onViewCreated relies on binding being set here.
+      AddFormBinding formBinding = (AddFormBinding)BindingBase.inflateInternal(inflater, 2131492915, group, false, null);
+      this.binding = formBinding;
+
+      View root = formBinding.root;
+      return root;
+   }
+}

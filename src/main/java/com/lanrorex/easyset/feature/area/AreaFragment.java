@@ -1,0 +1,111 @@
+package com.lanrorex.easyset.feature.area;
+
+import app.adapter.ActionObserver;
+import app.adapter.FragmentLazyProvider;
+import app.adapter.MultiViewTypeAdapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.report.area.AddDomainViewModel;
+import app.report.area.AreaEffectCollector;
+import app.report.area.AreaFragmentArgs;
+import area.AreaListCollector;
+import app.report.area.AreaResultListener;
+
+import app.ui.binding.ListToolbarBinding2;
+import app.ui.binding.RecyclerToolbarBindingBase;
+
+import databinding.BindingBase;
+import databinding.BindingUtil;
+
+import app.di.StateSnapshot;
+import app.di.ViewModelResolver;
+
+import flow.EventFlow;
+import flow.Flows;
+
+import flowops.FlowOperator;
+
+import fragment.BaseFragment;
+import fragment.ViewLifecycleOwner;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import navigation.ArgsLazy;
+
+import runtime.Reflection;
+
+import uiutil.EventBus;
+
+import util.BindingAdapter;
+
+public final class AreaFragment extends BaseFragment {
+   public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(AreaFragmentArgs.class), 20, new FragmentLazyProvider(17, this));
+   public final LazyValue stateLazy;
+
+   public AreaFragment() {
+      // This layout id must match the one passed to BindingBase.bind in onViewCreated.
+      super(2131492914);
+      StateSnapshot snapshot = new StateSnapshot(this, 8);
+      FragmentLazyProvider provider = new FragmentLazyProvider(18, this);
+      this.stateLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 7));
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      // Static reads that make sure the binding classes are initialised.
+      int flag = RecyclerToolbarBindingBase.sDefaultFlag;
+      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      // This binds the view that BaseFragment already inflated instead of inflating it again.
+      RecyclerToolbarBindingBase areaBinding = (RecyclerToolbarBindingBase)BindingBase.bind(null, view, 2131492914);
+      areaBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+
+      // Bind the view model and schedule a rebind.
+      AddDomainViewModel model = this.getViewModel();
+      // The cast works only while the binding created for this layout is a ListToolbarBinding2.
+      ListToolbarBinding2 bindingImpl = (ListToolbarBinding2)areaBinding;
+      bindingImpl.viewModel = model;
+      synchronized(bindingImpl) {
+         bindingImpl.dirtyFlags |= 4L;
+      }
+      bindingImpl.notifyPropertyChanged(6);
+      bindingImpl.requestRebind();
+
+      ActionObserver observer = new ActionObserver(this, 10);
+      MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(observer, (byte)0, (byte)0);
+      RecyclerView recyclerView = areaBinding.recyclerView;
+      // The return value is unused, and the call throws IllegalStateException if the fragment is
+      // not attached.
+      this.requireContext();
+      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      areaBinding.recyclerView.setAdapter(adapter);
+
+      EventFlow events = this.getViewModel().events;
+      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      AreaEffectCollector effectCollector = new AreaEffectCollector(null, this);
+      Flows.launchIn(new FlowOperator(events, 4, effectCollector), g0_2.h(owner));
+
+      // These keys must equal the ones used by the fragments that send the results.
+      EventBus.setFragmentResultListener(this, "add", new AreaResultListener(this, 0));
+      EventBus.setFragmentResultListener(this, "add_vulnerability_next_area", new AreaResultListener(this, 1));
+
+      FlowOperator areas = this.getViewModel().areas;
+      ViewLifecycleOwner listOwner = this.getViewLifecycleOwner();
+      AreaListCollector listCollector = new AreaListCollector(null, adapter);
+      // Each view gets its own adapter, and this collector fills that adapter.
+      Flows.launchIn(new FlowOperator(areas, 4, listCollector), g0_2.h(listOwner));
+   }
+
+   /**
+    * The view model is resolved on the first call and reused after that.
+    */
+   public final AddDomainViewModel getViewModel() {
+      return (AddDomainViewModel)this.stateLazy.getValue();
+   }
+}

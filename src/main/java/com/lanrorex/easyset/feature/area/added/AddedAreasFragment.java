@@ -1,0 +1,106 @@
+package com.lanrorex.easyset.feature.area.added;
+
+import app.adapter.ActionObserver;
+import app.adapter.FragmentLazyProvider;
+import app.adapter.MultiViewTypeAdapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ListLoadingBinding;
+import app.ui.binding.ListToolbarBinding;
+
+import databinding.BindingBase;
+import databinding.BindingUtil;
+
+import app.di.StateSnapshot;
+import app.di.ViewModelResolver;
+
+import flow.DataFlow;
+import flow.EventFlow;
+import flow.Flows;
+
+import flowops.FlowOperator;
+
+import fragment.BaseFragment;
+import fragment.ViewLifecycleOwner;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import navigation.ArgsLazy;
+
+import app.report.AddedAreasEventHandler;
+import app.report.AddedAreasFragmentArgs;
+import report.AreaListCollector;
+import app.report.ReportViewModel;
+
+import runtime.Reflection;
+
+import util.BindingAdapter;
+
+public final class AddedAreasFragment extends BaseFragment {
+   public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(AddedAreasFragmentArgs.class), 20, new FragmentLazyProvider(19, this));
+   public final LazyValue stateLazy;
+
+   public AddedAreasFragment() {
+      // This layout id must match the one passed to BindingBase.bind in onViewCreated.
+      super(2131492912);
+      StateSnapshot snapshot = new StateSnapshot(this, 9);
+      FragmentLazyProvider provider = new FragmentLazyProvider(20, this);
+      this.stateLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 8));
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      // Static reads that make sure the binding classes are initialised.
+      int flag = ListToolbarBinding.sDefaultFlag;
+      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      // This binds the view that BaseFragment already inflated instead of inflating it again.
+      ListToolbarBinding listBinding = (ListToolbarBinding)BindingBase.bind(null, view, 2131492912);
+      listBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+
+      // Bind the view model and schedule a rebind.
+      ReportViewModel model = this.getViewModel();
+      // The cast works only while the binding created for this layout is a ListLoadingBinding.
+      ListLoadingBinding bindingImpl = (ListLoadingBinding)listBinding;
+      bindingImpl.viewModel = model;
+      // dirtyFlags changes under the binding's lock, before requestRebind picks it up.
+      synchronized(bindingImpl) {
+         bindingImpl.dirtyFlags |= 2L;
+      }
+      bindingImpl.notifyPropertyChanged(6);
+      bindingImpl.requestRebind();
+
+      EventFlow events = this.getViewModel().events;
+      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      AddedAreasEventHandler eventHandler = new AddedAreasEventHandler(null, this);
+      Flows.launchIn(new FlowOperator(events, 4, eventHandler), g0_2.h(owner));
+
+      ActionObserver observer = new ActionObserver(this, 11);
+      MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(observer, (byte)0, '\0');
+      RecyclerView recyclerView = listBinding.recyclerView;
+      // The return value is unused, and the call throws IllegalStateException if the fragment is
+      // not attached.
+      this.requireContext();
+      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      listBinding.recyclerView.setAdapter(adapter);
+
+      DataFlow areas = this.getViewModel().areas;
+      ViewLifecycleOwner listOwner = this.getViewLifecycleOwner();
+      AreaListCollector listCollector = new AreaListCollector(null, adapter);
+      // Each view gets its own adapter, and this collector fills that adapter.
+      Flows.launchIn(new FlowOperator(areas, 4, listCollector), g0_2.h(listOwner));
+   }
+
+   /**
+    * The view model is resolved on the first call and reused after that.
+    */
+   public final ReportViewModel getViewModel() {
+      return (ReportViewModel)this.stateLazy.getValue();
+   }
+}

@@ -1,0 +1,117 @@
+package com.lanrorex.easyset.feature.area.duplicate;
+
+import app.adapter.FragmentLazyProvider;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+
+import app.ui.binding.FormScreenBinding;
+
+import bottomsheet.BottomSheetFragment;
+import bottomsheet.SheetDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.BindingBase;
+import databinding.BindingUtil;
+
+import di.DialogShowListener;
+import app.di.StateSnapshot;
+import app.di.ViewModelResolver;
+
+import duplicate.DuplicateAreaArgs;
+import duplicate.DuplicateAreaEventCollector;
+import duplicate.DuplicateAreaViewModel;
+
+import flow.EventFlow;
+import flow.Flows;
+
+import flowops.FlowOperator;
+
+import fragment.ViewLifecycleOwner;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import navigation.ArgsLazy;
+
+import runtime.Reflection;
+
+import uiutil.InputUtils;
+
+import util.BindingAdapter;
+
+public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
+   public final LazyValue formLazy;
+   public FormScreenBinding binding;
+   public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(DuplicateAreaArgs.class), 20, new FragmentLazyProvider(21, this));
+
+   public DuplicateAreaBottomSheet() {
+      StateSnapshot snapshot = new StateSnapshot(this, 10);
+      FragmentLazyProvider provider = new FragmentLazyProvider(22, this);
+      // The view model is resolved on the first getValue call, not when the fragment is
+      // constructed.
+      this.formLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 9));
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      // Observable updates follow the view's lifecycle rather than the fragment's.
+      this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
+
+      // Bind the view model and schedule a rebind.
+      FormScreenBinding formBinding = this.binding;
+      formBinding.viewModel = (DuplicateAreaViewModel)this.formLazy.getValue();
+      // dirtyFlags changes under the binding's lock, and before requestRebind, so the rebind sees
+      // the new view model.
+      synchronized(formBinding) {
+         formBinding.dirtyFlags |= 0x10L;
+      }
+      formBinding.notifyPropertyChanged(6);
+      formBinding.requestRebind();
+
+      EventFlow events = ((DuplicateAreaViewModel)this.formLazy.getValue()).events;
+      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      DuplicateAreaEventCollector collector = new DuplicateAreaEventCollector(null, this);
+      // A new collector is created for each view and tied to that view's lifecycle owner.
+      Flows.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));
+
+      TextInputLayout inputLayout = this.binding.inputLayout;
+      InputUtils.focusInput(inputLayout);
+   }
+
+   @Override
+   public final Dialog onCreateDialog(Bundle bundle) {
+      Dialog dialog = super.onCreateDialog(bundle);
+      // The cast requires the superclass to create a SheetDialog.
+      dialog.setOnShowListener(new DialogShowListener((SheetDialog)dialog, 2));
+      return dialog;
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // The theme is set here, before onCreateDialog runs.
+      this.setDialogTheme(2131951912);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+      // Static reads that make sure the binding classes are initialised.
+      int flag = FormScreenBinding.sDefaultFlag;
+      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      // The view is not attached to the parent, because the fragment adds the returned view
+      // itself. onViewCreated relies on binding being set here.
+      FormScreenBinding formBinding = (FormScreenBinding)BindingBase.inflateInternal(inflater, 2131492920, group, false, null);
+      this.binding = formBinding;
+
+      View root = formBinding.root;
+      return root;
+   }
+}

@@ -1,0 +1,122 @@
+package com.lanrorex.easyset.feature.domain;
+
+import app.adapter.ActionObserver;
+import app.adapter.FragmentLazyProvider;
+import app.adapter.MultiViewTypeAdapter;
+
+import util.ViewModelLazy;
+
+import feature.vulnerability.ReportFlow;
+
+import reference.MethodReference;
+
+import compat.ViewCompatApi21;
+import compat.ViewCompatTags;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import lazy.LazyKt;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ListScreenBinding;
+import app.ui.binding.ToolbarListBindingBase;
+
+import app.di.StateSnapshot;
+import app.di.ViewModelResolver;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import fragment.Fragment;
+import fragment.LifecycleOwner;
+
+import java.util.WeakHashMap;
+
+import app.domain.DomainEventContinuation;
+import domain.DomainListContinuation;
+import app.domain.DomainsFragmentArgs;
+import app.domain.ReportViewModel;
+
+import flow.CombinedFlow;
+import flow.EventFlow;
+import flow.FlowExtensions;
+import flow.MutableState;
+
+import insets.InsetsListener;
+
+import databinding.BindingBase;
+import databinding.DataBinderMapperHolder;
+
+/**
+ * Lists the domains of one report, rebuilt whenever the domain state or that report changes.
+ */
+public final class DomainsFragment extends Fragment {
+    public final ViewModelLazy viewModel;
+    public final Lazy stateHolder;
+
+    public DomainsFragment() {
+        // This layout id must match the one passed to bind in onViewCreated.
+        super(2131492919);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DomainsFragmentArgs.class), 20, new FragmentLazyProvider(23, this));
+        // The state holder is created on first read; NONE mode takes no lock, so it is read only
+        // from lifecycle callbacks on one thread.
+        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(24, this), new StateSnapshot(this, 12), 10));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Static reads that force class initialisation
+        int classInitMarker = ToolbarListBindingBase.classInitMarker;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        ToolbarListBindingBase bind = (ToolbarListBindingBase) BindingBase.bind(null, view, 2131492919);
+        bind.setLifecycleOwner(getViewLifecycleOwner());
+        ReportViewModel reportViewModel = (ReportViewModel) this.stateHolder.getValue();
+        ListScreenBinding listScreenBinding = (ListScreenBinding) bind;
+        listScreenBinding.screenState = reportViewModel;
+        // The dirty bit is set under the binding's own lock; the property notification and the
+        // rebind request follow.
+        synchronized (listScreenBinding) {
+            listScreenBinding.dirtyFlags |= 2;
+        }
+        listScreenBinding.notifyPropertyChanged(6);
+        listScreenBinding.requestRebind();
+        ActionObserver actionObserver = new ActionObserver(this, 12);
+        MultiViewTypeAdapter multiViewTypeAdapter = new MultiViewTypeAdapter(actionObserver, (byte) 0, 0);
+        RecyclerView recyclerView = bind.recyclerView;
+        // This throws if the fragment is not attached, so it fails before the list is set up.
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        bind.recyclerView.setAdapter(multiViewTypeAdapter);
+        ReportViewModel reportViewModel2 = (ReportViewModel) this.stateHolder.getValue();
+        MutableState mutableState = reportViewModel2.domainFlow.source.state;
+        ReportFlow reportFlow = reportViewModel2.reportByIdFlow.create(reportViewModel2.reportId);
+        MethodReference methodReference = new MethodReference(3, reportViewModel2, ReportViewModel.class, "createDomainList",
+                "createDomainList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
+                2);
+        // createDomainList runs again each time either the domain state or the report emits.
+        CombinedFlow combinedFlow = new CombinedFlow(mutableState, reportFlow, methodReference);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        DomainListContinuation domainListContinuation = new DomainListContinuation(null, multiViewTypeAdapter);
+        // Collected in the view lifecycle scope, so it stops when the view is destroyed and starts
+        // again with a new adapter on the next onViewCreated.
+        FlowExtensions.launchIn(new ReportFlow(combinedFlow, 4, domainListContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        EventFlow eventFlow = ((ReportViewModel) this.stateHolder.getValue()).eventFlow;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        DomainEventContinuation domainEventContinuation = new DomainEventContinuation(null, this);
+        // Events are tied to the view lifecycle in the same way, so they are not delivered once
+        // the view is gone.
+        FlowExtensions.launchIn(new ReportFlow(eventFlow, 4, domainEventContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
+        View root = bind.root;
+        InsetsListener insetsListener = new InsetsListener(3);
+        WeakHashMap weakHashMap = ViewCompatTags.sViewPropertyAnimatorMap;
+        ViewCompatApi21.setOnApplyWindowInsetsListener(root, insetsListener);
+    }
+}

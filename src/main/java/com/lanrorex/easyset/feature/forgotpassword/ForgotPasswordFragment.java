@@ -1,0 +1,82 @@
+package com.lanrorex.easyset.feature.forgotpassword;
+
+import app.adapter.FragmentLazyProvider;
+
+import util.ViewModelLazy;
+
+import feature.vulnerability.ReportFlow;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import lazy.LazyKt;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import binding.ForgotPasswordBinding;
+import app.ui.binding.FragmentForgotPasswordBinding;
+
+import app.di.StateSnapshot;
+import app.di.ViewModelResolver;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ext.ViewUtils;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import fragment.Fragment;
+
+import flow.FlowExtensions;
+
+import password.ForgotPasswordContinuation;
+import password.ForgotPasswordUiState;
+import password.ForgotPasswordViewModel;
+
+import databinding.BindingBase;
+import databinding.DataBinderMapperHolder;
+
+public final class ForgotPasswordFragment extends Fragment {
+    public final ViewModelLazy viewModel;
+    public final Lazy stateHolder;
+
+    public ForgotPasswordFragment() {
+        // This layout id must match the one passed to bind in onViewCreated.
+        super(2131492922);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), 20, new FragmentLazyProvider(25, this));
+        // The state holder is created on first read with no locking, so it is read only from
+        // lifecycle callbacks.
+        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(26, this), new StateSnapshot(this, 13), 11));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Static reads that force class initialisation
+        int classInitMarker = ForgotPasswordBinding.classInitMarker;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        ForgotPasswordBinding bind = (ForgotPasswordBinding) BindingBase.bind(null, view, 2131492922);
+        bind.setLifecycleOwner(getViewLifecycleOwner());
+        ForgotPasswordUiState forgotPasswordUiState = (ForgotPasswordUiState) this.stateHolder.getValue();
+        FragmentForgotPasswordBinding fragmentForgotPasswordBinding = (FragmentForgotPasswordBinding) bind;
+        fragmentForgotPasswordBinding.viewModel = forgotPasswordUiState;
+        // The dirty bit is set under the binding's own lock before the notification and the rebind
+        // request.
+        synchronized (fragmentForgotPasswordBinding) {
+            fragmentForgotPasswordBinding.dirtyFlags |= 16;
+        }
+        fragmentForgotPasswordBinding.notifyPropertyChanged(6);
+        fragmentForgotPasswordBinding.requestRebind();
+        // Events are collected only while the view exists; a recreated view starts a new
+        // collection.
+        FlowExtensions.launchIn(new ReportFlow(((ForgotPasswordUiState) this.stateHolder.getValue()).eventFlow, 4, new ForgotPasswordContinuation(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        TextInputEditText textInputEditText = bind.inputEdit;
+        // This throws if the binding has no input field, before focus is requested.
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "edit");
+        ViewUtils.focusAndShow(textInputEditText);
+    }
+}

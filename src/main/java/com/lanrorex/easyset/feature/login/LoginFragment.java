@@ -1,0 +1,66 @@
+package com.lanrorex.easyset.feature.login;
+
+import app.adapter.FragmentLazyProvider;
+import app.adapter.ViewModelLazyProvider;
+
+import feature.vulnerability.ReportFlow;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import lazy.LazyKt;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.ui.binding.FormBinding;
+import app.ui.binding.ProfileFormBinding;
+
+import jvm.Intrinsics;
+
+import fragment.Fragment;
+
+import flow.FlowExtensions;
+
+import login.LoginContinuation;
+import login.LoginViewModel;
+
+import databinding.BindingBase;
+import databinding.DataBinderMapperHolder;
+
+public final class LoginFragment extends Fragment {
+    public final Lazy viewModel;
+
+    public LoginFragment() {
+        // This layout id must match the one passed to bind in onViewCreated.
+        super(2131492924);
+        // The view model is created on first read with no locking, so it is read only from
+        // lifecycle callbacks.
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new FragmentLazyProvider(28, this), 4));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Static reads that force class initialisation
+        int classInitMarker = FormBinding.classInitMarker;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        FormBinding bind = (FormBinding) BindingBase.bind(null, view, 2131492924);
+        LoginViewModel loginViewModel = (LoginViewModel) this.viewModel.getValue();
+        ProfileFormBinding profileFormBinding = (ProfileFormBinding) bind;
+        profileFormBinding.viewModel = loginViewModel;
+        // The dirty bit is set under the binding's lock, followed by the notification and the
+        // rebind request.
+        synchronized (profileFormBinding) {
+            profileFormBinding.dirtyFlags |= 64;
+        }
+        profileFormBinding.notifyPropertyChanged(6);
+        profileFormBinding.requestRebind();
+        // LiveData in the binding is observed only once a lifecycle owner is set.
+        bind.setLifecycleOwner(getViewLifecycleOwner());
+        // Events are collected only while the view exists.
+        FlowExtensions.launchIn(new ReportFlow(((LoginViewModel) this.viewModel.getValue()).eventFlow, 4, new LoginContinuation(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+    }
+}

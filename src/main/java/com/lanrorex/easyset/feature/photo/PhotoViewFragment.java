@@ -1,0 +1,122 @@
+package com.lanrorex.easyset.feature.photo;
+
+import app.adapter.FragmentLazyProvider;
+
+import support.DiffCallback;
+import support.ViewModelLazyDelegate;
+
+import feature.vulnerability.ReportFlow;
+
+import core.Lazy;
+import core.LazyMode;
+
+import base.BindingAdapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.binding.PagerIndicatorBinding;
+import layouts.PagerIndicatorBindingImpl;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import fragment.BaseFragment;
+
+import flow.FlowCollector;
+
+import app.di.StateSnapshot;
+import app.di.ViewModelResolver;
+
+import databind.BindingBase;
+import databind.DataBinderMapper;
+
+import photo.PhotoEventHandler;
+import photo.PhotoListCollector;
+import photo.PhotoViewAdapter;
+import photo.PhotoViewFragmentArgs;
+import photo.PhotoViewModel;
+import photo.ViewModelFactoryProvider;
+
+/**
+ * Pages through the view model's photos with a ViewPager2 and a dots indicator. Both the list and
+ * one-off events come from view model flows.
+ */
+public final class PhotoViewFragment extends BaseFragment {
+
+    public final ViewModelLazyDelegate viewModel = new ViewModelLazyDelegate(
+        Reflection.getOrCreateKotlinClass(PhotoViewFragmentArgs.class),
+        20, 
+        new FragmentLazyProvider(29, this)
+    );
+
+    public final Lazy lazyState;
+
+    public PhotoViewFragment() {
+        // This layout id must match the id passed to BindingBase.bind in onViewCreated.
+        super(2131492925);
+
+        StateSnapshot snapshot = new StateSnapshot(this, 14);
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(0, this);
+
+        ViewModelResolver resolver = new ViewModelResolver(
+            this, factoryProvider, snapshot, 12
+        );
+
+        // Nothing is resolved yet. The first lazyState.getValue() builds the view model, and later
+        // calls return that same instance.
+        Lazy resolverLazy = BindingAdapter.lazy(LazyMode.NONE, resolver);
+        this.lazyState = resolverLazy;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        int dirtyFlags = PagerIndicatorBinding.sDirtyFlagsDefault;
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        
+        PagerIndicatorBinding binding = (PagerIndicatorBinding) BindingBase.bind(null, view, 2131492925);
+
+        PhotoViewModel viewModel = (PhotoViewModel) lazyState.getValue();
+        // Set the view model: store it, mark it dirty and request a rebind
+        PagerIndicatorBindingImpl bindingImpl = (PagerIndicatorBindingImpl) binding;
+        bindingImpl.viewModel = viewModel;
+        synchronized (bindingImpl) {
+            // Bit 1L is this binding's view model flag. Other fragments set other bits, so the
+            // value is tied to the layout class.
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
+
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
+        PhotoViewAdapter adapter = new PhotoViewAdapter(new DiffCallback(22));
+        binding.viewPager.setAdapter(adapter);
+        ViewPager2 viewPager = binding.viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager, "pager");
+        // The adapter is set before the indicator is attached, so the indicator gets a pager that
+        // already has its adapter.
+        binding.dotsIndicator.setViewPager2(viewPager);
+
+        ReportFlow stateFlow = new ReportFlow(
+            ((PhotoViewModel) lazyState.getValue()).photos, 
+            4, 
+            new PhotoListCollector(null, this, adapter, binding)
+        );
+        // Collection follows the view lifecycle. It ends with the view, and a recreated view
+        // starts a new collection.
+        FlowCollector.collectIn(stateFlow, g0_2.h(getViewLifecycleOwner()));
+
+        ReportFlow eventFlow = new ReportFlow(
+            ((PhotoViewModel) lazyState.getValue()).events, 
+            4, 
+            new PhotoEventHandler(null, this, adapter, binding)
+        );
+        FlowCollector.collectIn(eventFlow, g0_2.h(getViewLifecycleOwner()));
+    }
+}

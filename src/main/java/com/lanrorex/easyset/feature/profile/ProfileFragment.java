@@ -1,0 +1,82 @@
+package com.lanrorex.easyset.feature.profile;
+
+import app.adapter.ViewModelLazyProvider;
+
+import feature.vulnerability.ReportFlow;
+
+import core.Lazy;
+import core.LazyMode;
+
+import base.BindingAdapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+
+import app.ui.binding.DetailToolbarBinding;
+import app.ui.binding.ToolbarHeaderBinding;
+
+import jvm.Intrinsics;
+
+import fragment.BaseFragment;
+import fragment.ViewLifecycleOwner;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import profile.ProfileCollector;
+import profile.ProfileViewModel;
+
+import photo.ViewModelFactoryProvider;
+
+import databind.BindingBase;
+import databind.DataBinderMapper;
+
+/**
+ * Profile screen. The view model is bound into the layout, and its events are collected for as
+ * long as the view lives.
+ */
+public final class ProfileFragment extends BaseFragment {
+
+    public final Lazy viewModel;
+
+    public ProfileFragment() {
+        super(2131492926);
+        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(1, this);
+        // Resolved on the first viewModel.getValue() in onViewCreated, not at construction.
+        this.viewModel = BindingAdapter.lazy(LazyMode.NONE, new ViewModelLazyProvider(this, factory, 5));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        
+        int flags = ToolbarHeaderBinding.sDirtyFlagsDefault;
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        BindingBase binding = (ToolbarHeaderBinding) BindingBase.bind(null, view, 2131492926);
+        // The view lifecycle owner is used here, not the fragment itself, so the layout stops
+        // observing when the view is destroyed.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
+        ProfileViewModel viewModelObj = (ProfileViewModel) viewModel.getValue();
+        // Set the view model: store it, mark it dirty and request a rebind
+        DetailToolbarBinding bindingImpl = (DetailToolbarBinding) binding;
+        bindingImpl.viewModel = viewModelObj;
+        synchronized (bindingImpl) {
+            // Bit 2L belongs to this layout's view model field. Other bindings use other bits.
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
+
+        Flow profileFlow = ((ProfileViewModel) viewModel.getValue()).events;
+        
+        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        ReportFlow wrappedFlow = new ReportFlow(profileFlow, 4, new ProfileCollector(null, this));
+        
+        // The scope comes from this view's lifecycle, so events collected from an old view end
+        // when that view does.
+        FlowCollector.collectIn(wrappedFlow, g0_2.h(owner));
+    }
+}

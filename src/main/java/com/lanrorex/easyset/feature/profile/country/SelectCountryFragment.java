@@ -1,0 +1,88 @@
+package com.lanrorex.easyset.feature.profile.country;
+
+import reports.FragmentClickListener;
+import app.adapter.ActionObserver;
+import app.adapter.MultiViewTypeAdapter;
+import app.adapter.ViewModelLazyProvider;
+
+import support.DiffCallback;
+
+import feature.vulnerability.ReportFlow;
+
+import core.Lazy;
+import core.LazyMode;
+
+import base.BindingAdapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ToolbarListBinding;
+
+import jvm.Intrinsics;
+
+import fragment.BaseFragment;
+import fragment.ViewLifecycleOwner;
+
+import flow.StateFlow;
+import flow.FlowCollector;
+
+import country.SelectCountryCollector;
+import country.SelectCountryViewModel;
+
+import photo.ViewModelFactoryProvider;
+
+import databind.BindingBase;
+import databind.DataBinderMapper;
+
+/**
+ * Country list. Unlike the other screens, it does not bind a view model into the layout. The list
+ * is driven only by the countries flow.
+ */
+public final class SelectCountryFragment extends BaseFragment {
+
+    public final Lazy viewModel;
+
+    public SelectCountryFragment() {
+        super(2131492928);
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(2, this);
+        this.viewModel = BindingAdapter.lazy(LazyMode.NONE, new ViewModelLazyProvider(this, factoryProvider, 6));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        int dirtyFlags = ToolbarListBinding.sDefaultFlag;
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        ToolbarListBinding binding = (ToolbarListBinding) BindingBase.bind(null, view, 2131492928);
+
+        MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new DiffCallback(22));
+
+        RecyclerView recyclerView = binding.recyclerView;
+        // The result is discarded. The call only throws IllegalStateException if the fragment is
+        // not attached, before the list is set up.
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setAdapter(adapter);
+
+        binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 12));
+
+        // Set before collection starts, so the first items delivered already reach a listener.
+        adapter.listener = new ActionObserver(this, 13);
+
+        // This is a StateFlow, so each new collector first gets the current list, which fills a
+        // recreated view at once.
+        StateFlow countriesFlow = ((SelectCountryViewModel) viewModel.getValue()).countries;
+        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        SelectCountryCollector collector = new SelectCountryCollector(null, adapter);
+        
+        FlowCollector.collectIn(
+            new ReportFlow(countriesFlow, 4, collector),
+            g0_2.h(owner)
+        );
+    }
+}

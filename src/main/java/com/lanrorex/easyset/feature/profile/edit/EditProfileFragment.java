@@ -1,0 +1,88 @@
+package com.lanrorex.easyset.feature.profile.edit;
+
+import reports.FragmentClickListener;
+import app.adapter.ViewModelLazyProvider;
+
+import feature.vulnerability.ReportFlow;
+import feature.vulnerability.ResultHandler;
+
+import core.Lazy;
+import core.LazyMode;
+
+import base.BindingAdapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+
+import app.ui.binding.FormBindingBase;
+import app.ui.binding.FragmentEditProfileBinding;
+
+import jvm.Intrinsics;
+
+import results.EventBus;
+
+import fragment.BaseFragment;
+import fragment.ViewLifecycleOwner;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import app.forms.DetailState;
+import editprofile.DetailStateCollector;
+
+import photo.ViewModelFactoryProvider;
+
+import databind.BindingBase;
+import databind.DataBinderMapper;
+
+/**
+ * Profile edit form. It binds DetailState into the layout, collects its events and listens for the
+ * country picker's result.
+ */
+public final class EditProfileFragment extends BaseFragment {
+
+    public final Lazy viewModel;
+
+    public EditProfileFragment() {
+        super(2131492921);
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(3, this);
+        this.viewModel = BindingAdapter.lazy(LazyMode.NONE, new ViewModelLazyProvider(this, factoryProvider, 7));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        int dirtyFlags = FormBindingBase.sDirtyFlagsDefault;
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        FormBindingBase binding = (FormBindingBase) BindingBase.bind(null, view, 2131492921);
+
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
+        DetailState detailState = (DetailState) viewModel.getValue();
+        // Set the view model: store it, mark it dirty and request a rebind
+        FragmentEditProfileBinding bindingImpl = (FragmentEditProfileBinding) binding;
+        bindingImpl.viewModel = detailState;
+        synchronized (bindingImpl) {
+            // Bit 0x1000L, which is 1 shifted left by 12, is this form binding's view model flag.
+            bindingImpl.dirtyFlags |= 0x1000L;
+        }
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
+
+        Flow eventsFlow = ((DetailState) viewModel.getValue()).events;
+        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        
+        ReportFlow wrappedFlow = new ReportFlow(eventsFlow, 4, new DetailStateCollector(null, this));
+        // Collected in the view lifecycle's scope, so no handler runs after the view is gone.
+        FlowCollector.collectIn(wrappedFlow, g0_2.h(lifecycleOwner));
+
+        binding.avatarView.setOnClickListener(new FragmentClickListener(this, 13));
+
+        // CreateReportFragment listens under the same key. Registration happens on every
+        // onViewCreated, so each recreated view registers again.
+        EventBus.setResultListener(this, "country_selection_request", new ResultHandler(2, this));
+    }
+}

@@ -1,0 +1,111 @@
+package com.lanrorex.easyset.feature.report;
+
+import app.adapter.ActionObserver;
+import app.adapter.ReportsClickListener;
+import app.adapter.ListUpdateCollector;
+import app.adapter.FragmentLazyProvider;
+import app.adapter.ViewModelLazyProvider;
+import app.adapter.MultiViewTypeAdapter;
+import reports.ReportListFlow;
+import app.adapter.ReportsViewModel;
+
+import feature.vulnerability.ReportFlow;
+
+import core.Lazy;
+import core.LazyMode;
+
+import base.BindingAdapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ButtonListBinding;
+import app.ui.binding.CollapsingDetailBinding;
+
+import jvm.Intrinsics;
+
+import fragment.BaseFragment;
+import fragment.ViewLifecycleOwner;
+
+import flow.FlowCollector;
+
+import databind.BindingBase;
+import databind.DataBinderMapper;
+
+/**
+ * Report list with an image button and a button. The list content comes from the reports flow.
+ */
+public final class ReportsFragment extends BaseFragment {
+
+    public final Lazy viewModel;
+
+    public ReportsFragment() {
+        super(2131492927);
+        FragmentLazyProvider provider = new FragmentLazyProvider(0, this);
+        // Uses FragmentLazyProvider rather than ViewModelFactoryProvider as the factory source. It
+        // is resolved on the first getValue.
+        Lazy newLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelLazyProvider(this, provider, 0));
+        this.viewModel = newLazy;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        int dirtyFlags = ButtonListBinding.sDefaultFlag;
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+
+        ButtonListBinding binding = (ButtonListBinding) BindingBase.bind(null, view, 2131492927);
+        
+        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        binding.setLifecycleOwner(lifecycleOwner);
+
+        ReportsViewModel viewModelInstance = (ReportsViewModel) viewModel.getValue();
+        // Set the view model: store it, mark it dirty and request a rebind
+        CollapsingDetailBinding bindingImpl = (CollapsingDetailBinding) binding;
+        bindingImpl.viewModel = viewModelInstance;
+        synchronized (bindingImpl) {
+            // Bit 4L is this binding's view model flag.
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
+
+        ActionObserver observer = new ActionObserver(this, 0);
+        // This adapter gets an ActionObserver, while SelectCountryFragment builds the same adapter
+        // type from a DiffCallback.
+        MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(observer);
+
+        binding.imageView.setOnClickListener(new ReportsClickListener(this, 0));
+        // The same listener class serves both views. The int argument (0 or 1) is the only
+        // difference between them.
+        binding.button.setOnClickListener(new ReportsClickListener(this, 1));
+
+        RecyclerView recyclerView = binding.recyclerView;
+
+        requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(layoutManager);
+        
+        // Tells RecyclerView that adapter changes do not change its own size. This holds only
+        // while the list's size comes from its layout, not from its content.
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setAdapter(adapter);
+
+        ReportListFlow stateFlow = ((ReportsViewModel) viewModel.getValue()).reports;
+        ViewLifecycleOwner owner = getViewLifecycleOwner();
+
+        ReportFlow reportFlow = new ReportFlow(
+            stateFlow,
+            4,
+            new ListUpdateCollector(null, adapter)
+        );
+
+        // Updates go to the adapter only while the view lifecycle is active.
+        FlowCollector.collectIn(reportFlow, g0_2.h(owner));
+    }
+}

@@ -1,0 +1,94 @@
+package com.lanrorex.easyset.feature.report.create;
+
+import app.adapter.FragmentLazyProvider;
+import app.adapter.ViewModelLazyProvider;
+
+import app.di.FragmentResultHandler;
+import app.di.CreateReportViewModel;
+import app.di.ReportEventCollector;
+
+import feature.vulnerability.ReportFlow;
+
+import core.Lazy;
+import core.LazyMode;
+
+import base.BindingAdapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+
+import app.ui.binding.EditFormBinding;
+import app.ui.binding.FormLayoutBinding;
+
+import jvm.Intrinsics;
+
+import results.EventBus;
+
+import fragment.BaseFragment;
+import fragment.ViewLifecycleOwner;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import databind.BindingBase;
+import databind.DataBinderMapper;
+
+/**
+ * Report form. It binds the view model, collects its events and handles three fragment result
+ * keys.
+ */
+public final class CreateReportFragment extends BaseFragment {
+
+    public final Lazy viewModel;
+
+    public CreateReportFragment() {
+        super(2131492918);
+        FragmentLazyProvider provider = new FragmentLazyProvider(1, this);
+        Lazy newLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelLazyProvider(this, provider, 1));
+        this.viewModel = newLazy;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        int dirtyFlags = FormLayoutBinding.DEFAULT_FLAG;
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+
+        BindingBase binding = (FormLayoutBinding) BindingBase.bind(null, view, 2131492918);
+
+        CreateReportViewModel viewModelInstance = (CreateReportViewModel) viewModel.getValue();
+        // Set the view model: store it, mark it dirty and request a rebind
+        EditFormBinding bindingImpl = (EditFormBinding) binding;
+        bindingImpl.viewModel = viewModelInstance;
+        synchronized (bindingImpl) {
+            // Bit 0x10000L, which is 1 shifted left by 16, is this form binding's view model flag.
+            bindingImpl.dirtyFlags |= 0x10000L;
+        }
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
+
+        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        // Here the owner is set after the view model, the reverse of the order in ProfileFragment.
+        binding.setLifecycleOwner(lifecycleOwner);
+
+        Flow eventFlow = ((CreateReportViewModel) viewModel.getValue()).events;
+        ViewLifecycleOwner owner = getViewLifecycleOwner();
+
+        ReportFlow reportFlow = new ReportFlow(
+            eventFlow,
+            4,
+            new ReportEventCollector(null, this)
+        );
+
+        FlowCollector.collectIn(reportFlow, g0_2.h(owner));
+
+        // Each key gets its own FragmentResultHandler, chosen by the int argument (0, 1, 2). The
+        // key strings must match what the sending screens use.
+        EventBus.setResultListener(this, "country_selection_request", new FragmentResultHandler(this, 0));
+        EventBus.setResultListener(this, "add_photo", new FragmentResultHandler(this, 1));
+        EventBus.setResultListener(this, "request_code_close_screen", new FragmentResultHandler(this, 2));
+    }
+}

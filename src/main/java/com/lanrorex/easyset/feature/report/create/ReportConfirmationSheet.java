@@ -1,0 +1,175 @@
+package com.lanrorex.easyset.feature.report.create;
+
+import app.adapter.FragmentLazyProvider;
+
+import app.di.CloseResultHandler;
+import reportcreate.DialogShowListener;
+import app.di.ReportConfirmationSheetArgs;
+import app.di.ReportConfirmationViewModel;
+import app.di.StateSnapshot;
+import app.di.ViewModelResolver;
+
+import support.ViewModelLazyDelegate;
+
+import feature.vulnerability.ReportFlow;
+
+import sheet.BottomSheetDialog;
+import sheet.BottomSheetFragment;
+
+import core.Lazy;
+import core.LazyMode;
+
+import base.BindingAdapter;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.g0_2;
+
+import layouts.BottomSheetBinding;
+import app.ui.binding.ReportConfirmationBinding;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import fragment.ViewLifecycleOwner;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import databind.BindingBase;
+import databind.DataBinderMapper;
+
+/**
+ * Bottom sheet for confirming a report. Its binding is inflated in onCreateView and used in
+ * onViewCreated.
+ */
+public final class ReportConfirmationSheet extends BottomSheetFragment {
+
+    /**
+     * Stays null until onCreateView assigns it. Reading it earlier throws through the checks
+     * below.
+     */
+    public BottomSheetBinding binding;
+
+    public final ViewModelLazyDelegate viewModel = new ViewModelLazyDelegate(
+        Reflection.getOrCreateKotlinClass(ReportConfirmationSheetArgs.class),
+        20,
+        new FragmentLazyProvider(2, this)
+    );
+
+    public final Lazy lazyState;
+
+    public ReportConfirmationSheet() {
+        StateSnapshot snapshot = new StateSnapshot(this, 0);
+        FragmentLazyProvider reportProvider = new FragmentLazyProvider(3, this);
+
+        ViewModelResolver resolver = new ViewModelResolver(
+            this, 
+            reportProvider, 
+            snapshot, 
+            0
+        );
+
+        // The view model is built on the first lazyState.getValue() in onViewCreated.
+        Lazy resolverLazy = BindingAdapter.lazy(LazyMode.NONE, resolver);
+        this.lazyState = resolverLazy;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        BindingBase bindingBase = binding;
+        // onCreateView always runs before this, so this only fires if the field was never
+        // assigned.
+        if (bindingBase == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        bindingBase.setLifecycleOwner(getViewLifecycleOwner());
+
+        BottomSheetBinding sheetBinding = binding;
+        if (sheetBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        ReportConfirmationViewModel viewModel = (ReportConfirmationViewModel) lazyState.getValue();
+        // Set the view model: store it, mark it dirty and request a rebind
+        ReportConfirmationBinding bindingImpl = (ReportConfirmationBinding) sheetBinding;
+        bindingImpl.viewModel = viewModel;
+        synchronized (bindingImpl) {
+            // Bit 2L is this sheet binding's view model flag.
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
+
+        // Only imageEvents are collected here. CloseResultHandler receives them while the view
+        // lifecycle lasts.
+        Flow eventsFlow = ((ReportConfirmationViewModel) lazyState.getValue()).imageEvents;
+        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+
+        ReportFlow flowWrapper = new ReportFlow(
+            eventsFlow,
+            4,
+            new CloseResultHandler(null, this)
+        );
+
+        FlowCollector.collectIn(flowWrapper, g0_2.h(lifecycleOwner));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // The cast requires super.onCreateDialog to return a BottomSheetDialog. Any other dialog
+        // type throws ClassCastException here.
+        dialog.setOnShowListener(new DialogShowListener((BottomSheetDialog) dialog, 0));
+        return dialog;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set in onCreate, which runs before onCreateDialog builds the dialog, so the dialog is
+        // created with this theme.
+        setTheme(2131951911);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        int dirtyFlags = BottomSheetBinding.sDirtyFlagsDefault;
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+
+        // Passing false means the view is not attached to the container here. The fragment adds
+        // the returned root itself, and attaching it twice would fail.
+        BottomSheetBinding boundBinding = (BottomSheetBinding) BindingBase.inflate(
+            inflater, 
+            2131492916, 
+            container, 
+            false, 
+            null
+        );
+        this.binding = boundBinding;
+
+        // Inflate is called with the layout id for this sheet. A null result throws instead of
+        // returning a null root.
+        if (boundBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        View root = boundBinding.root;
+        // Throws NullPointerException if the binding has no root view.
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+}

@@ -1,0 +1,204 @@
+package di.module;
+
+import app.setup.ProviderBuilder;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.reports.ReportSyncRepository;
+import app.reports.api.ForgotPasswordApi;
+import app.reports.api.ReportsApi;
+import app.reports.api.ReportsCreateApi;
+import app.reports.api.ReportsUpdateApi;
+import app.reports.remote.ReportsFiveStringRequest;
+import app.reports.remote.ReportsThreeStringRequestB;
+import app.reports.remote.ReportsThreeStringRequestC;
+import app.reports.remote.ReportsThreeStringRequestD;
+import app.reports.source.ReportsByDateSource;
+import app.reports.source.ReportsByIdSource;
+import app.reports2.FormHolder;
+import app.reports2.ReportCreateUseCase;
+import app.reports2.ReportDeleteUseCase;
+import app.reports2.ReportRemoteSourceHolder;
+import app.reports2.ReportUpdateUseCase;
+import app.reports2.ReportsClient;
+import app.reports2.ReportsLister;
+import app.reports2.ReportsPoster;
+import app.reports2.ReportsSyncer;
+import app.reports2.SolutionRemover;
+import app.reports2.DeviceUuidProvider;
+import app.reports2.NetworkStateChecker;
+import app.reports2.UserRegistrationUseCase;
+import app.reports2.UserReportUseCase;
+
+import org.koin.core.parameter.ParametersHolder;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import app.connectivity.ConnectivityProvider;
+import app.connectivity.NetworkRepository;
+
+import app.json.MoshiProvider;
+
+/**
+ * One Function2 serves many Koin definitions. kind selects the object to build, so renumbering a
+ * case changes what every definition created with that number returns.
+ */
+public final class DefinitionFactory implements Function2 {
+    public final int kind;
+    public DefinitionFactory(int kind) { this.kind = kind; }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // scope is the definition's receiver. params is only null-checked and is never read here.
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        // Each scope.get with a null qualifier resolves the unqualified definition of that type
+        // and fails if none is registered.
+        switch (kind) {
+            case 0:
+                // The name in each null check appears only in the failure message. "$this$single"
+                // marks cases written for single definitions, "$this$factory" those for factories.
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Needs ReportSyncRepository (case 4) and AppPreferenceManager (case 7).
+                return new ReportsApi((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null), (AppPreferenceManager) scope.get(Reflection.getOrCreateKotlinClass(AppPreferenceManager.class), null));
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new NetworkStateChecker((ConnectivityProvider) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null));
+            case 2:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The only case that reads nothing from the scope. AppModule registers it as a
+                // singleton through DefinitionFactory(2).
+                ProviderBuilder builder = new ProviderBuilder(1);
+                return new MoshiProvider(builder);
+            case 3:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Case 21 (DeviceUuidProvider) depends on this store.
+                return new PreferencesStore((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null));
+            case 4:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Many cases below depend on this repository, which itself needs Context,
+                // MoshiProvider (case 2) and NetworkStateChecker (case 1). None of these depend
+                // back on the repository.
+                return new ReportSyncRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null), (MoshiProvider) scope.get(Reflection.getOrCreateKotlinClass(MoshiProvider.class), null), (NetworkStateChecker) scope.get(Reflection.getOrCreateKotlinClass(NetworkStateChecker.class), null));
+            case 5:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Both APIs are built from ReportSyncRepository (cases 8 and 9), so resolving this
+                // pulls in the whole repository chain.
+                return new NetworkRepository((ReportsCreateApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsCreateApi.class), null), (ReportsUpdateApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsUpdateApi.class), null));
+            case 6:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ConnectivityProvider((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null));
+            case 7:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new AppPreferenceManager((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null));
+            case 8:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsCreateApi((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+            case 9:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsUpdateApi((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+            case 10:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ForgotPasswordApi((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+            case 11:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsByIdSource((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+            case 12:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new FormHolder((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+            case 13:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Takes the DeviceUuidProvider first and the NetworkRepository second.
+                return new UserRegistrationUseCase((DeviceUuidProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceUuidProvider.class), null), (NetworkRepository) scope.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null));
+            case 14:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsThreeStringRequestB((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+            case 15:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsByDateSource((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+            case 16:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsClient((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+            case 17:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportCreateUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+            case 18:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsPoster((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+            case 19:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsThreeStringRequestD((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+            case 20:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsThreeStringRequestC((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+            case 21:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DeviceUuidProvider((PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null));
+            case 22:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsSyncer((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+            case 23:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportRemoteSourceHolder((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+            case 24:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsFiveStringRequest((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+            case 25:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The repository is resolved before the uuid provider, but the constructor takes
+                // the uuid provider first. Swapping the arguments would not compile only if the
+                // two parameter types differ.
+                NetworkRepository repository = (NetworkRepository) scope.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null);
+                DeviceUuidProvider uuidProvider = (DeviceUuidProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceUuidProvider.class), null);
+                return new UserReportUseCase(uuidProvider, repository);
+            case 26:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new SolutionRemover((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+            case 27:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportDeleteUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+            case 28:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportsLister((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+            // Any kind outside 0 to 28, negative values included, builds a ReportUpdateUseCase.
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReportUpdateUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+        }
+    }
+}

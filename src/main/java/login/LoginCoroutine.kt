@@ -1,0 +1,74 @@
+package login
+
+import app.connection.Idle
+import app.connection.Loading
+import app.domain.DataLayerFailure
+import app.domain.Failure
+import app.domain.Success
+import app.events.Done
+import app.events.LoginFailed
+import app.events.LoginSuccess
+import app.events.ShowSuccess
+import app.reports.Found
+import app.reports.NotFound
+import com.lanrorex.easyset.core.network.meteor.LoginException
+import kotlinx.coroutines.delay
+
+/**
+ * 로그인 flow의 비지니스 로직
+ * 1. isValidState? -> YES : loading set, NO : return
+ * 2. loginstate? -> login(usecase execute) Success -> 성공 이팩트 -> Idle set -> done, !Success -> UIState set
+ */
+class LoginCoroutine(private val viewModel: LoginViewModel) {
+    /**
+     * Both fields are validated before the check, so the second field is still validated when the
+     * first one fails.
+     */
+    suspend fun run() {
+        viewModel.loginField.validate()
+        viewModel.passwordField.validate()
+        // Invalid input returns before loading is set, so the loading state stays unchanged.
+        if (!viewModel.loginField.isValid || !viewModel.passwordField.isValid) return
+
+        viewModel.loadingState.set(Loading)  //validate가 성공한 경우 loading set
+
+        // orEmpty passes an empty string to the use case when a field value is null.
+        val id = viewModel.loginField.valueFlow.value.orEmpty()
+        val password = viewModel.passwordField.valueFlow.value.orEmpty()
+
+        when (val result = viewModel.loginUseCase.login(id, password)) {
+            is Success -> {
+                when (result.value) {
+                    is Found -> {
+                        viewModel.events.emit(ShowSuccess)
+                        // Waits 300 ms after ShowSuccess before loading is cleared and Done is
+                        // emitted.
+                        delay(300)
+                        viewModel.loadingState.set(Idle)
+                        viewModel.events.emit(Done)
+                    }
+                    NotFound -> {
+                        viewModel.events.emit(ShowSuccess)
+                        delay(300)
+                    }
+                }
+            }
+            is Failure -> {
+                val msg = (result.error as LoginException).message.orEmpty()
+                viewModel.events.emit(LoginFailed(msg))
+                viewModel.loadingState.set(Idle)
+                return
+            }
+            is DataLayerFailure -> {
+                viewModel.loadingState.set(Idle)
+                return
+            }
+        }
+        // Reached only after Success, for both Found and NotFound, because both failure branches
+        // reset loading to Idle and return early.
+        viewModel.loadingState.set(Idle)
+        // The credentials are read again from the fields here rather than reusing id and password
+        // from above.
+        viewModel.events.emit(LoginSuccess(viewModel.loginField.valueFlow.value.orEmpty(), viewModel.passwordField.valueFlow.value.orEmpty()))
+    }
+}

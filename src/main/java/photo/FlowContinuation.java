@@ -1,0 +1,26 @@
+package photo;
+
+import app.adapter.EmittingCollector;
+
+/**
+ * Holds resume state for EmittingCollector.h. result keeps the value handed back when the
+ * suspended call continues.
+ */
+public final class FlowContinuation extends Z3.c_2 {
+    public Object result;
+    public int label;
+    public final EmittingCollector this$0;
+
+    public FlowContinuation(EmittingCollector collector, X3.d_2 continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as a resumption of the suspended collector.
+        this.label |= 0x80000000;
+        return this.this$0.h(null, this);
+    }
+}

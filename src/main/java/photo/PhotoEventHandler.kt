@@ -1,0 +1,35 @@
+package photo
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import app.ui.binding.PagerIndicatorBinding
+import com.lanrorex.easyset.feature.photo.PhotoViewFragment
+import kotlinx.coroutines.launch
+
+class PhotoEventHandler(
+    private val fragment: PhotoViewFragment,
+    private val adapter: PhotoViewAdapter,
+    private val binding: PagerIndicatorBinding
+) {
+    fun handle(event: UiState) {
+        when (event) {
+            is EmptyState -> {
+                // An empty state leaves the screen by navigating up.
+                fragment.findNavController().navigateUp()
+            }
+            is LoadingState -> {
+                val vm = fragment.lazyState.value
+                // the item is resolved before launching, from the page shown right now
+                val item = adapter.currentList[binding.viewPager.currentItem] as ImageItem
+                // The work runs in the view model scope, so it is cancelled when the view model is
+                // cleared, not when the fragment view is destroyed.
+                vm.viewModelScope.launch {
+                    PhotoDownloadCoroutine(
+                        vm,
+                        item
+                    ).run()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package photo;
+
+import C1.V_2;
+
+import app.ui.binding.PagerIndicatorBinding;
+
+import com.lanrorex.easyset.feature.photo.PhotoViewFragment;
+
+import f4.p_2;
+
+import java.util.List;
+
+/**
+ * Handles each emitted photo list for the fragment. An empty list raises EmptyState on the view
+ * model's events, and any other list goes to the adapter.
+ */
+public final class PhotoListCollector extends Z3.h implements p_2 {
+    public Object L$0;
+    public final PhotoViewAdapter $adapter;
+    public final PhotoViewFragment this$0;
+    public final PagerIndicatorBinding $binding;
+
+    public PhotoListCollector(X3.d_2 continuation, PhotoViewFragment photoViewFragment, PhotoViewAdapter photoViewAdapter, PagerIndicatorBinding pagerIndicatorBinding) {
+        super(2, continuation);
+        this.this$0 = photoViewFragment;
+        this.$adapter = photoViewAdapter;
+        this.$binding = pagerIndicatorBinding;
+    }
+
+    @Override
+    public final X3.d_2 m(X3.d_2 continuation, Object obj) {
+        PhotoListCollector photoListCollector = new PhotoListCollector(continuation, this.this$0, this.$adapter, this.$binding);
+        // Store the emitted value here, because p reads L$0 back as the list.
+        photoListCollector.L$0 = obj;
+        return photoListCollector;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        h2.a_2.D(obj);
+        List list = (List) this.L$0;
+        // An empty list is sent as an event and never handed to the adapter.
+        if (list.isEmpty()) {
+            PhotoViewModel viewModel = (PhotoViewModel) this.this$0.lazyState.getValue();
+            h2.a_2.y(viewModel.events, EmptyState.INSTANCE);
+        } else {
+            this.$adapter.d.b(list, new V_2(this.$binding, 21));
+        }
+        return T3.k_2.a;
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2) {
+        return ((PhotoListCollector) m((X3.d_2) obj2, obj)).p(T3.k_2.a);
+    }
+}

@@ -1,0 +1,40 @@
+package photo;
+
+import androidx.lifecycle.m0_2;
+
+import app.adapter.CollectorWrapper;
+
+import app.reports2.ReportRemoveUseCase;
+
+import app.reports2.ReportsLister;
+
+import feature.vulnerability.ReportFlow;
+
+import s4.u_2;
+
+import s4.v_2;
+
+public final class PhotoViewModel extends m0_2 {
+    public final u_2 events;
+    public final ReportFlow photos;
+    public final String reportId;
+    public final ReportRemoveUseCase deleteImageUseCase;
+    public final String vulnerabilityId;
+
+    public PhotoViewModel(String reportId, String vulnerabilityId, ReportsLister photoUseCase, ReportRemoveUseCase deleteImageUseCase) {
+        g4.j_2.e(reportId, "reportId");
+        g4.j_2.e(vulnerabilityId, "vulnerabilityId");
+        g4.j_2.e(photoUseCase, "photoUseCase");
+        g4.j_2.e(deleteImageUseCase, "deleteImageUseCase");
+        this.reportId = reportId;
+        this.vulnerabilityId = vulnerabilityId;
+        this.deleteImageUseCase = deleteImageUseCase;
+        // PhotoListCollector sends EmptyState to this events flow when it receives an empty photo
+        // list.
+        u_2 eventFlow = v_2.a(0, 1, 1);
+        this.events = eventFlow;
+        // Only photoUseCase's networking updates are used, and the use case itself is never
+        // stored. The view model passes itself in as well.
+        this.photos = new ReportFlow(new CollectorWrapper(photoUseCase.networkingManager.updates, 10), 6, this);
+    }
+}

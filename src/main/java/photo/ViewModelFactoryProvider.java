@@ -1,0 +1,53 @@
+package photo;
+
+import i0.v_2;
+
+/**
+ * Builds a value from the store owner on each call. caseId chooses a branch, but unknown ids fall
+ * to default, which builds the same thing.
+ */
+public final class ViewModelFactoryProvider extends g4.k_2 implements f4.a_2 {
+    public final int caseId;
+    public final v_2 storeOwner;
+
+    @Override
+    public final Object g() {
+        // Every case wraps the same store owner together with its view-model store.
+        switch (caseId) {
+            case 0:
+            {
+                v_2 storeOwner = this.storeOwner;
+                g4.j_2.e(storeOwner, "storeOwner");
+                // A new object is made on every call, and none is cached.
+                return new T4.a_2(storeOwner.d(), storeOwner);
+            }
+            case 1:
+            {
+                v_2 storeOwner = this.storeOwner;
+                g4.j_2.e(storeOwner, "storeOwner");
+                return new T4.a_2(storeOwner.d(), storeOwner);
+            }
+            case 2:
+            {
+                v_2 storeOwner = this.storeOwner;
+                g4.j_2.e(storeOwner, "storeOwner");
+                return new T4.a_2(storeOwner.d(), storeOwner);
+            }
+            default:
+            {
+                v_2 storeOwner = this.storeOwner;
+                g4.j_2.e(storeOwner, "storeOwner");
+                return new T4.a_2(storeOwner.d(), storeOwner);
+            }
+        }
+    }
+
+    /**
+     * Any int is accepted as caseId. It only steers the switch in g.
+     */
+    public ViewModelFactoryProvider(int caseId, v_2 storeOwner) {
+        super(0);
+        this.caseId = caseId;
+        this.storeOwner = storeOwner;
+    }
+}
