@@ -1,6 +1,8 @@
 package app.reports
 
 import android.content.Context
+import com.lanrorex.easyset.core.network.meteor.LoginException
+import com.lanrorex.easyset.core.network.meteor.MeteorState
 import area.merge
 import area.toAreaModel
 import model.AreaModel
@@ -50,15 +52,15 @@ class ReportSyncRepository(
     checkNetworkConnectivityFlowUseCase: NetworkStateChecker
 ) : MeteorCallback {
 
-    private val meteor: MeteorSingleton = MeteorSingleton.createInstance(context, "wss://api.example/websocket", InMemoryDatabase())
+    @JvmField val meteor: MeteorSingleton = MeteorSingleton.createInstance(context, "wss://api.example/websocket", InMemoryDatabase())
     private val connectionStateRef : MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Connecting)
     val connectionState: StateFlow<MeteorState> = connectionStateRef
 
-    private val reportsRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
-    val reports: StateFlow<MeteorState> = reportsRef
+    @JvmField val reportsRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
+    @JvmField val reports: MutableStateFlow<MeteorState> = reportsRef
     private val domainsRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
-    val domains: StateFlow<MeteorState> = domainsRef
-    private val areasRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
+    @JvmField val domains: MutableStateFlow<MeteorState> = domainsRef
+    @JvmField val areasRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
     val areas: StateFlow<MeteorState> = areasRef
     private val vulnerabilitiesRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
     val vulnerabilities: StateFlow<MeteorState> = vulnerabilitiesRef
@@ -68,12 +70,17 @@ class ReportSyncRepository(
     val images: StateFlow<MeteorState> = imagesRef
     private val usersRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
     val userProfile: StateFlow<MeteorState> = usersRef
-    private val isBusyRef: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val isBusyRef: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isBusy: StateFlow<Boolean> = isBusyRef
+    // The same flows under the names their readers use
+    @JvmField val profile: MutableStateFlow<MeteorState> = usersRef
+    @JvmField val profileState: MutableStateFlow<MeteorState> = usersRef
+    @JvmField val updates: MutableStateFlow<MeteorState> = imagesRef
+    @JvmField val state: MutableStateFlow<MeteorState> = solutionsRef
 
     // Subscription tracking
-    private var subscriptionIds : MutableList<String> = mutableListOf()
-    private var reportAreas : Map<String, List<String>> = mutableMapOf()
+    @JvmField var subscriptionIds : MutableList<String> = mutableListOf()
+    var reportAreas : Map<String, List<String>> = mutableMapOf()
 
     init {
         checkNetworkConnectivityFlowUseCase.connectivityObserver.isConnected
@@ -129,7 +136,7 @@ class ReportSyncRepository(
                 override fun onError(error: String?, reason: String?, details: String?) {
                     // The server reason becomes the exception message and may be null; login()
                     // only returns Success when onSuccess resumes.
-                    it.resumeWithException(Exception(reason))
+                    it.resumeWithException(LoginException(reason))
                 }
             })
         }
@@ -146,6 +153,8 @@ class ReportSyncRepository(
         // A fresh list means ids from the old session are never unsubscribed twice.
         subscriptionIds = mutableListOf()
     }
+
+    fun subscribe() = subscribeAll()
 
     private fun subscribeAll()
     {
@@ -170,7 +179,7 @@ class ReportSyncRepository(
     suspend fun loadReport(reportId : String)
     {
         reportAreas.forEach {
-            meteor.unsubscribe(it.key)
+            it.value.forEach(meteor::unsubscribe)
         }
 
         val emptyAreas = mutableMapOf<String, List<String>>()
@@ -202,7 +211,7 @@ class ReportSyncRepository(
         if(reportAreas.isNotEmpty())
         {
             reportAreas.forEach {
-                meteor.unsubscribe(it.key)
+                it.value.forEach(meteor::unsubscribe)
             }
 
             // loadReport suspends, so it runs in a coroutine. The keys are copied first because
@@ -237,10 +246,10 @@ class ReportSyncRepository(
             "images" -> {
                 if (rawJson == null || docId == null) return
                 val r = parseResponse(ImageResponse::class.java, rawJson)
-                // Only images typed "vulnerabilities" are kept; missing typeId, url or name become
+                // Only images typed "vulnerabilities" are kept; missing parentId, url or name become
                 // empty strings.
-                if(r != null && r.type == "vulnerabilities") {
-                    val img = ImageModel(docId, r.typeId ?: "", r.url ?: "", r.name ?: "")
+                if(r != null && r.parentType == "vulnerabilities") {
+                    val img = ImageModel(docId, r.parentId ?: "", r.url ?: "", r.name ?: "")
                     val current = currentList<ImageModel>(imagesRef) ?: emptyList()
                     // Images are not deduplicated, so the same document added twice appears twice.
                     imagesRef.value = MeteorState.Subscribed(current + img)

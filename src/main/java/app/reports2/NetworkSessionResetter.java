@@ -15,7 +15,7 @@ public final class NetworkSessionResetter {
     }
 
     /**
-     * Unsubscribes every tracked id, empties the tracked list, passes FALSE to isBusy.g, and
+     * Unsubscribes every tracked id, empties the tracked list, sets isBusy to FALSE, and
      * finally logs out.
      */
     public final void resetSession() {
@@ -27,7 +27,7 @@ public final class NetworkSessionResetter {
         // A new list is assigned rather than clearing the old one, so anyone holding the old list
         // keeps its contents.
         reportSyncRepository.subscriptionIds = new ArrayList();
-        reportSyncRepository.isBusy.g(Boolean.FALSE);
+        reportSyncRepository.isBusyRef.setValue(Boolean.FALSE);
         reportSyncRepository.meteor.logout();
     }
 }

@@ -28,4 +28,8 @@ class ReportCreateUseCase(private val reportsRemoteSource: ReportsApi) {
         } catch (ex: Throwable) {
             Failure(ex)
         }
+
+    /** execute, under the name the report confirmation calls. */
+    suspend fun create(title: String, startDate: Long, reportType: String, testingType: String, clientName: String, clientLocation: String, deviceName: String, deviceClass: String, deviceVersion: String, timeBox: String, testingToken: String, note: String) =
+        execute(title, startDate, reportType, testingType, clientName, clientLocation, deviceName, deviceClass, deviceVersion, timeBox, testingToken, note)
 }

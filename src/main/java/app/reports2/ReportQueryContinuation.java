@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReportQueryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ReportQueryUseCase this$0;
+    public final FetchReportUseCase this$0;
 
-    public ReportQueryContinuation(ReportQueryUseCase reportQueryUseCase, Continuation continuation) {
+    public ReportQueryContinuation(FetchReportUseCase reportQueryUseCase, Continuation continuation) {
         super(continuation);
         this.this$0 = reportQueryUseCase;
     }

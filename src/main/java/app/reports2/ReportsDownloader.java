@@ -8,9 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportsDownloader {
     public final ReportSyncRepository networkingManager;
+    /** The same repository, under the name its readers use. */
+    public final ReportSyncRepository source;
 
     public ReportsDownloader(ReportSyncRepository networkingManager) {
         Intrinsics.checkNotNullParameter(networkingManager, "networkingManager");
         this.networkingManager = networkingManager;
+        this.source = networkingManager;
     }
 }

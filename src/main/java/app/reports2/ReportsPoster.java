@@ -8,9 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportsPoster {
     public final ReportSyncRepository networkingManager;
+    /** The same repository, under the name its readers use. */
+    public final ReportSyncRepository repository;
 
     public ReportsPoster(ReportSyncRepository networkingManager) {
         Intrinsics.checkNotNullParameter(networkingManager, "networkingManager");
         this.networkingManager = networkingManager;
+        this.repository = networkingManager;
     }
 }

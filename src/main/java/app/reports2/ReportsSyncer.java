@@ -8,9 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportsSyncer {
     public final ReportSyncRepository networkingManager;
+    /** The same repository, under the name its readers use. */
+    public final ReportSyncRepository repository;
 
     public ReportsSyncer(ReportSyncRepository networkingManager) {
         Intrinsics.checkNotNullParameter(networkingManager, "networkingManager");
         this.networkingManager = networkingManager;
+        this.repository = networkingManager;
     }
 }

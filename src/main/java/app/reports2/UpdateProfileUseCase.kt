@@ -14,7 +14,7 @@ class UpdateProfileUseCase(private val networkingManager: ReportSyncRepository) 
         try {
             // The body is nested three levels. For example, name "A", zip "1" gives {"profile":
             // {"company": {"name": "A", ..., "zip": "1"}}}. Empty strings are sent unchanged.
-            ReportsSuccessResult(networkingManager.updateProfile(mapOf("profile" to mapOf("company" to mapOf("name" to name, "address" to address, "city" to city, "state" to state, "zip" to zip)))))
+            ReportsSuccessResult(networkingManager.updateProfile(arrayOf(mapOf("profile" to mapOf("company" to mapOf("name" to name, "address" to address, "city" to city, "state" to state, "zip" to zip))))))
         } catch (ex: InternalServerError) {
             Failure(ex)
         } catch (ex: ServerCommunicationException) {
@@ -24,4 +24,7 @@ class UpdateProfileUseCase(private val networkingManager: ReportSyncRepository) 
         } catch (ex: Throwable) {
             Failure(ex)
         }
+
+    /** execute, under the name the profile form calls. */
+    suspend fun submit(name: String, address: String, city: String, state: String, zip: String) = execute(name, address, city, state, zip)
 }

@@ -27,4 +27,7 @@ class UserRegistrationUseCase(private val getUniqueUUID: DeviceUuidProvider, pri
         } catch (ex: Throwable) {
             Failure(ex)
         }
+
+    /** execute, under the name the login screen calls. */
+    suspend fun login(email: String, password: String) = execute(email, password)
 }

@@ -28,4 +28,7 @@ class UserReportUseCase(private val getUniqueUUID: DeviceUuidProvider, private v
         catch (ex: Throwable) {
             Failure(ex)
         }
+
+    /** execute, under the name the two-factor screen calls. */
+    suspend fun call(userEmail: String, userPassword: String, twoFactorToken: String) = execute(userEmail, userPassword, twoFactorToken)
 }

@@ -94,7 +94,7 @@ public final class ReportsApi {
         // first uses str2 unchanged.
         Object[] objArr2 = {v_2.E(new Pair("reportId", str), new Pair("title", i.g(str2, " Interior")), new Pair("domainId", this.networking.meteor.getDatabase().getCollection("domains").whereEqual("title", "Interior").findOne().getId()))};
         // Both argument arrays go to networking.call together, Building first and Interior second.
-        Object call = this.networking.call(objArr, objArr2, addBuildingAndInteriorContinuation);
+        Object call = this.networking.addDomain(objArr, objArr2, addBuildingAndInteriorContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -138,7 +138,7 @@ public final class ReportsApi {
      * Parameters do not follow field order: str3 is company_city and str4 company_street_address.
      * j is epoch milliseconds.
      */
-    public final Object createReport(String str, long j, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, ReportsFetchContinuation reportsFetchContinuation) {
+    public final Object createReport(String str, long j, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, kotlin.coroutines.Continuation reportsFetchContinuation) {
         Date date = new Date(j);
         // The report date is written in Pacific time
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
@@ -187,7 +187,7 @@ public final class ReportsApi {
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
-    public final Object removeImageFromVulnerability(String str, String str2, String str3, ReportsUpdateContinuation reportsUpdateContinuation) {
+    public final Object removeImageFromVulnerability(String str, String str2, String str3, kotlin.coroutines.Continuation reportsUpdateContinuation) {
         // parentType must match the value uploadVulnerabilityImage sends, so images attached there
         // can be found here by parentId.
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("parentType", "vulnerabilities"), new Pair("parentId", str2), new Pair("imageId", str3))};
@@ -209,7 +209,7 @@ public final class ReportsApi {
      * str2 is a URI string, but only its path is read, so it must point at a local file. A URI
      * with no path gives null here and new File then throws.
      */
-    public final Object uploadReportCoverImage(String str, String str2, ReportLoadContinuation reportLoadContinuation) {
+    public final Object uploadReportCoverImage(String str, String str2, kotlin.coroutines.Continuation reportLoadContinuation) {
         Uri parse = Uri.parse(str2);
         String path = parse.getPath();
         File file = new File(path);
@@ -225,14 +225,14 @@ public final class ReportsApi {
         Intrinsics.checkNotNull(byteArray);
         // size is the length of the re-encoded bytes, not of the original file. A cover image has
         // no parentId.
-        Map mapOf = v_2.E(new Pair("imageData", new String(byteArray, Charsets.UTF_8)), new Pair("reportId", str), new Pair("parentType", "cover"), new Pair("imageInfo", v_2.E(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)))));
+        Map mapOf = v_2.E(new Pair("imageData", android.util.Base64.encodeToString(byteArray, android.util.Base64.NO_WRAP)), new Pair("reportId", str), new Pair("parentType", "cover"), new Pair("imageInfo", v_2.E(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)))));
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.call(meteorSingleton, "images.upload", new Object[]{mapOf}, reportLoadContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
-    public final Object uploadVulnerabilityImage(String str, String str2, String str3, ReportStoreContinuation reportStoreContinuation) {
+    public final Object uploadVulnerabilityImage(String str, String str2, String str3, kotlin.coroutines.Continuation reportStoreContinuation) {
         Uri parse = Uri.parse(str3);
         String path = parse.getPath();
         File file = new File(path);
@@ -245,7 +245,7 @@ public final class ReportsApi {
         Intrinsics.checkNotNull(byteArray);
         // As with the cover upload, size counts the re-encoded bytes, and width and height come
         // from the decoded bitmap.
-        Map mapOf = v_2.E(new Pair("imageData", new String(byteArray, Charsets.UTF_8)), new Pair("reportId", str), new Pair("parentType", "vulnerabilities"), new Pair("parentId", str2), new Pair("imageInfo", v_2.E(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(decode.getWidth())), new Pair("height", Integer.valueOf(decode.getHeight())))));
+        Map mapOf = v_2.E(new Pair("imageData", android.util.Base64.encodeToString(byteArray, android.util.Base64.NO_WRAP)), new Pair("reportId", str), new Pair("parentType", "vulnerabilities"), new Pair("parentId", str2), new Pair("imageInfo", v_2.E(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(decode.getWidth())), new Pair("height", Integer.valueOf(decode.getHeight())))));
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.call(meteorSingleton, "images.upload", new Object[]{mapOf}, reportStoreContinuation);

@@ -1,0 +1,10 @@
+package app.domain
+
+import app.reports.api.FirstStepService
+import app.reports.api.SecondStepService
+
+/** The two steps of the login. */
+open class UserRepository(
+    @JvmField val authRemoteSource: FirstStepService,
+    @JvmField val reportRemoteSource: SecondStepService,
+)

@@ -1,0 +1,3 @@
+package app.reports.remote
+
+typealias ReportDataModelResult<T> = app.domain.ReportDataModelResult<T>

@@ -1,0 +1,29 @@
+package area
+
+import com.lanrorex.easyset.core.model.response.AreaResponse
+import model.AreaModel
+import model.UserProfile
+
+/** An areas document (docId) or a report's area item (its item id) as a model. */
+fun AreaResponse.toAreaModel(docId: String): AreaModel? = AreaModel(
+    id = itemId ?: docId,
+    suggestionId = suggestionId ?: docId,
+    name = title ?: return null,
+    domainId = domainId,
+    description = notes,
+    userId = userId,
+    isPublished = isPublished,
+    modifiedDate = dateModified?.date ?: 0L,
+)
+
+/** This profile updated with the non-empty values of a newer one. */
+fun UserProfile.merge(newer: UserProfile): UserProfile = UserProfile(
+    email = newer.email.ifEmpty { email },
+    userName = newer.userName.ifEmpty { userName },
+    companyName = newer.companyName.ifEmpty { companyName },
+    address = newer.address.ifEmpty { address },
+    city = newer.city.ifEmpty { city },
+    state = newer.state.ifEmpty { state },
+    zip = newer.zip.ifEmpty { zip },
+    isDisabled = isDisabled || newer.isDisabled,
+)

@@ -1,0 +1,3 @@
+package com.lanrorex.easyset.core.model.data
+
+typealias ReportModel = model.ReportModel

@@ -1,0 +1,9 @@
+package model
+
+/** A domain: a catalog entry (id = suggestionId) or an item of a report (id = its item id). */
+data class DomainModel(
+    @JvmField val id: String,
+    @JvmField val suggestionId: String,
+    @JvmField val title: String,
+    @JvmField val modifiedDate: Long,
+)
