@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives the keyboard action of a binding's text field.
+ */
+public interface ClickHandler {
+    void onRefresh();
+}

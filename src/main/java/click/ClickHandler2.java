@@ -1,0 +1,8 @@
+package click;
+
+/**
+ * Receives the clicks of a binding's views, by the id its ClickListener was made with.
+ */
+public interface ClickHandler2 {
+    void handleClick(int sourceId);
+}

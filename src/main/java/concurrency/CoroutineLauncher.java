@@ -1,0 +1,9 @@
+package concurrency;
+
+/**
+ * coroutines.CoroutineLauncher under another package.
+ */
+public class CoroutineLauncher extends coroutines.CoroutineLauncher {
+    protected CoroutineLauncher() {
+    }
+}

@@ -1,0 +1,12 @@
+// Holds the app's merged data binding mapper (androidx.databinding.DataBindingUtil's sMapper).
+package databinding;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+
+public final class DataBinderMapperHolder {
+    public static final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
+    private DataBinderMapperHolder() {
+    }
+}

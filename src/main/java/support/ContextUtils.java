@@ -1,0 +1,9 @@
+package support;
+
+/**
+ * adapter.ContextUtils under another package.
+ */
+public class ContextUtils extends adapter.ContextUtils {
+    protected ContextUtils() {
+    }
+}

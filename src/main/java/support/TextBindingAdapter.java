@@ -1,0 +1,9 @@
+package support;
+
+/**
+ * adapter.TextBindingAdapter under another package.
+ */
+public class TextBindingAdapter extends adapter.TextBindingAdapter {
+    protected TextBindingAdapter() {
+    }
+}

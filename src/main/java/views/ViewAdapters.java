@@ -1,0 +1,9 @@
+package views;
+
+/**
+ * adapters.BindingAdapter under another name.
+ */
+public class ViewAdapters extends adapters.BindingAdapter {
+    protected ViewAdapters() {
+    }
+}
