@@ -1,0 +1,11 @@
+// Joins kotlin.jvm.functions.Function4: the R8 name of invoke is a.
+package T3;
+
+public interface a_2 extends kotlin.jvm.functions.Function4 {
+    Object a(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return a(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,36 @@
+// Joins kotlin.collections.CollectionsKt: t0/u0 = plus, u0 = sortedWith, w0 = distinctBy, h0 = asSequence.
+package U3;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class i {
+    private i() {
+    }
+
+    public static ArrayList t0(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
+    }
+
+    public static List u0(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static List u0(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List w0(Iterable iterable, Function1 selector) {
+        return CollectionsKt.distinctBy(iterable, selector);
+    }
+
+    public static h h0(Iterable iterable) {
+        kotlin.sequences.Sequence sequence = CollectionsKt.asSequence(iterable);
+        return sequence::iterator;
+    }
+}

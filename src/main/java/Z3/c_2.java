@@ -1,0 +1,19 @@
+// Joins kotlin.coroutines.jvm.internal.ContinuationImpl: p = invokeSuspend.
+package Z3;
+
+import X3.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl implements d_2 {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object p(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return p(result);
+    }
+}

@@ -1,0 +1,8 @@
+// Joins kotlin.jvm.internal.Lambda.
+package g4;
+
+public abstract class k_2 extends kotlin.jvm.internal.Lambda {
+    public k_2(int arity) {
+        super(arity);
+    }
+}
