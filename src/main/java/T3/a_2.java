@@ -1,7 +1,7 @@
 // Joins kotlin.jvm.functions.Function4: the R8 name of invoke is a.
 package T3;
 
-public interface a_2 extends kotlin.jvm.functions.Function4 {
+public interface a_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object a(Object p1, Object p2, Object p3, Object p4);
 
     @Override

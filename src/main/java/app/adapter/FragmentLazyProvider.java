@@ -43,7 +43,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             case 2: {
                 v_2 fragment = this.owner;
                 // The Bundle is returned as the field holds it, with no copy made here.
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 // A null field is not replaced by an empty Bundle. It is treated as a setup error
                 // and throws IllegalStateException, with the owner's string form in the message.
                 if (arguments == null) {
@@ -63,7 +63,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 5: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -76,7 +76,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 7: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -89,7 +89,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 9: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -102,7 +102,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 11: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -115,7 +115,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 13: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -128,7 +128,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 15: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -141,7 +141,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 17: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -154,7 +154,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 19: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -167,7 +167,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 21: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -180,7 +180,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 23: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -193,7 +193,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 25: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }
@@ -219,7 +219,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             // null field.
             default: {
                 v_2 fragment = this.owner;
-                Bundle arguments = fragment.p;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
                 }

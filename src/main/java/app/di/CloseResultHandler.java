@@ -45,7 +45,7 @@ public final class CloseResultHandler extends Z3.h implements f4.p_2 {
     @Override
     public final Object s(Object obj, Object completion) {
         CloseResultHandler closeResultHandler = (CloseResultHandler) m((X3.d_2) completion, obj);
-        T3.k_2 unit = T3.k_2.a;
+        kotlin.Unit unit = T3.k_2.a;
         closeResultHandler.p(unit);
         return unit;
     }

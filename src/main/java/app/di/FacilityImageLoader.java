@@ -67,7 +67,7 @@ public final class FacilityImageLoader extends Z3.h implements f4.p_2 {
     @Override
     public final Object s(Object obj, Object completion) {
         FacilityImageLoader facilityImageLoader = (FacilityImageLoader) m((X3.d_2) completion, (ReportResult) obj);
-        T3.k_2 unit = T3.k_2.a;
+        kotlin.Unit unit = T3.k_2.a;
         facilityImageLoader.p(unit);
         return unit;
     }

@@ -107,7 +107,7 @@ public final class ModuleFunction implements f4.l_2 {
     @Override
     public final Object w(Object obj) {
         // Read once before the switch, but only cases 5–7 return it.
-        T3.k_2 unit = T3.k_2.a;
+        kotlin.Unit unit = T3.k_2.a;
         switch (this.id) {
             case 0:
                 String str3 = (String) obj;

@@ -40,7 +40,7 @@ public final class ProfileCollector extends Z3.h implements f4.p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         ProfileCollector collector = (ProfileCollector) m((X3.d_2) obj2, (Success) obj);
-        T3.k_2 collectorInvokeSuspend = T3.k_2.a;
+        kotlin.Unit collectorInvokeSuspend = T3.k_2.a;
         collector.p(collectorInvokeSuspend);
         return collectorInvokeSuspend;
     }

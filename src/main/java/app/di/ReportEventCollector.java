@@ -113,7 +113,7 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
         // Builds a fresh collector for the event, runs p once and returns the unit result
         // directly.
         ReportEventCollector collector = (ReportEventCollector) m((X3.d_2) obj2, obj);
-        T3.k_2 collectorInvokeSuspend = T3.k_2.a;
+        kotlin.Unit collectorInvokeSuspend = T3.k_2.a;
         collector.p(collectorInvokeSuspend);
         return collectorInvokeSuspend;
     }

@@ -108,7 +108,7 @@ public final class ReportSubmitCollector extends Z3.h implements f4.p_2 {
     public final Object s(Object obj, Object obj2) {
         p4.x_2 scope = (p4.x_2) obj;
         ReportSubmitCollector collector = (ReportSubmitCollector) m((X3.d_2) obj2, scope);
-        T3.k_2 collectorInvokeSuspend = T3.k_2.a;
+        kotlin.Unit collectorInvokeSuspend = T3.k_2.a;
         collector.p(collectorInvokeSuspend);
         return collectorInvokeSuspend;
     }

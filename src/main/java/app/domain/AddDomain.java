@@ -1,6 +1,6 @@
 package app.domain;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item with fixed id "add_domain"; every instance equals every other.

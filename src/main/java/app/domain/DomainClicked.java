@@ -1,6 +1,6 @@
 package app.domain;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action wrapping one DomainUiModel; equals and hashCode depend only on that model.

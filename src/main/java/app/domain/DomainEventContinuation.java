@@ -5,9 +5,9 @@ import com.lanrorex.easyset.feature.domain.DomainsFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nav.BindingAdapter;
 
@@ -15,9 +15,9 @@ import navhost.NavHostLookup;
 
 import app.addsheet.AddBuilding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultChecks;
 

@@ -1,7 +1,7 @@
 package app.domain;
 
 import jvm.HashUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one domain; itemId goes to DomainItem as the list id and is also kept as itemId4 for

@@ -3,7 +3,7 @@ package app.domain;
 import android.os.Bundle;
 
 import jvm.HashUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDirections;
 

@@ -1,7 +1,7 @@
 package app.domain;
 
 import jvm.HashUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks to open the add-building screen for one report; reportId is required non-null.

@@ -15,7 +15,7 @@ import app.report.area.FlowsNotBothSuccessCheck;
 
 import collections.CollectionHelpers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launch.CoroutineLauncher;
 

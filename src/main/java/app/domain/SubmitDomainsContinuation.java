@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.adapter.MultiViewTypeAdapter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultChecks;
 

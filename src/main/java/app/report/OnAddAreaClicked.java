@@ -2,7 +2,7 @@ package app.report;
 
 import util.HashUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event carrying the ids and names needed to add an area to a report. Equality and

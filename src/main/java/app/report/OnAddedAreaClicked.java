@@ -2,7 +2,7 @@ package app.report;
 
 import util.HashUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BitHashing;
 

@@ -23,7 +23,7 @@ import flow.FlowFactory;
 import flow.MutableState;
 import flow.SharedEventFlow;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives a report's state as LiveData, plus an event flow and the report's area list, all keyed

@@ -34,7 +34,7 @@ public final class ListUpdateCollector extends Z3.h implements f4.p_2 {
     @Override
     public final Object s(Object value, Object obj) {
         ListUpdateCollector listUpdateCollector = (ListUpdateCollector) m((X3.d_2) obj, value);
-        T3.k_2 unit = T3.k_2.a;
+        kotlin.Unit unit = T3.k_2.a;
         listUpdateCollector.p(unit);
         return unit;
     }

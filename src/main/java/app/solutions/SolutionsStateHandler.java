@@ -59,7 +59,7 @@ public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
         // Builds a handler for this value and runs it at once. Its outcome does not affect the
         // unit result.
         SolutionsStateHandler solutionsStateHandler = (SolutionsStateHandler) m((X3.d_2) obj, value);
-        T3.k_2 unit = T3.k_2.a;
+        kotlin.Unit unit = T3.k_2.a;
         solutionsStateHandler.p(unit);
         return unit;
     }

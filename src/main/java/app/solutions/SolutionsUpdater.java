@@ -36,7 +36,7 @@ public final class SolutionsUpdater extends Z3.h implements f4.p_2 {
     public final Object s(Object obj, Object obj2) {
         List list = (List) obj;
         SolutionsUpdater solutionsUpdater = (SolutionsUpdater) m((X3.d_2) obj2, list);
-        T3.k_2 k = T3.k_2.a;
+        kotlin.Unit k = T3.k_2.a;
         solutionsUpdater.p(k);
         return k;
     }

@@ -78,7 +78,7 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
   @Override
   public final Object s(Object obj, Object obj2) {
     TwoFactorEffectHandler twoFactorEffectHandler = (TwoFactorEffectHandler) m((d_2) obj2, obj);
-    k_2 unit = k_2.a;
+    kotlin.Unit unit = k_2.a;
     // The event runs straight away, and the caller always gets unit back.
     twoFactorEffectHandler.p(unit);
     return unit;

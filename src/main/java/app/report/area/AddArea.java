@@ -1,6 +1,6 @@
 package app.report.area;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed list entry with id add_area. All instances are equal because the only compared field is

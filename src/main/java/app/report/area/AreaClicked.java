@@ -1,6 +1,6 @@
 package app.report.area;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tapped area; equality and hash depend only on the wrapped model.

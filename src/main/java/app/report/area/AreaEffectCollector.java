@@ -1,10 +1,10 @@
 package app.report.area;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.SuspendLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.K1_2;
 import com.lanrorex.easyset.R;
@@ -16,7 +16,7 @@ import app.addsheet.AddAreaType;
 
 import functions.DefinitionFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventBus;
 

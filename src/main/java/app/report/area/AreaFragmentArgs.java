@@ -3,7 +3,7 @@ package app.report.area;
 import android.os.Bundle;
 
 import internal.HashUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.NavArgs;
 

@@ -1,10 +1,10 @@
 package app.report.area;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.SuspendLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.adapter.MultiViewTypeAdapter;
 

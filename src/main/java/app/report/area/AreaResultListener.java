@@ -6,7 +6,7 @@ import com.lanrorex.easyset.feature.area.AreaFragment;
 
 import functions.DefinitionFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * type selects the result handled: 0 stores the returned area name, and any other value clears the

@@ -1,7 +1,7 @@
 package app.report.area;
 
 import internal.HashUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BitHashing;
 

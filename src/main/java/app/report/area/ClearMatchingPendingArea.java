@@ -74,7 +74,7 @@ public final class ClearMatchingPendingArea extends Z3.h implements f4.p_2 {
    public final Object s(Object items, Object continuation) {
       // Each list gets a fresh instance, and its p runs at once with unit.
       Object lambda = m((X3.d_2)continuation, (List)items);
-      T3.k_2 unit = T3.k_2.a;
+      kotlin.Unit unit = T3.k_2.a;
       ((ClearMatchingPendingArea)lambda).p(unit);
       return unit;
    }

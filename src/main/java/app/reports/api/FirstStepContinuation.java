@@ -1,8 +1,8 @@
 package app.reports.api;
 
-import X3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Z3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FirstStepContinuation extends ContinuationImpl {
     public FirstStepService caller;

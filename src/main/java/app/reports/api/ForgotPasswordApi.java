@@ -6,13 +6,13 @@ import app.reports.ReportSyncRepository;
 
 import app.reports2.ReportsDeleteContinuation;
 
-import g4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import im.delight.android.ddp.MeteorSingleton;
 
 import w1.MeteorCalls;
 
-import T3.Pair;
+import kotlin.Pair;
 
 public final class ForgotPasswordApi {
     public final ReportSyncRepository networking;

@@ -1,12 +1,12 @@
 package app.reports.api;
 
-import T3.Pair;
+import kotlin.Pair;
 
-import T3.Unit;
+import kotlin.Unit;
 
 import U3.v_2;
 
-import Y3.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -32,16 +32,16 @@ import app.reports.source.ReportsByIdContinuation;
 
 import di.module.ImageCompressor;
 
-import g4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g4.i;
 
 import im.delight.android.ddp.MeteorSingleton;
 
-import n4.Charsets;
+import kotlin.text.Charsets;
 
 import w1.MeteorCalls;
 
-import Z3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

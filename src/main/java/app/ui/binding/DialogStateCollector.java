@@ -4,15 +4,15 @@ import android.app.Dialog;
 
 import com.lanrorex.easyset.HomeActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import events.EventBus;
 import events.Notifier;
 import functions.DefinitionFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import messages.MessageResource;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once per dialog event. HIDE dismisses the captured dialog, ERROR shows a message on the

@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import events.EventBus;
 import functions.DefinitionFunction;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Turns each connectivity boolean into a dialog event: true posts HIDE and false posts SHOW.

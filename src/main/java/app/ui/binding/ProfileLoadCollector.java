@@ -1,12 +1,12 @@
 package app.ui.binding;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import events.EventBus;
 import functions.DefinitionFunction;
 import model.UserProfile;
 import results.ProfileResult;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Checks every profile result. A disabled profile resets the session and then posts ERROR to the

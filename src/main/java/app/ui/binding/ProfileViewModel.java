@@ -9,9 +9,9 @@ import app.reports2.ReportsCounter;
 import app.reports2.ReportsSearcher;
 import feature.vulnerability.ReportFlow;
 import flow.FlowUtils;
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.MutableState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds profile state and connectivity state into stateFlow as dialog events. Both collections are

@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import app.adapter.StateCollector;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;

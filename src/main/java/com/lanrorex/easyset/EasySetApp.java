@@ -18,21 +18,21 @@ import N3.LogViewer;
 
 import R0.NetworkCallbackHandler;
 
-import T3.Lazy;
-import T3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import Y4.KoinApplication;
 
 import Z4.GlobalContext;
 
-import a.LazyKt;
+import kotlin.LazyKt;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 
 import g4.HashUtils;
-import g4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h2.KoinBootstrap;
 

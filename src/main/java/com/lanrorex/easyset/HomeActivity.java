@@ -11,10 +11,10 @@ import K.WindowInsetsHostApi31;
 
 import S2.WindowInsetsHost;
 
-import T3.Lazy;
-import T3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import a.LazyKt;
+import kotlin.LazyKt;
 
 import b0.ViewModelLazyInit;
 
@@ -22,12 +22,12 @@ import app.ui.binding.BaseFragmentBinding;
 import app.ui.binding.DialogStateCollector;
 import app.ui.binding.ProfileViewModel;
 
-import g.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import g.OnContextListener;
 
 import h2.Edge2EdgeHelper;
 
-import s4.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import s4.UiStateFlow;
 
 import android.app.Dialog;
@@ -40,7 +40,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import X.DataBindingUtil;
 import X.ViewDataBinding;
 
-import g4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts activity_main and collects the view model's state into a dialog for the activity's

@@ -49,7 +49,7 @@ import lazy.LazyValue;
 
 import navigation.ArgsLazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import uiutil.InputUtils;
 

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This keeps the class from being shrunk or renamed, since Parcelable values are read back by

@@ -39,7 +39,7 @@ import lazy.LazyValue;
 
 import navigation.ArgsLazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import uiutil.EventBus;
 

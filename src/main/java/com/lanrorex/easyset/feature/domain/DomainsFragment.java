@@ -13,10 +13,10 @@ import reference.MethodReference;
 import compat.ViewCompatApi21;
 import compat.ViewCompatTags;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import android.view.View;
 
@@ -31,11 +31,11 @@ import app.ui.binding.ToolbarListBindingBase;
 import app.di.StateSnapshot;
 import app.di.ViewModelResolver;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.Fragment;
-import fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.WeakHashMap;
 

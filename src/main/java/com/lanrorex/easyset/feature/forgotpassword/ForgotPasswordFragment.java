@@ -6,10 +6,10 @@ import util.ViewModelLazy;
 
 import feature.vulnerability.ReportFlow;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import android.view.View;
 
@@ -26,8 +26,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ext.ViewUtils;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.Fragment;
 

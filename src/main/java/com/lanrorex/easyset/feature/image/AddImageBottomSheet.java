@@ -11,11 +11,11 @@ import bottomsheet.BottomSheetDialogFragment;
 
 import bundle.TextBindingAdapter;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.DualButtonBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationKt;
 
@@ -46,7 +46,7 @@ import java.io.InputStream;
 
 import flow.FlowExtensions;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import photo.AddImageViewModel;
 import photo.ImageEventContinuation;

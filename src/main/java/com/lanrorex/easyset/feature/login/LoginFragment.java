@@ -5,10 +5,10 @@ import app.adapter.ViewModelLazyProvider;
 
 import feature.vulnerability.ReportFlow;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ProfileFormBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.Fragment;
 

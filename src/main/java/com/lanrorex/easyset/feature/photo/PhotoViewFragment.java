@@ -7,7 +7,7 @@ import support.ViewModelLazyDelegate;
 
 import feature.vulnerability.ReportFlow;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import base.BindingAdapter;
@@ -21,8 +21,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.PagerIndicatorBinding;
 import layouts.PagerIndicatorBindingImpl;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.BaseFragment;
 

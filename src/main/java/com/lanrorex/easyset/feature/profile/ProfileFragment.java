@@ -4,7 +4,7 @@ import app.adapter.ViewModelLazyProvider;
 
 import feature.vulnerability.ReportFlow;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import base.BindingAdapter;
@@ -17,12 +17,12 @@ import androidx.lifecycle.g0_2;
 import app.ui.binding.DetailToolbarBinding;
 import app.ui.binding.ToolbarHeaderBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.BaseFragment;
 import fragment.ViewLifecycleOwner;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowCollector;
 
 import profile.ProfileCollector;

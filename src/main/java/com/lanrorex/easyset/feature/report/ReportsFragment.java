@@ -11,7 +11,7 @@ import app.adapter.ReportsViewModel;
 
 import feature.vulnerability.ReportFlow;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import base.BindingAdapter;
@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ButtonListBinding;
 import app.ui.binding.CollapsingDetailBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.BaseFragment;
 import fragment.ViewLifecycleOwner;

@@ -1,14 +1,14 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Reads an AreaResponse from a JSON object. Every field is optional and stays null when its key is
@@ -19,7 +19,7 @@ public final class AreaResponseJsonAdapter extends JsonAdapter {
      * Positions here are the case numbers in fromJson. Reorder the names and the cases together,
      * or values land in the wrong field.
      */
-    public final K1_2 options = K1_2.t("_suggestionId", "_itemId", "title", "domainId", "userId", "dateModified", "publish", "notes");
+    public final JsonReader.Options options = JsonReader.Options.of("_suggestionId", "_itemId", "title", "domainId", "userId", "dateModified", "publish", "notes");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter dateResponseAdapter;
     public final JsonAdapter booleanAdapter;

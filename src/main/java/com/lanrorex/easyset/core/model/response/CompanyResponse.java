@@ -1,10 +1,10 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import runtime.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for a company block. All seven fields are nullable strings, and equality covers

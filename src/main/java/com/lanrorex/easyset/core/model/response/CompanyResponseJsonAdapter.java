@@ -1,14 +1,14 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Builds a CompanyResponse from a JSON object whose seven keys are all strings. No key is
@@ -19,7 +19,7 @@ public final class CompanyResponseJsonAdapter extends JsonAdapter {
      * The order fixes the indexes returned by selectName: name is 0 and zip is 6, matching the
      * switch cases.
      */
-    public final K1_2 options = K1_2.t("name", "website", "phone", "address", "city", "state", "zip");
+    public final JsonReader.Options options = JsonReader.Options.of("name", "website", "phone", "address", "city", "state", "zip");
     public final JsonAdapter stringAdapter;
     public CompanyResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

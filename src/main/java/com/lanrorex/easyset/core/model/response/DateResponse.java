@@ -1,7 +1,7 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wraps the long found under the JSON key "$date". Equality and hash depend on that number alone.

@@ -1,29 +1,29 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Unlike the other adapters here, its single field is required, and both a null value and an
  * absent key throw.
  */
 public final class DateResponseJsonAdapter extends JsonAdapter {
-    public final K1_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter longAdapter;
 
     public DateResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
-        this.options = K1_2.t("$date");
+        this.options = JsonReader.Options.of("$date");
         // Long.TYPE requests the adapter for primitive long.
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "date");
     }

@@ -1,7 +1,7 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds only the title and the two ids. It does not override equals, so two instances are equal

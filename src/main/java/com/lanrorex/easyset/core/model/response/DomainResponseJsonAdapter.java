@@ -1,14 +1,14 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Parses a DomainResponse. All four keys are optional, and null values pass through.
@@ -18,7 +18,7 @@ public final class DomainResponseJsonAdapter extends JsonAdapter {
      * dateModified at index 3 is fully parsed as a DateResponse before the constructor drops it.
      * Any exception from that nested read still propagates from here.
      */
-    public final K1_2 options = K1_2.t("title", "_suggestionId", "_itemId", "dateModified");
+    public final JsonReader.Options options = JsonReader.Options.of("title", "_suggestionId", "_itemId", "dateModified");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter dateResponseAdapter;
 

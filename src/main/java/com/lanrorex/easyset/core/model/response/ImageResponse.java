@@ -1,7 +1,7 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds four nullable strings. It does not override equals, so comparisons are by identity.

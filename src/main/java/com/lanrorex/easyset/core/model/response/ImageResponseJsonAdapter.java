@@ -1,14 +1,14 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Parses an ImageResponse. Every key is optional, null values are kept and unknown keys are
@@ -19,7 +19,7 @@ public final class ImageResponseJsonAdapter extends JsonAdapter {
      * These names map to indexes 0 to 3, which are the switch cases below. Keep both in the same
      * order.
      */
-    public final K1_2 options = K1_2.t("url", "name", "parentId", "parentType");
+    public final JsonReader.Options options = JsonReader.Options.of("url", "name", "parentId", "parentType");
     public final JsonAdapter stringAdapter;
     public ImageResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

@@ -1,9 +1,9 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A profile with nullable name and email strings and an optional nested CompanyResponse.

@@ -1,14 +1,14 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Parses a ProfileResponse. No key is required, and null values pass through, including for
@@ -18,7 +18,7 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter {
     /**
      * Index 3 is company, which is read with the nested adapter; the other three are strings.
      */
-    public final K1_2 options = K1_2.t("firstName", "lastName", "email", "company");
+    public final JsonReader.Options options = JsonReader.Options.of("firstName", "lastName", "email", "company");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter companyResponseAdapter;
 

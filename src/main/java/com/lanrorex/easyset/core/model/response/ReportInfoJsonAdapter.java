@@ -1,16 +1,16 @@
 package com.lanrorex.easyset.core.model.response;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import com.squareup.moshi.JsonReader;
 
 /**
  * title, location and author are required and must be non-null. report_date is optional and may be
@@ -20,7 +20,7 @@ public final class ReportInfoJsonAdapter extends JsonAdapter {
     /**
      * The JSON key report_date uses an underscore, and the switch cases follow this order.
      */
-    public final K1_2 options = K1_2.t("title", "location", "report_date", "author");
+    public final JsonReader.Options options = JsonReader.Options.of("title", "location", "report_date", "author");
     public final JsonAdapter stringAdapter;
 
     public final JsonAdapter dateResponseAdapter;

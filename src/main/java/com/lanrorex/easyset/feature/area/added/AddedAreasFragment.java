@@ -39,7 +39,7 @@ import app.report.AddedAreasFragmentArgs;
 import report.AreaListCollector;
 import app.report.ReportViewModel;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import util.BindingAdapter;
 

@@ -9,7 +9,7 @@ import support.DiffCallback;
 
 import feature.vulnerability.ReportFlow;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import base.BindingAdapter;
@@ -23,12 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ToolbarListBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.BaseFragment;
 import fragment.ViewLifecycleOwner;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.FlowCollector;
 
 import country.SelectCountryCollector;

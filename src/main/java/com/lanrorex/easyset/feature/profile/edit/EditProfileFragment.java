@@ -6,7 +6,7 @@ import app.adapter.ViewModelLazyProvider;
 import feature.vulnerability.ReportFlow;
 import feature.vulnerability.ResultHandler;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import base.BindingAdapter;
@@ -19,14 +19,14 @@ import androidx.lifecycle.g0_2;
 import app.ui.binding.FormBindingBase;
 import app.ui.binding.FragmentEditProfileBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.EventBus;
 
 import fragment.BaseFragment;
 import fragment.ViewLifecycleOwner;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowCollector;
 
 import app.forms.DetailState;

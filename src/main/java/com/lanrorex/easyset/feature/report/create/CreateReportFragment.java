@@ -9,7 +9,7 @@ import app.di.ReportEventCollector;
 
 import feature.vulnerability.ReportFlow;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import base.BindingAdapter;
@@ -22,14 +22,14 @@ import androidx.lifecycle.g0_2;
 import app.ui.binding.EditFormBinding;
 import app.ui.binding.FormLayoutBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.EventBus;
 
 import fragment.BaseFragment;
 import fragment.ViewLifecycleOwner;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowCollector;
 
 import databind.BindingBase;

@@ -13,10 +13,10 @@ import support.ViewModelLazyDelegate;
 
 import feature.vulnerability.ReportFlow;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheet.BottomSheetFragment;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import base.BindingAdapter;
@@ -33,12 +33,12 @@ import androidx.lifecycle.g0_2;
 import layouts.BottomSheetBinding;
 import app.ui.binding.ReportConfirmationBinding;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.ViewLifecycleOwner;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowCollector;
 
 import databind.BindingBase;

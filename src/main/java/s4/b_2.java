@@ -1,0 +1,16 @@
+// Joins kotlinx.coroutines.flow.Flow: b = collect.
+package s4;
+
+import X3.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface b_2 extends Flow<Object> {
+    Object b(c_2 collector, d_2 completion);
+
+    @Override
+    default Object collect(FlowCollector collector, Continuation completion) {
+        return b(c_2.of(collector), d_2.of(completion));
+    }
+}

@@ -1,0 +1,20 @@
+// Joins kotlinx.coroutines.flow.FlowKt.combine(flow, flow, transform): the flow it returns.
+package s4;
+
+import X3.d_2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class n_2 implements b_2 {
+    private final Flow combined;
+
+    public n_2(Flow first, Flow second, Function3 transform) {
+        this.combined = FlowKt.combine(first, second, transform);
+    }
+
+    @Override
+    public Object b(c_2 collector, d_2 completion) {
+        return combined.collect(collector, completion);
+    }
+}

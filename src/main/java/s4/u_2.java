@@ -1,0 +1,17 @@
+// Joins kotlinx.coroutines.flow.MutableSharedFlow; b (collect) hands on to the library's collect.
+package s4;
+
+import X3.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public interface u_2 extends MutableSharedFlow<Object>, b_2 {
+    @Override
+    Object collect(FlowCollector collector, Continuation completion);
+
+    @Override
+    default Object b(c_2 collector, d_2 completion) {
+        return collect(collector, completion);
+    }
+}
