@@ -1,6 +1,5 @@
 package app.adapter;
 
-import C1.A0_2;
 
 import addedarea.AddAreaRequested;
 import app.report.AddedArea;
@@ -412,24 +411,24 @@ public final class ActionObserver implements Function1 {
                 }
             case 9:
                 {
-                    Y4.a_2 koinApplication = (Y4.a_2) argument;
-                    int version = EasySetApp.version;
+                    org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) argument;
+                    int version = EasySetApp.STABILITY;
                     EasySetApp app = (EasySetApp) owner;
                     Intrinsics.checkNotNullParameter(app, "this$0");
                     Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                     // The logger is set to INFO; the init message is written only when the
                     // logger's level compares at or below INFO.
-                    c5.a_2 level = c5.a_2.INFO;
-                    A0_2 logger = new S4.a_2();
-                    logger.k = level;
-                    C1.j_2 koin = koinApplication.a;
+                    org.koin.core.logger.Level level = org.koin.core.logger.Level.INFO;
+                    org.koin.core.logger.Logger logger = new org.koin.android.logger.AndroidLogger(level);
+                    logger.setLevel(level);
+                    org.koin.core.Koin koin = koinApplication.getKoin();
                     koin.getClass();
-                    koin.m = logger;
-                    if (logger.j(level)) {
-                        A0_2 m = (A0_2) koin.m;
+                    koin.setupLogger(logger);
+                    if (logger.isAt(level)) {
+                        org.koin.core.logger.Logger m = koin.getLogger();
                         m.getClass();
-                        if (((c5.a_2) m.k).compareTo(level) <= 0) {
-                            m.l(level, "[init] declare Android Context");
+                        if (m.getLevel().compareTo(level) <= 0) {
+                            m.log(level, "[init] declare Android Context");
                         }
                     }
                     d5.a_2 options = new d5.a_2(false, false);
@@ -447,8 +446,8 @@ public final class ActionObserver implements Function1 {
                     definition.f = U3.i.u0((Collection) definition.f, applicationClass);
                     // The context options are loaded first, then AppModule, DataModule and all
                     // FeatureModules as one list, in that order.
-                    C1.j_2.w(koin, w1.d_2.F(options));
-                    C1.j_2.w(koin, U3.i.t0((Collection) U3.j_2.a0(new d5.a_2[]{AppModule.module, DataModule.module}), (Iterable) FeatureModules.modules));
+                    koinApplication.modules(d5.a_2.modules(w1.d_2.F(options)));
+                    koinApplication.modules(d5.a_2.modules(U3.i.t0((Collection) U3.j_2.a0(new d5.a_2[]{AppModule.module, DataModule.module}), (Iterable) FeatureModules.modules)));
                     return unit;
                 }
             case 10:

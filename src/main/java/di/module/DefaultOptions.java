@@ -1,20 +1,19 @@
 package di.module;
 
-import app.di.ModuleConfigurer;
+import app.di.ModuleFunction;
 
-import org.koin.core.module.Module;
 
 /**
  * Holds one module filled by ModuleConfigurer(6) when the class loads.
  */
 public abstract class DefaultOptions {
-    public static final Module options;
+    public static final d5.a_2 options;
 
     static {
-        ModuleConfigurer configurer = new ModuleConfigurer(6);
-        Module module = new Module(false, false);
+        ModuleFunction configurer = new ModuleFunction(6);
+        d5.a_2 module = new d5.a_2(false, false);
         // The module is configured before it is published through the static field.
-        configurer.invoke(module);
+        configurer.w(module);
         options = module;
     }
 }

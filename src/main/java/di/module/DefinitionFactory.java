@@ -1,6 +1,5 @@
 package di.module;
 
-import app.setup.ProviderBuilder;
 
 import android.app.Application;
 import android.content.Context;
@@ -38,12 +37,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.scope.Scope;
 
 import app.connectivity.ConnectivityProvider;
 import app.connectivity.NetworkRepository;
 
-import app.json.MoshiProvider;
+import com.squareup.moshi.Moshi;
 
 /**
  * One Function2 serves many Koin definitions. kind selects the object to build, so renumbering a
@@ -55,7 +53,7 @@ public final class DefinitionFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // scope is the definition's receiver. params is only null-checked and is never read here.
-        Scope scope = (Scope) obj;
+        Scope scope = new Scope((org.koin.core.scope.Scope) obj);
         ParametersHolder params = (ParametersHolder) obj2;
         // Each scope.get with a null qualifier resolves the unqualified definition of that type
         // and fails if none is registered.
@@ -76,8 +74,7 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The only case that reads nothing from the scope. AppModule registers it as a
                 // singleton through DefinitionFactory(2).
-                ProviderBuilder builder = new ProviderBuilder(1);
-                return new MoshiProvider(builder);
+                return new Moshi.Builder().build();
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -89,7 +86,7 @@ public final class DefinitionFactory implements Function2 {
                 // Many cases below depend on this repository, which itself needs Context,
                 // MoshiProvider (case 2) and NetworkStateChecker (case 1). None of these depend
                 // back on the repository.
-                return new ReportSyncRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null), (MoshiProvider) scope.get(Reflection.getOrCreateKotlinClass(MoshiProvider.class), null), (NetworkStateChecker) scope.get(Reflection.getOrCreateKotlinClass(NetworkStateChecker.class), null));
+                return new ReportSyncRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null), (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null), (NetworkStateChecker) scope.get(Reflection.getOrCreateKotlinClass(NetworkStateChecker.class), null));
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");

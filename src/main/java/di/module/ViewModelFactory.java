@@ -55,7 +55,6 @@ import kotlin.jvm.internal.Reflection;
 import login.LoginViewModel;
 
 import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
 
 import photo.PhotoViewModel;
 
@@ -72,7 +71,7 @@ public final class ViewModelFactory implements Function2 {
     public ViewModelFactory(int kind) { this.kind = kind; }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        Scope scope = new Scope((org.koin.core.scope.Scope) obj);
         ParametersHolder params = (ParametersHolder) obj2;
         // Cases whose null check names "<destruct>" read caller-supplied parameters by position.
         // The caller must pass at least that many values, in that order and of those types, or

@@ -1,6 +1,6 @@
 package com.lanrorex.easyset;
 
-import A3.KoinStarter;
+import app.adapter.ActionObserver;
 
 import B3.StartupAction;
 
@@ -21,9 +21,9 @@ import R0.NetworkCallbackHandler;
 import T3.Lazy;
 import T3.LazyThreadSafetyMode;
 
-import Y4.KoinApplication;
+import org.koin.core.KoinApplication;
 
-import Z4.GlobalContext;
+import org.koin.core.context.GlobalContext;
 
 import a.LazyKt;
 
@@ -107,18 +107,18 @@ public final class EasySetApp extends Application {
             new RuntimeException("Test crash");
             HashUtils.checkParameter(1, "type");
             // Built outside the lock but only run inside it, through invoke.
-            KoinStarter koinStarter = new KoinStarter(this, 9);
+            ActionObserver koinStarter = new ActionObserver(this, 9);
             // Registers the Koin application globally; a second start is rejected.
             synchronized (GlobalContext.INSTANCE) {
                 KoinApplication koinApplication = KoinBootstrap.newApplication();
                 // The check and the assignment share one lock, so two racing starts cannot both
                 // pass. The second throws.
-                if (GlobalContext._koin != null) {
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
                     throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 // Set before invoke and createEagerInstances, so it is already visible while they
                 // run.
-                GlobalContext._koin = koinApplication.koin;
+                GlobalContext.INSTANCE.startKoin(koinApplication);
                 koinStarter.invoke(koinApplication);
                 // Eager instances are created last, after koinStarter has run.
                 koinApplication.createEagerInstances();

@@ -1,7 +1,5 @@
 package com.lanrorex.easyset;
 
-import A0.AppCompatStateProvider;
-import A0.SavedStateRegistry;
 
 import G3.ReportFlow;
 
@@ -22,8 +20,7 @@ import app.ui.binding.BaseFragmentBinding;
 import app.ui.binding.DialogStateCollector;
 import app.ui.binding.ProfileViewModel;
 
-import g.AppCompatActivity;
-import g.OnContextListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h2.Edge2EdgeHelper;
 
@@ -54,11 +51,7 @@ public final class HomeActivity extends AppCompatActivity {
     public final Lazy<ProfileViewModel> viewModel;
 
     public HomeActivity() {
-        // super() runs first. The key registered next must be unique, because SavedStateRegistry
-        // throws on a duplicate.
         super();
-        ((SavedStateRegistry) o.c).registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
-        addOnContextAvailableListener(new OnContextListener(this));
         ServiceFactory parametersFactory = new ServiceFactory(this, 7);
         // NONE mode takes no lock. This is fine only while every read stays on the main thread.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(1, this, parametersFactory));
@@ -96,6 +89,6 @@ public final class HomeActivity extends AppCompatActivity {
     public final void onResume() {
         // Runs on every resume, including the first one right after onCreate.
         super.onResume();
-        ((ProfileViewModel) viewModel.getValue()).networkStatus.source.refresh();
+        ((ProfileViewModel) viewModel.getValue()).checkConnected.networkingManager.connect();
     }
 }

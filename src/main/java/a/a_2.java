@@ -1,0 +1,20 @@
+package a;
+
+import java.util.HashSet;
+
+import a5.b_2;
+
+/** Koin 3.0's module helpers as the DI code calls them: d = addDefinition, A = setIsViewModel. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Adds the definition to the module's definitions (d5.a_2.f). */
+    public static void d(HashSet<b_2> definitions, b_2 definition) {
+        definitions.add(definition);
+    }
+
+    /** Marks a view model definition; in Koin 3.5.6 a view model is a plain factory, so nothing is left to mark. */
+    public static void A(b_2 definition) {
+    }
+}

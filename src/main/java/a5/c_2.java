@@ -1,0 +1,15 @@
+package a5;
+
+import org.koin.core.definition.Kind;
+
+/** Joins org.koin.core.definition.Kind (Koin 3.5.6) under its Koin 3.0 name and constants (Single is now Singleton). */
+public enum c_2 {
+    Single(Kind.Singleton),
+    Factory(Kind.Factory);
+
+    public final Kind kind;
+
+    c_2(Kind kind) {
+        this.kind = kind;
+    }
+}

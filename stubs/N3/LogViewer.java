@@ -1,0 +1,7 @@
+package N3;
+
+/** Stand-in for the debug menu's log-viewer module (the debug menu is not rebuilt). */
+public final class LogViewer {
+    public LogViewer() {
+    }
+}
