@@ -1,7 +1,5 @@
 package com.lanrorex.easyset;
 
-import A0.AppCompatStateProvider;
-import A0.SavedStateRegistry;
 
 import G3.ReportFlow;
 
@@ -11,10 +9,10 @@ import K.WindowInsetsHostApi31;
 
 import S2.WindowInsetsHost;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import T3.Lazy;
+import T3.LazyThreadSafetyMode;
 
-import kotlin.LazyKt;
+import a.LazyKt;
 
 import b0.ViewModelLazyInit;
 
@@ -23,11 +21,10 @@ import app.ui.binding.DialogStateCollector;
 import app.ui.binding.ProfileViewModel;
 
 import androidx.appcompat.app.AppCompatActivity;
-import g.OnContextListener;
 
 import h2.Edge2EdgeHelper;
 
-import kotlinx.coroutines.flow.FlowKt;
+import s4.FlowKt;
 import s4.UiStateFlow;
 
 import android.app.Dialog;
@@ -40,7 +37,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import X.DataBindingUtil;
 import X.ViewDataBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import g4.Intrinsics;
 
 /**
  * Hosts activity_main and collects the view model's state into a dialog for the activity's
@@ -54,11 +51,7 @@ public final class HomeActivity extends AppCompatActivity {
     public final Lazy<ProfileViewModel> viewModel;
 
     public HomeActivity() {
-        // super() runs first. The key registered next must be unique, because SavedStateRegistry
-        // throws on a duplicate.
         super();
-        ((SavedStateRegistry) o.c).registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
-        addOnContextAvailableListener(new OnContextListener(this));
         ServiceFactory parametersFactory = new ServiceFactory(this, 7);
         // NONE mode takes no lock. This is fine only while every read stays on the main thread.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(1, this, parametersFactory));
@@ -96,6 +89,6 @@ public final class HomeActivity extends AppCompatActivity {
     public final void onResume() {
         // Runs on every resume, including the first one right after onCreate.
         super.onResume();
-        ((ProfileViewModel) viewModel.getValue()).networkStatus.source.refresh();
+        ((ProfileViewModel) viewModel.getValue()).checkConnected.networkingManager.connect();
     }
 }
