@@ -2,4 +2,10 @@
 package g4;
 
 public final class HashUtils extends util.HashUtils {
+    /** The compiler's null check of an unboxed enum value: 0 stands for null. */
+    public static void checkParameter(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }
