@@ -5,16 +5,19 @@ import model.AreaModel
 import model.UserProfile
 
 /** An areas document (docId) or a report's area item (its item id) as a model. */
-fun AreaResponse.toAreaModel(docId: String): AreaModel? = AreaModel(
-    id = itemId ?: docId,
-    suggestionId = suggestionId ?: docId,
-    name = title ?: return null,
-    domainId = domainId,
-    description = notes,
-    userId = userId,
-    isPublished = isPublished,
-    modifiedDate = dateModified?.date ?: 0L,
-)
+fun AreaResponse.toAreaModel(docId: String): AreaModel? {
+    val title = title ?: return null
+    return AreaModel(
+        id = itemId ?: docId,
+        suggestionId = suggestionId ?: docId,
+        name = title,
+        domainId = domainId,
+        description = notes,
+        userId = userId,
+        isPublished = isPublished,
+        modifiedDate = dateModified?.date ?: 0L,
+    )
+}
 
 /** This profile updated with the non-empty values of a newer one. */
 fun UserProfile.merge(newer: UserProfile): UserProfile = UserProfile(

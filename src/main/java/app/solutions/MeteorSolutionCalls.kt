@@ -3,11 +3,10 @@ package app.solutions
 import app.reports2.SolutionRemover
 import extensions.awaitCall
 import im.delight.android.ddp.Meteor
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** This package's name for extensions.awaitCall. */
 suspend fun Meteor.callSuspend(method: String, params: Array<Any>): Any? = awaitCall(method, params)
 
 /** SolutionRemover.removeSolution as Kotlin calls it: a suspend function with named arguments. */
 suspend fun SolutionRemover.removeSolutionFromReport(reportId: String, vulnerabilityId: String, solutionId: String): Any? =
-    suspendCoroutineUninterceptedOrReturn { removeSolution(reportId, vulnerabilityId, solutionId, it) }
+    removeSolution(reportId, vulnerabilityId, solutionId)

@@ -20,7 +20,7 @@ public final class PreferencesStore {
      * delegated property.
      */
     public static final KProperty[] PROPERTIES = {
-            new MutablePropertyReference1Impl(0, PreferencesStore.class, CallableReference.NO_RECEIVER, "uuid", "getUuid()Ljava/lang/String;")
+            new MutablePropertyReference1Impl(PreferencesStore.class, "uuid", "getUuid()Ljava/lang/String;", 0)
     };
 
     /**

@@ -2,7 +2,10 @@ package com.lanrorex.easyset.core.model.response;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
@@ -24,8 +27,8 @@ public final class AreaResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter dateResponseAdapter;
     public final JsonAdapter booleanAdapter;
     public AreaResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringClass = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringClass, annotations, "suggestionId");
@@ -35,7 +38,7 @@ public final class AreaResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final AreaResponse fromJson(JsonReader reader) {
+    public final AreaResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String suggestionId = null;
@@ -87,6 +90,34 @@ public final class AreaResponseJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         return new AreaResponse(suggestionId, itemId, title, domainId, userId, dateModified, isPublished, notes);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        AreaResponse v = (AreaResponse) value;
+        writer.beginObject();
+        writer.name("_suggestionId");
+        stringAdapter.toJson(writer, v.suggestionId);
+        writer.name("_itemId");
+        stringAdapter.toJson(writer, v.itemId);
+        writer.name("title");
+        stringAdapter.toJson(writer, v.title);
+        writer.name("domainId");
+        stringAdapter.toJson(writer, v.domainId);
+        writer.name("userId");
+        stringAdapter.toJson(writer, v.userId);
+        writer.name("dateModified");
+        dateResponseAdapter.toJson(writer, v.dateModified);
+        writer.name("publish");
+        booleanAdapter.toJson(writer, v.isPublished);
+        writer.name("notes");
+        stringAdapter.toJson(writer, v.notes);
+        writer.endObject();
     }
 
     @Override

@@ -2,7 +2,10 @@ package com.lanrorex.easyset.core.model.response;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
@@ -22,14 +25,14 @@ public final class CompanyResponseJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("name", "website", "phone", "address", "city", "state", "zip");
     public final JsonAdapter stringAdapter;
     public CompanyResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One String adapter serves all seven fields.
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
@@ -82,6 +85,32 @@ public final class CompanyResponseJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         return new CompanyResponse(name, website, phone, address, city, state, zip);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        CompanyResponse v = (CompanyResponse) value;
+        writer.beginObject();
+        writer.name("name");
+        stringAdapter.toJson(writer, v.name);
+        writer.name("website");
+        stringAdapter.toJson(writer, v.website);
+        writer.name("phone");
+        stringAdapter.toJson(writer, v.phone);
+        writer.name("address");
+        stringAdapter.toJson(writer, v.address);
+        writer.name("city");
+        stringAdapter.toJson(writer, v.city);
+        writer.name("state");
+        stringAdapter.toJson(writer, v.state);
+        writer.name("zip");
+        stringAdapter.toJson(writer, v.zip);
+        writer.endObject();
     }
 
     @Override

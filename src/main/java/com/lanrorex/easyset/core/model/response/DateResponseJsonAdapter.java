@@ -2,7 +2,10 @@ package com.lanrorex.easyset.core.model.response;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
@@ -21,15 +24,15 @@ public final class DateResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter longAdapter;
 
     public DateResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("$date");
         // Long.TYPE requests the adapter for primitive long.
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "date");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -59,6 +62,20 @@ public final class DateResponseJsonAdapter extends JsonAdapter {
             throw Util.missingProperty("date", "$date", reader);
         }
         return new DateResponse(date);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        DateResponse v = (DateResponse) value;
+        writer.beginObject();
+        writer.name("$date");
+        longAdapter.toJson(writer, Long.valueOf(v.date));
+        writer.endObject();
     }
 
     @Override

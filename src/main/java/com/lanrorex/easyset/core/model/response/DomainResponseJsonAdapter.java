@@ -2,7 +2,10 @@ package com.lanrorex.easyset.core.model.response;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
@@ -23,14 +26,14 @@ public final class DomainResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter dateResponseAdapter;
 
     public DomainResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         this.dateResponseAdapter  = moshi.adapter(DateResponse.class, EmptySet.INSTANCE, "date");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
@@ -67,6 +70,24 @@ public final class DomainResponseJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         return new DomainResponse(title, suggestionId, itemId, dateModified);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        DomainResponse v = (DomainResponse) value;
+        writer.beginObject();
+        writer.name("title");
+        stringAdapter.toJson(writer, v.title);
+        writer.name("_suggestionId");
+        stringAdapter.toJson(writer, v.suggestionId);
+        writer.name("_itemId");
+        stringAdapter.toJson(writer, v.itemId);
+        writer.endObject();
     }
 
     @Override

@@ -2,7 +2,10 @@ package com.lanrorex.easyset.core.model.response;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
@@ -22,14 +25,14 @@ public final class ImageResponseJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("url", "name", "parentId", "parentType");
     public final JsonAdapter stringAdapter;
     public ImageResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One String adapter is shared by all four fields.
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String url = null;
@@ -66,6 +69,26 @@ public final class ImageResponseJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         return new ImageResponse(url, name, parentId, parentType);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        ImageResponse v = (ImageResponse) value;
+        writer.beginObject();
+        writer.name("url");
+        stringAdapter.toJson(writer, v.url);
+        writer.name("name");
+        stringAdapter.toJson(writer, v.name);
+        writer.name("parentId");
+        stringAdapter.toJson(writer, v.parentId);
+        writer.name("parentType");
+        stringAdapter.toJson(writer, v.parentType);
+        writer.endObject();
     }
 
     @Override

@@ -2,7 +2,10 @@ package com.lanrorex.easyset.core.model.response;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
@@ -23,14 +26,14 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter companyResponseAdapter;
 
     public ProfileResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "firstName");
         companyResponseAdapter = moshi.adapter(CompanyResponse.class, EmptySet.INSTANCE, "company");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String firstName = null;
@@ -67,6 +70,26 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         return new ProfileResponse(firstName, lastName, email, company);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        ProfileResponse v = (ProfileResponse) value;
+        writer.beginObject();
+        writer.name("firstName");
+        stringAdapter.toJson(writer, v.firstName);
+        writer.name("lastName");
+        stringAdapter.toJson(writer, v.lastName);
+        writer.name("email");
+        stringAdapter.toJson(writer, v.email);
+        writer.name("company");
+        companyResponseAdapter.toJson(writer, v.company);
+        writer.endObject();
     }
 
     @Override

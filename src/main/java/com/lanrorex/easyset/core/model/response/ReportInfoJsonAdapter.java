@@ -2,7 +2,10 @@ package com.lanrorex.easyset.core.model.response;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
@@ -26,14 +29,14 @@ public final class ReportInfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter dateResponseAdapter;
 
     public ReportInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         this.dateResponseAdapter = moshi.adapter(DateResponse.class, EmptySet.INSTANCE, "createdAt");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
@@ -90,6 +93,26 @@ public final class ReportInfoJsonAdapter extends JsonAdapter {
         } else {
             return new ReportInfo(title, location, reportDate, author);
         }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        ReportInfo v = (ReportInfo) value;
+        writer.beginObject();
+        writer.name("title");
+        stringAdapter.toJson(writer, v.title);
+        writer.name("location");
+        stringAdapter.toJson(writer, v.location);
+        writer.name("report_date");
+        dateResponseAdapter.toJson(writer, v.reportDate);
+        writer.name("author");
+        stringAdapter.toJson(writer, v.author);
+        writer.endObject();
     }
 
     @Override

@@ -1,0 +1,5 @@
+package auth;
+
+/** A token response of the OAuth client. */
+public interface TokenData {
+}

@@ -1,0 +1,153 @@
+package app.reports
+
+import android.app.Application
+import android.os.Looper
+import app.connectivity.ConnectivityProvider
+import app.connectivity.NetworkRepository
+import app.domain.Failure
+import app.domain.ReportsSuccessResult
+import app.reports.api.ForgotPasswordApi
+import app.reports.api.ReportsApi
+import app.reports.api.ReportsCreateApi
+import app.reports.api.ReportsUpdateApi
+import app.reports.remote.ReportsPairRequest
+import app.reports.remote.ReportsThreeStringRequest
+import app.reports.remote.ReportsThreeStringRequestB
+import app.reports.source.ReportsByIdSource
+import app.reports2.DeviceUuidProvider
+import app.reports2.FetchReportUseCase
+import app.reports2.NetworkSessionResetter
+import app.reports2.NetworkStateChecker
+import app.reports2.ReportCreateUseCase
+import app.reports2.UpdateProfileUseCase
+import app.reports2.UserRegistrationUseCase
+import app.reports2.UserReportUseCase
+import backend.MeteorBackend
+import com.lanrorex.easyset.core.network.meteor.LoginException
+import com.lanrorex.easyset.core.network.meteor.MeteorState
+import com.squareup.moshi.Moshi
+import di.module.AppPreferenceManager
+import di.module.PreferencesStore
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import model.AreaModel
+import model.DomainModel
+import model.ReportModel
+import model.UserProfile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The data layer as the DI builds it, talking to the backend stand-in. */
+@OptIn(DelicateCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReportSyncRepositoryTest {
+    private val email = "dana@easyset.test"
+    private val password = "Secure#2024"
+    private lateinit var app: Application
+    private lateinit var repository: ReportSyncRepository
+    private lateinit var api: ReportsApi
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(ConnectivityProvider(app)))
+        api = ReportsApi(repository, AppPreferenceManager(app))
+        idleUntil { repository.connectionState.value is MeteorState.Connected }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun <T> await(block: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.Unconfined) { block() }
+        idleUntil { result.isCompleted }
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+        return result.getCompleted()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> data(state: MeteorState): T? = (state as? MeteorState.Subscribed<*>)?.data as T?
+
+    private fun reports(): List<ReportModel> = data(repository.reports.value) ?: emptyList()
+
+    /** Both login steps: a new device gets a mailed code, and the code signs the user in. */
+    private fun login() {
+        val uuid = DeviceUuidProvider(PreferencesStore(app))
+        val repo = NetworkRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
+        assertEquals(ReportsSuccessResult(NotFound), await { UserRegistrationUseCase(uuid, repo).login(email, password) })
+        val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).last()["code"] as String
+        assertEquals(ReportsSuccessResult(true), await { UserReportUseCase(uuid, repo).call(email, password, code) })
+        idleUntil { reports().isNotEmpty() && data<UserProfile>(repository.userProfile.value) != null }
+    }
+
+    @Test
+    fun logsInWithTwoStepsAndCarriesReportsCatalogAndProfile() {
+        val uuid = DeviceUuidProvider(PreferencesStore(app))
+        val repo = NetworkRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
+        val wrong = await { UserRegistrationUseCase(uuid, repo).login(email, "nope") }
+        assertEquals("Incorrect password", ((wrong as Failure).error as LoginException).message)
+
+        login()
+        assertTrue(reports().any { it.title == "Warehouse North" })
+        val domains = data<List<DomainModel>>(repository.domains.value)!!.map { it.title }
+        assertTrue(domains.containsAll(listOf("Building", "Interior")))
+        assertEquals("Reed Safety Consulting", data<UserProfile>(repository.userProfile.value)!!.companyName)
+    }
+
+    @Test
+    fun reportsApiChangesComeBackThroughThePublications() {
+        login()
+        val title = "Depot " + System.nanoTime()
+        await { ReportCreateUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
+        idleUntil { reports().any { it.title == title } }
+        val reportId = reports().first { it.title == title }.id
+
+        await { ReportsPairRequest(api).fetchReportsByPair(reportId, "Hall A") }
+        idleUntil { reports().first { it.id == reportId }.domains!!.size == 2 }
+        val report = reports().first { it.id == reportId }
+        assertEquals(listOf("Hall A", "Hall A Interior"), report.domains!!.map { it.title })
+
+        await { repository.loadReport(reportId) }
+        val lobby = data<List<AreaModel>>(repository.areas.value)!!.first { it.name == "Lobby" }
+        await { ReportsThreeStringRequest(api).fetchReports(reportId, report.domains!![1].id, lobby.id) }
+        idleUntil { reports().first { it.id == reportId }.areas!!.isNotEmpty() }
+        val area = reports().first { it.id == reportId }.areas!!.single()
+        await { ReportsThreeStringRequestB(api).fetchReportsByTriple(reportId, area.id, "Badge reader broken") }
+        idleUntil { reports().first { it.id == reportId }.areas!!.single().description == "Badge reader broken" }
+
+        await { ReportsByIdSource(api)(reportId, area.id) }
+        idleUntil { reports().first { it.id == reportId }.areas!!.isEmpty() }
+    }
+
+    @Test
+    fun profileUpdateForgotPasswordAndLogout() {
+        login()
+        await { UpdateProfileUseCase(repository).submit("Reed & Sons", "1 Oak Ave", "Peoria", "IL", "61602") }
+        idleUntil { data<UserProfile>(repository.userProfile.value)!!.companyName == "Reed & Sons" }
+        assertEquals("Peoria", data<UserProfile>(repository.userProfile.value)!!.city)
+
+        val mails = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).size
+        assertTrue(await { FetchReportUseCase(ForgotPasswordApi(repository)).execute(email) } is ReportsSuccessResult)
+        assertEquals(mails + 1, MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).size)
+
+        NetworkSessionResetter(repository).resetSession()
+        idleUntil { !repository.meteor.isLoggedIn }
+        assertTrue(await { FetchReportUseCase(ForgotPasswordApi(repository)).execute("nobody@easyset.test") } !is ReportsSuccessResult)
+    }
+}
