@@ -83,16 +83,19 @@ public final class AddFormBinding extends BindingBase implements ClickHandler2 {
    public AddFormBinding(View root) {
       // Nine slots, where index 0 is the root ConstraintLayout and indexes 1 to 8 are the bound
       // views.
-      Object[] bindings = mapBindings(root, 9, null);
+      this(root, mapBindings(root, 9, null));
+  }
+
+  private AddFormBinding(View root, Object[] bindings) {
+      // Six observed local fields. Their ids 0 to 5 match the cases in onFieldChange and the
+      // registrations in executeBindings.
+      super(null, root, 6);
       MaterialButton button = (MaterialButton)bindings[7];
       ImageView imageView = (ImageView)bindings[1];
       TextInputLayout secondLayout = (TextInputLayout)bindings[5];
       TextInputEditText firstInput = (TextInputEditText)bindings[4];
       TextInputLayout firstLayout = (TextInputLayout)bindings[3];
       TextView textView = (TextView)bindings[2];
-      // Six observed local fields. Their ids 0 to 5 match the cases in onFieldChange and the
-      // registrations in executeBindings.
-      super(null, root, 6);
       this.mboundView1 = button;
       this.mboundView2 = imageView;
       this.mboundView7 = secondLayout;

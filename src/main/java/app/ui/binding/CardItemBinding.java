@@ -49,9 +49,12 @@ public final class CardItemBinding extends ValueBindingBase {
     // CONSTRUCTOR & BIND
     // =============================================
     public CardItemBinding(@NonNull View root) {
-        final Object[] bindings = BindingBase.mapBindings(root, 4, VIEWS_WITH_IDS);
-        final ImageView imageView = (ImageView) bindings[3];
+        this(root, BindingBase.mapBindings(root, 4, VIEWS_WITH_IDS));
+    }
+
+    private CardItemBinding(@NonNull View root, Object[] bindings) {
         super(root, (TextView) bindings[1]);
+        final ImageView imageView = (ImageView) bindings[3];
 
         ((MaterialCardView) bindings[0]).setTag(null);
         this.subtitleView = (TextView) bindings[2];

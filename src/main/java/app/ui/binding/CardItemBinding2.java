@@ -21,10 +21,13 @@ public final class CardItemBinding2 extends ImageTextBinding {
     public CardItemBinding2(View view) {
         // sViewIds is declared lower in the file. Static initialization still fills it before any
         // instance is built.
-        Object[] bindings = BindingBase.mapBindings(view, 4, sViewIds);
-        ImageView imageView = (ImageView) bindings[2];
+        this(view, BindingBase.mapBindings(view, 4, sViewIds));
+    }
+
+    private CardItemBinding2(View view, Object[] bindings) {
         // The base imageView is the view at slot 3, and the text view is at slot 1.
         super(view, (ImageView) bindings[3], (TextView) bindings[1]);
+        ImageView imageView = (ImageView) bindings[2];
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);

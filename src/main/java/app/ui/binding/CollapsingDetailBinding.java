@@ -30,14 +30,17 @@ public final class CollapsingDetailBinding extends ButtonListBinding {
 
     public CollapsingDetailBinding(View view) {
         // Slots 0 to 8. The views at 3 to 5 are read into locals only.
-        Object[] bindings = BindingBase.mapBindings(view, 9, sViewIds);
+        this(view, BindingBase.mapBindings(view, 9, sViewIds));
+    }
+
+    private CollapsingDetailBinding(View view, Object[] bindings) {
+        super(view, (MaterialButton) bindings[8], (ImageView) bindings[6], (RecyclerView) bindings[7]);
         StateSavingAppBarLayout stateSavingAppBarLayout = (StateSavingAppBarLayout) bindings[3];
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[4];
         MaterialButton button = (MaterialButton) bindings[8];
         ImageView imageView = (ImageView) bindings[6];
         RecyclerView recyclerView = (RecyclerView) bindings[7];
         MaterialToolbar materialToolbar = (MaterialToolbar) bindings[5];
-        super(view, button, imageView, recyclerView);
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[1];

@@ -27,9 +27,12 @@ public final class DetailImageBinding extends ImageLabelBaseBinding {
     }
 
     public DetailImageBinding(View root) {
-        Object[] objects = X.j_2.l(root, 4, idMap);
-        ImageView bookmark = (ImageView) objects[2];
+        this(root, X.j_2.l(root, 4, idMap));
+    }
+
+    private DetailImageBinding(View root, Object[] objects) {
         super(root, (android.widget.ImageView) objects[3], (android.widget.TextView) objects[1]);
+        ImageView bookmark = (ImageView) objects[2];
         this.dirtyFlags = -1;
         this.labelView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);

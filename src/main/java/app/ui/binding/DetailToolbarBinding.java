@@ -62,7 +62,12 @@ public final class DetailToolbarBinding extends ToolbarHeaderBinding implements 
 
     public DetailToolbarBinding(View root) {
         // 25 slots, where index 0 is the root CoordinatorLayout.
-        Object[] bindings = BindingBase.mapBindings(root, 25, sViewsWithIds);
+        this(root, BindingBase.mapBindings(root, 25, sViewsWithIds));
+    }
+
+    private DetailToolbarBinding(View root, Object[] bindings) {
+        // The arguments follow the superclass parameter order, not slot order.
+        super(root, (TextView) bindings[7], (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[6], (MaterialToolbar) bindings[1], (TextView) bindings[9]);
         View view = (View) bindings[19];
         StateSavingAppBarLayout appBarLayout = (StateSavingAppBarLayout) bindings[10];
         TextView textView = (TextView) bindings[7];
@@ -86,9 +91,6 @@ public final class DetailToolbarBinding extends ToolbarHeaderBinding implements 
         MaterialCardView materialCardView2 = (MaterialCardView) bindings[12];
         TextView textView12 = (TextView) bindings[9];
         TextView textView13 =(TextView)bindings[24];
-
-        // The arguments follow the superclass parameter order, not slot order.
-        super(root, textView, imageView, textView4, textView5, textView8, textView10, materialToolbar, textView12);
 
         titleView.setTag(null);
         iconView.setTag(null);

@@ -37,10 +37,13 @@ public final class DualButtonBinding extends BindingBase implements ClickHandler
 
     public DualButtonBinding(View root) {
         // Three slots, where index 0 is the root ConstraintLayout.
-        Object[] bindings = BindingBase.mapBindings(root, 3, null);
+        this(root, BindingBase.mapBindings(root, 3, null));
+    }
+
+    private DualButtonBinding(View root, Object[] bindings) {
+        super(null, root, 0);
         MaterialButton button = (MaterialButton) bindings[1];
         MaterialButton button1 = (MaterialButton) bindings[2];
-        super(null, root, 0);
         firstButton = button;
         secondButton = button1;
 

@@ -52,13 +52,16 @@ public final class EditProfileBinding extends ToolbarBindingBase implements Clic
 
     public EditProfileBinding(View root) {
         // Nine slots. idMap supplies 6 to 8; slots 0 to 5 are read by position.
-        Object[] elements = X.j_2.l(root, 9, idMap);
+        this(root, X.j_2.l(root, 9, idMap));
+    }
+
+    private EditProfileBinding(View root, Object[] elements) {
+        super(root, (MaterialToolbar) elements[1], (TextInputEditText) elements[3], (TextInputLayout) elements[2]);
         StateSavingAppBarLayout appBarLayout = (StateSavingAppBarLayout) elements[6];
         NestedScrollView scrollView = (NestedScrollView) elements[7];
         ImageView profileImageView = (ImageView) elements[8];
         TextInputLayout inputLayout = (TextInputLayout) elements[2];
         TextInputEditText inputField = (TextInputEditText) elements[3];
-        super(root, (MaterialToolbar) elements[1], inputField, inputLayout);
         this.viewCallback = new ActionCallback(this, 17);
         this.dirtyFlags = -1;
         this.inputLayout.setTag(null);

@@ -84,14 +84,17 @@ public final class FormScreenBinding extends BindingBase implements ClickHandler
     public FormScreenBinding(@NonNull View root) {
         // Seven slots: 0 root, 1 image, 2 message, 3 input layout, 4 input field, 5 submit button,
         // 6 progress bar.
-        final Object[] bindings = BindingBase.mapBindings(root, 7, null);
+        this(root, BindingBase.mapBindings(root, 7, null));
+    }
+
+    private FormScreenBinding(@NonNull View root, Object[] bindings) {
+        // Four observed slots, registered in executeBindings: 0 the submitting state, 1 the error
+        // resource, 2 the input text, 3 the submit-enabled state.
+        super(null, root, 4);
         final MaterialButton submitButton = (MaterialButton) bindings[5];
         final ImageView imageView = (ImageView) bindings[1];
         final TextInputLayout inputLayout = (TextInputLayout) bindings[3];
         final TextView messageView = (TextView) bindings[2];
-        // Four observed slots, registered in executeBindings: 0 the submitting state, 1 the error
-        // resource, 2 the input text, 3 the submit-enabled state.
-        super(null, root, 4);
 
         this.submitButton = submitButton;
         this.imageView = imageView;

@@ -18,7 +18,10 @@ public final class FrameContainerBinding extends BindingBase {
     }
 
     public FrameContainerBinding(View view) {
-        Object[] bindings = BindingBase.mapBindings(view, 1, null);
+        this(view, BindingBase.mapBindings(view, 1, null));
+    }
+
+    private FrameContainerBinding(View view, Object[] bindings) {
         super(null, view, 0);
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);

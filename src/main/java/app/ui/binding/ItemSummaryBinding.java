@@ -28,12 +28,15 @@ public final class ItemSummaryBinding extends BindingBase {
 
     public ItemSummaryBinding(View view) {
         // Slots 0 to 4. The card at slot 0 is the root and is not kept.
-        Object[] bindings = BindingBase.mapBindings(view, 5, null);
+        this(view, BindingBase.mapBindings(view, 5, null));
+    }
+
+    private ItemSummaryBinding(View view, Object[] bindings) {
+        super(null, view, 0);
         TextView titleView = (TextView) bindings[2];
         TextView subtitleView = (TextView) bindings[3];
         TextView detailView = (TextView) bindings[4];
         TextView valueView = (TextView) bindings[1];
-        super(null, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.detailView = detailView;

@@ -27,10 +27,13 @@ public final class ItemTitleBinding extends X.j_2 {
     public long dirtyFlags;
 
     public ItemTitleBinding(View root) {
-        Object[] objects = X.j_2.l(root, 3, null);
+        this(root, X.j_2.l(root, 3, null));
+    }
+
+    private ItemTitleBinding(View root, Object[] objects) {
+        super(null, root, 0);
         TextView title = (TextView) objects[2];
         TextView subtitle = (TextView) objects[1];
-        super(null, root, 0);
         this.titleView = title;
         subtitleView = subtitle;
         this.dirtyFlags = -1;

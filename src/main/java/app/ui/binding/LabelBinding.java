@@ -23,10 +23,13 @@ public final class LabelBinding extends X.j_2 {
     public String text;
 
     public LabelBinding(View root) {
-        Object[] objects = X.j_2.l(root, 2, null);
+        this(root, X.j_2.l(root, 2, null));
+    }
+
+    private LabelBinding(View root, Object[] objects) {
+        super(null, root, 0);
 
         final TextView labelView = (TextView) objects[1];
-        super(null, root, 0);
         label = labelView;
         this.dirtyFlags = -1;
         label.setTag(null);

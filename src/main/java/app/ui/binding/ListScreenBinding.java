@@ -57,9 +57,12 @@ public final class ListScreenBinding extends ToolbarListBindingBase implements C
     // CONSTRUCTOR & BIND
     // =============================================
     public ListScreenBinding(@NonNull View root) {
-        final Object[] bindings = BindingBase.mapBindings(root, 6, VIEWS_WITH_IDS);
-        final StateSavingAppBarLayout appbar = (StateSavingAppBarLayout) bindings[4];
+        this(root, BindingBase.mapBindings(root, 6, VIEWS_WITH_IDS));
+    }
+
+    private ListScreenBinding(@NonNull View root, Object[] bindings) {
         super(root, (CollapsingToolbarLayout) bindings[1], (RecyclerView) bindings[5], (MaterialToolbar) bindings[2]);
+        final StateSavingAppBarLayout appbar = (StateSavingAppBarLayout) bindings[4];
 
         this.collapsingToolbar.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);

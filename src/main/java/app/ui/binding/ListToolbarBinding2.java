@@ -45,12 +45,15 @@ public final class ListToolbarBinding2 extends RecyclerToolbarBindingBase implem
 
     public ListToolbarBinding2(View root) {
         // Eight slots. idMap supplies 5 to 7; slots 0 to 4 are read by position.
-        Object[] elements = X.j_2.l(root, 8, idMap);
+        this(root, X.j_2.l(root, 8, idMap));
+    }
+
+    private ListToolbarBinding2(View root, Object[] elements) {
+        super(root, (RecyclerView) elements[7], (MaterialToolbar) elements[1], (TextInputEditText) elements[3]);
         StateSavingAppBarLayout appBarLayout = (StateSavingAppBarLayout) elements[5];
         RecyclerView recyclerView = (RecyclerView) elements[7];
         TextView toolbarTitle = (TextView) elements[6];
         TextInputEditText inputField = (TextInputEditText) elements[3];
-        super(root, recyclerView, (MaterialToolbar) elements[1], inputField);
         this.viewCallback = new ActionCallback(this, 13);
         this.dirtyFlags = -1;
         this.inputField.setTag(null);

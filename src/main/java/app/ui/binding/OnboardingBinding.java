@@ -38,7 +38,10 @@ public final class OnboardingBinding extends PagerIndicatorBinding implements Cl
 
     public OnboardingBinding(View root) {
         // Five slots: 0 is the root, 1 and 2 are the buttons, and 3 and 4 come from sViewsWithIds.
-        Object[] bindings = BindingBase.mapBindings(root, 5, sViewsWithIds);
+        this(root, BindingBase.mapBindings(root, 5, sViewsWithIds));
+    }
+
+    private OnboardingBinding(View root, Object[] bindings) {
         super(root, (ImageView)bindings[1], (ImageView)bindings[2],
             (DotsIndicator)bindings[4], (ViewPager2) bindings[3]);
         leftButton.setTag(null);

@@ -29,7 +29,7 @@ import support.TextBindingAdapter;
  * submitEnabled, 16 password text, 32 isSubmitting. Every mask also includes 64 and 128, so either
  * of those bits recomputes and rebinds every value.
  */
-public final class ProfileFormBinding extends FormBinding implements RefreshListener, ClickListener {
+public final class ProfileFormBinding extends FormBinding implements RefreshListener, ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -46,11 +46,11 @@ public final class ProfileFormBinding extends FormBinding implements RefreshList
 
     public final ProgressBar progress;
 
-    public final ClickHandler onSubmitClick;
+    public final ClickListener onSubmitClick;
 
     public final ClickHandler2 onFieldAction;
 
-    public final ClickHandler onCancelClick;
+    public final ClickListener onCancelClick;
 
     static {
         // bindings[8] is found by id and is left untagged.
@@ -80,9 +80,9 @@ public final class ProfileFormBinding extends FormBinding implements RefreshList
         setRootTag(root);
         // Handler arguments 3 and 2 select the handleClick branches. 3 posts a LoginRequest and 2
         // submits.
-        this.onSubmitClick = new ClickHandler(3, 0, this);
+        this.onSubmitClick = new ClickListener(3, 0, this);
         this.onFieldAction = new ClickHandler2(this, 1);
-        this.onCancelClick = new ClickHandler(2, 0, this);
+        this.onCancelClick = new ClickListener(2, 0, this);
         synchronized (this) {
             // 128 lies inside every mask, so the first pass binds every value and attaches the
             // listeners.

@@ -77,7 +77,13 @@ public final class ReportConfirmationBinding extends FormBindingBase implements 
 
     public ReportConfirmationBinding(View view) {
         // Views are looked up once; the tags are cleared afterwards
-        Object[] bindings = BindingBase.mapBindings(view, 24, sViewIds);
+        this(view, BindingBase.mapBindings(view, 24, sViewIds));
+    }
+
+    private ReportConfirmationBinding(View view, Object[] bindings) {
+        // Several arguments share the TextView type, so swapping two of them would still compile.
+        // The order must follow FormBindingBase's parameters.
+        super(view, (MaterialButton) bindings[10], (TextView) bindings[2], (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[9]);
         MaterialButton nameLayout = (MaterialButton) bindings[10];
         TextView emailLayout = (TextView) bindings[2];
         TextView authorLabel = (TextView) bindings[22];
@@ -100,9 +106,6 @@ public final class ReportConfirmationBinding extends FormBindingBase implements 
         TextView notesLabel = (TextView) bindings[21];
         MaterialCardView notesCard = (MaterialCardView) bindings[20];
         TextView titleText = (TextView) bindings[12];
-        // Several arguments share the TextView type, so swapping two of them would still compile.
-        // The order must follow FormBindingBase's parameters.
-        super(view, nameLayout, emailLayout, phoneLayout, statusView, avatarView, addressLayout, toolbar, notesLayout, detailState, subtitleView);
         this.mDirtyFlags = -1L;
         this.nameLayout.setTag(null);
         this.emailLayout.setTag(null);

@@ -104,12 +104,15 @@ public final class ReportDetailBinding extends ListSearchBinding implements List
 
     public ReportDetailBinding(View view) {
         // Views are looked up once; the tags are cleared afterwards
-        Object[] bindings = BindingBase.mapBindings(view, 10, sViewIds);
+        this(view, BindingBase.mapBindings(view, 10, sViewIds));
+    }
+
+    private ReportDetailBinding(View view, Object[] bindings) {
+        super(view, (RecyclerView) bindings[9], (MaterialToolbar) bindings[1], (TextInputEditText) bindings[5]);
         StateSavingAppBarLayout stateSavingAppBarLayout = (StateSavingAppBarLayout) bindings[7];
         TextView textView = (TextView) bindings[8];
         TextInputEditText searchInput = (TextInputEditText) bindings[5];
         MaterialToolbar toolbar = (MaterialToolbar) bindings[1];
-        super(view, (RecyclerView) bindings[9], toolbar, searchInput);
         this.mRebindCallback = new ActionCallback(this, 12);
         this.mDirtyFlags = -1L;
         this.searchInput.setTag(null);

@@ -18,7 +18,10 @@ public final class SingleFrameBinding extends BindingBase {
    }
 
    public SingleFrameBinding(View root) {
-      Object[] bindings = mapBindings(root, 1, null);
+      this(root, mapBindings(root, 1, null));
+  }
+
+  private SingleFrameBinding(View root, Object[] bindings) {
       super(null, root, 0);
       ((FrameLayout)bindings[0]).setTag(null);
       this.setRootTag(root);

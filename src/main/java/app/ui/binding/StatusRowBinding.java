@@ -54,10 +54,13 @@ public final class StatusRowBinding extends BindingBase {
     // =============================================
     public StatusRowBinding(@NonNull View root) {
         // Three slots: 0 is the root layout, 1 the value text and 2 the label.
-        final Object[] bindings = BindingBase.mapBindings(root, 3, null);
+        this(root, BindingBase.mapBindings(root, 3, null));
+    }
+
+    private StatusRowBinding(@NonNull View root, Object[] bindings) {
+        super(null, root, 0);
         final TextView label = (TextView) bindings[2];
         final TextView value = (TextView) bindings[1];
-        super(null, root, 0);
         this.label = label;
         this.value = value;
 

@@ -21,9 +21,12 @@ public final class StatusTextBinding extends X.j_2 {
     public final TextView textView;
 
     public StatusTextBinding(View root) {
-        Object[] objects = X.j_2.l(root, 2, null);
-        android.widget.TextView textView = (TextView) objects[1];
+        this(root, X.j_2.l(root, 2, null));
+    }
+
+    private StatusTextBinding(View root, Object[] objects) {
         super(null, root, 0);
+        android.widget.TextView textView = (TextView) objects[1];
         this.textView = textView;
         this.dirtyFlags = -1;
         ((ConstraintLayout) objects[0]).setTag(null);

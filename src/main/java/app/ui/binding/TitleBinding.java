@@ -48,7 +48,10 @@ public final class TitleBinding extends BindingBase {
     // =============================================
     public TitleBinding(@NonNull View root) {
         // Two slots: 0 is the root layout and 1 the text view.
-        final Object[] bindings = BindingBase.mapBindings(root, 2, null);
+        this(root, BindingBase.mapBindings(root, 2, null));
+    }
+
+    private TitleBinding(@NonNull View root, Object[] bindings) {
         super(null, root, 0);
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -447,12 +447,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PlaceholderBinding binding = new PlaceholderBinding(null, view, 0);
             // -1L is replaced by the value written under the lock below. That final mask is
             // specific to PlaceholderBinding.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // The plain layout tag is cleared before setRootTag attaches the binding to the root.
             binding.setRootTag(view);
             synchronized (binding) {
-              binding.mDirtyFlags = 1L;
+              binding.dirtyFlags = 1L;
             }
             binding.requestRebind();
             return binding;
@@ -542,14 +542,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View topDivider = (View) bindings[3];
             TextView valueView = (TextView) bindings[2];
             ConnectionStatusBinding binding = new ConnectionStatusBinding(view, labelView, valueView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The label, root and value tags are all cleared before the binding takes the root.
-            binding.labelView.setTag(null);
+            binding.titleView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.valueView.setTag(null);
+            binding.subtitleView.setTag(null);
             binding.setRootTag(view);
             synchronized (binding) {
-              binding.mDirtyFlags = 2L;
+              binding.dirtyFlags = 2L;
             }
             binding.requestRebind();
             return binding;
