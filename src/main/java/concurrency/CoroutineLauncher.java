@@ -1,9 +1,5 @@
+// Joins kotlinx.coroutines.BuildersKt.launch through launch.CoroutineLauncher.
 package concurrency;
 
-/**
- * coroutines.CoroutineLauncher under another package.
- */
-public class CoroutineLauncher extends coroutines.CoroutineLauncher {
-    protected CoroutineLauncher() {
-    }
+public final class CoroutineLauncher extends launch.CoroutineLauncher {
 }
