@@ -1,11 +1,9 @@
 package app.di;
 
-import addedareas.AddedAreasViewModel;
 import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 import app.addsheet.AddSheetViewModel;
 import addvulnerabilities.AddVulnerabilitiesViewModel;
 import app.report.area.AddDomainViewModel;
-import domains.DomainsViewModel;
 import duplicatearea.FormViewModel;
 import forgotpassword.ForgotPasswordViewModel;
 import photo.PhotoViewModel;
@@ -55,11 +53,11 @@ public final class ViewModelResolver extends g4.k_2 implements f4.a_2 {
             case 7:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddDomainViewModel.class), this.parameters);
             case 8:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddedAreasViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(app.report.ReportViewModel.class), this.parameters);
             case 9:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(FormViewModel.class), this.parameters);
             case 10:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(DomainsViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(app.domain.ReportViewModel.class), this.parameters);
             case 11:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(ForgotPasswordViewModel.class), this.parameters);
             // Index 12 and every unmatched value resolve PhotoViewModel.

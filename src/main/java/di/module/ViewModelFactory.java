@@ -7,7 +7,7 @@ import app.di.ReportConfirmationViewModel;
 
 import app.forms.DetailState;
 
-import app.main.MainViewModel;
+import app.overview.OverviewViewModel;
 
 import app.reports.ReportSyncRepository;
 import app.reports.api.ForgotPasswordApi;
@@ -58,9 +58,9 @@ import org.koin.core.parameter.ParametersHolder;
 
 import photo.PhotoViewModel;
 
-import app.reportform.FormViewModel;
+import duplicatearea.FormViewModel;
 
-import app.search.SearchViewModel;
+import app.editor.EditorViewModel;
 
 /**
  * One Function2 serves many Koin definitions. kind picks the object. Cases 0 to 18 build use cases
@@ -161,7 +161,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Takes no dependencies and no parameters.
-                return new MainViewModel();
+                return new OverviewViewModel();
             case 20:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
@@ -172,7 +172,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Needs ReportsSearcher (case 6) and NetworkSessionResetter (case 9).
-                return new SearchViewModel((ReportsSearcher) scope.get(Reflection.getOrCreateKotlinClass(ReportsSearcher.class), null), (NetworkSessionResetter) scope.get(Reflection.getOrCreateKotlinClass(NetworkSessionResetter.class), null));
+                return new EditorViewModel((ReportsSearcher) scope.get(Reflection.getOrCreateKotlinClass(ReportsSearcher.class), null), (NetworkSessionResetter) scope.get(Reflection.getOrCreateKotlinClass(NetworkSessionResetter.class), null));
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
