@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext;
  * The start's lazy producers: kind 6 gets the network state from Koin (EasySetApp's inject), kind 7 gives the
  * view model owner of an activity (HomeActivity's viewModel).
  */
-public final class ServiceFactory implements Function0<Object> {
+public final class ServiceFactory implements Function0 {
     public final Object owner;
     public final int kind;
 

@@ -9,10 +9,10 @@ import K.WindowInsetsHostApi31;
 
 import S2.WindowInsetsHost;
 
-import T3.Lazy;
-import T3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import a.LazyKt;
+import kotlin.LazyKt;
 
 import b0.ViewModelLazyInit;
 
@@ -37,7 +37,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import X.DataBindingUtil;
 import X.ViewDataBinding;
 
-import g4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts activity_main and collects the view model's state into a dialog for the activity's
