@@ -29,7 +29,7 @@ public final class DialogStateCollector extends SuspendLambda implements Definit
         if (Intrinsics.areEqual(action, DialogAction.HIDE)) {
             dialog.dismiss();
         } else if (Intrinsics.areEqual(action, DialogAction.ERROR)) {
-            Notifier.forActivity(activity).show(new MessageResource(2131296550));
+            Notifier.forActivity(activity).show(new MessageResource(com.lanrorex.easyset.R.string.profile_disabled));
         } else {
             // Only the three DialogAction constants are accepted. Any other DialogEvent throws
             // NoWhenBranchMatchedException, so a new event needs its own branch.
