@@ -6,7 +6,7 @@ import app.di.ValidationStateCollector;
 
 import app.form.FieldKind;
 
-import app.form.FieldState;
+import app.fields.FieldState;
 
 import app.observer.ObserverAdapter;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.M_2;
 
 import app.addsheet.AddSheetViewModel;
 import databinding.Callback;
-import forms.FieldState;
+import app.fields.FieldState;
 import support.TextBindingAdapter;
 
 /**

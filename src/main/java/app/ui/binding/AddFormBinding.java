@@ -30,7 +30,7 @@ import click.ClickListener;
 import databinding.BindingBase;
 import databinding.FlowBindingSupport;
 import events.EventBus;
-import form.FieldState;
+import app.fields.FieldState;
 import form.ResourceLabel;
 import form.TextLabel;
 import labels.LabelText;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.lifecycle.M_2;
 
 import binding.ChangeCallback;
-import fields.FieldState;
+import app.fields.FieldState;
 import adapter.TextBindingAdapter;
 import app.forms.DetailState;
 

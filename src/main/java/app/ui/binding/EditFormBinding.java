@@ -32,7 +32,7 @@ import coroutines.CoroutineLauncher;
 import databinding.BindingBase;
 import databinding.Notifier;
 import events.EventBus;
-import form.FieldState;
+import app.fields.FieldState;
 import helpers.ContextUtils;
 import helpers.TextBindingAdapter;
 

@@ -17,7 +17,7 @@ import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import adapters.BindingAdapter;
-import form.FieldState;
+import app.fields.FieldState;
 import callback.ClickHandler;
 import callback.ClickHandler2;
 import callback.ClickListener;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.lifecycle.M_2;
 
 import databinding.Callback;
-import forms.FieldState;
+import app.fields.FieldState;
 import login.LoginViewModel;
 import support.TextBindingAdapter;
 

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import listeners.ClickHandler;
 import listeners.ClickListener;
-import fields.FieldState;
+import app.fields.FieldState;
 import adapter.TextBindingAdapter;
 import callbacks.ActionCallback;
 import binding.BindingBase;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import bindings.BindingAdapter;
 import events.EventBus;
-import forms.FieldState;
+import app.fields.FieldState;
 import listeners.ClickHandler;
 import listeners.ClickHandler2;
 import listeners.ClickListener;

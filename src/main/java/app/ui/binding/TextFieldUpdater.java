@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.lifecycle.M_2;
 
 import databinding.Notifier;
-import form.FieldState;
+import app.fields.FieldState;
 import helpers.TextBindingAdapter;
 import app.di.CreateReportViewModel;
 

@@ -1,0 +1,13 @@
+// Stand-in for a measurement SDK request (set a conditional user property; analytics is not rebuilt): sends nothing.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+public class r0_2 implements Runnable {
+    public r0_2(i0_2 service, String origin, String name, Bundle bundle) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

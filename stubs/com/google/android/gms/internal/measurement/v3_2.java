@@ -1,0 +1,7 @@
+// Stand-in for a measurement SDK flag group (analytics is not rebuilt): every flag at its default.
+package com.google.android.gms.internal.measurement;
+
+public final class v3_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(false);
+    public static final MeasurementFlag b = new MeasurementFlag(false);
+}
