@@ -1,11 +1,18 @@
 package events;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Hands a one-off event from a click handler to its view model's channel or shared flow, without
- * suspending.
+ * suspending. Also fragment-ktx's fragment results (setFragmentResult, setFragmentResultListener)
+ * under the names ext/uiutil/results.EventBus.
  */
 public class EventBus {
     protected EventBus() {
@@ -29,5 +36,18 @@ public class EventBus {
     /** A coroutine's resumed result: throws the failure's exception (kotlin.ResultKt.throwOnFailure). */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void setFragmentResult(Fragment fragment, String requestKey, Bundle result) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    /** listener gets (requestKey, result). */
+    public static void setFragmentResultListener(Fragment fragment, String requestKey, Function2 listener) {
+        FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    public static void setResultListener(Fragment fragment, String requestKey, Function2 listener) {
+        setFragmentResultListener(fragment, requestKey, listener);
     }
 }

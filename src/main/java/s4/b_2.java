@@ -1,4 +1,4 @@
-// Joins kotlinx.coroutines.flow.Flow: b = collect.
+// Joins kotlinx.coroutines.flow.Flow (also under the name flow.DataFlow): b = collect.
 package s4;
 
 import X3.d_2;
@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface b_2 extends Flow<Object> {
+public interface b_2 extends Flow<Object>, flow.DataFlow {
     Object b(c_2 collector, d_2 completion);
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class n_2 implements b_2 {
+public class n_2 implements b_2 {
     private final Flow combined;
 
     public n_2(Flow first, Flow second, Function3 transform) {

@@ -1,4 +1,4 @@
-// Joins kotlinx.coroutines.flow.StateFlow; b (collect) hands on to the library's collect.
+// Joins kotlinx.coroutines.flow.StateFlow (also under the name flow.StateStream); b (collect) hands on to the library's collect.
 package s4;
 
 import X3.d_2;
@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public interface q_2 extends StateFlow<Object>, b_2 {
+public interface q_2 extends StateFlow<Object>, b_2, flow.StateStream {
     @Override
     Object collect(FlowCollector collector, Continuation completion);
 

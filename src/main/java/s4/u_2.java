@@ -1,4 +1,5 @@
-// Joins kotlinx.coroutines.flow.MutableSharedFlow; b (collect) hands on to the library's collect.
+// Joins kotlinx.coroutines.flow.MutableSharedFlow (also under the names flow.EventFlow, MutableEventFlow,
+// SharedEventFlow); b (collect) hands on to the library's collect.
 package s4;
 
 import X3.d_2;
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public interface u_2 extends MutableSharedFlow<Object>, b_2 {
+public interface u_2 extends MutableSharedFlow<Object>, b_2, flow.MutableEventFlow, flow.SharedEventFlow {
     @Override
     Object collect(FlowCollector collector, Continuation completion);
 

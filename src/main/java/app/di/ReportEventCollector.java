@@ -38,53 +38,13 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
         if (reportEvent instanceof ShowLoadError) {
             a_2.m(this.fragment).s(new p0.a_2(2131296430));
         } else if (reportEvent instanceof OpenDatePicker) {
-            com.google.android.material.datepicker.x_2 singleDateSelector = new com.google.android.material.datepicker.x_2();
-            com.google.android.material.datepicker.a_2 builder = new com.google.android.material.datepicker.a_2();
-            builder.a = com.google.android.material.datepicker.a_2.f;
-            builder.b = com.google.android.material.datepicker.a_2.g;
-            builder.e = new com.google.android.material.datepicker.f_2(Long.MIN_VALUE);
-            com.google.android.material.datepicker.b_2 calendarConstraints = builder.a();
-            // Only computed when no opening month is set yet.
-            if (calendarConstraints.n == null) {
-                // Open on the selected month, or on the current month if it lies within the bounds
-                com.google.android.material.datepicker.q_2 yearMonth;
-                if (singleDateSelector.a().isEmpty()
-                        || (yearMonth = com.google.android.material.datepicker.q_2.c((Long) singleDateSelector.a().iterator().next())).a(calendarConstraints.k) < 0
-                        || yearMonth.a(calendarConstraints.l) > 0) {
-                    com.google.android.material.datepicker.q_2 nowMonth = new com.google.android.material.datepicker.q_2(com.google.android.material.datepicker.A_2.d());
-                    // If today is outside the start and end bounds, the calendar opens on the
-                    // start month k.
-                    yearMonth = nowMonth.a(calendarConstraints.k) >= 0 && nowMonth.a(calendarConstraints.l) <= 0 ? nowMonth : calendarConstraints.k;
-                }
-                calendarConstraints.n = yearMonth;
-            }
-            com.google.android.material.datepicker.o_2 datePickerDialog = new com.google.android.material.datepicker.o_2();
-            // These keys must match the names the picker reads back. Zero and null mean no
-            // override.
-            Bundle bundle = new Bundle();
-            bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-            bundle.putParcelable("DATE_SELECTOR_KEY", singleDateSelector);
-            bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", calendarConstraints);
-            bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-            bundle.putInt("TITLE_TEXT_RES_ID_KEY", 2131886257);
-            bundle.putCharSequence("TITLE_TEXT_KEY", null);
-            bundle.putInt("INPUT_MODE_KEY", 0);
-            bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-            bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-            bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-            bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-            bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-            bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-            bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-            bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-            // Arguments are attached before the dialog is shown.
-            datePickerDialog.M(bundle);
+            com.google.android.material.datepicker.MaterialDatePicker datePickerDialog = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().setTitleText(2131886257).build();
             // A picked date reaches the fragment's view model through DateSelectedHandler.
             DateSelectedHandler listener = new DateSelectedHandler(this.fragment);
             DateListenerWrapper dialogListener = new DateListenerWrapper(listener);
-            datePickerDialog.y0.add(dialogListener);
+            datePickerDialog.addOnPositiveButtonClickListener(dialogListener);
             // Shown with an empty tag.
-            datePickerDialog.U(this.fragment.g(), "");
+            datePickerDialog.show(this.fragment.getChildFragmentManager(), "");
         } else if (reportEvent instanceof NavigateBack) {
             i2.b_2.f(this.fragment).n();
         } else if (reportEvent instanceof ShowEmptyFieldError) {

@@ -106,7 +106,7 @@ public final class ReportSubmitCollector extends Z3.h implements f4.p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        p4.x_2 scope = (p4.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ReportSubmitCollector collector = (ReportSubmitCollector) m((X3.d_2) obj2, scope);
         kotlin.Unit collectorInvokeSuspend = T3.k_2.a;
         collector.p(collectorInvokeSuspend);

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import h2.Edge2EdgeHelper;
 
 import s4.FlowKt;
-import s4.UiStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -76,7 +76,7 @@ public final class HomeActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         Lazy<ProfileViewModel> viewModelLazy = viewModel;
         ProfileViewModel profileViewModel = (ProfileViewModel) viewModelLazy.getValue();
-        UiStateFlow dialogState = ((ProfileViewModel) viewModelLazy.getValue()).stateFlow;
+        MutableSharedFlow dialogState = ((ProfileViewModel) viewModelLazy.getValue()).stateFlow;
         DialogStateCollector bindDialogState = new DialogStateCollector(null, dialog, this);
         ReportFlow mapState = new ReportFlow(dialogState, 4, bindDialogState);
         // Collection runs in lifecycleScope, so it is cancelled when the activity is destroyed.

@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import appbarstate.OffsetChangedListener;
 import appbarstate.SavedState;
 
-import com.google.android.material.appbar.a_2;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 
-public final class StateSavingAppBarLayout extends a_2 {
+public final class StateSavingAppBarLayout extends AppBarLayout {
 
   public static final int STATE_NONE = 0;
 
@@ -27,7 +27,7 @@ public final class StateSavingAppBarLayout extends a_2 {
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
     // This is the same listener instance that onDetachedFromWindow takes out again.
-    a(this.offsetListener);
+    addOnOffsetChangedListener(this.offsetListener);
   }
 
   @Override
@@ -35,9 +35,7 @@ public final class StateSavingAppBarLayout extends a_2 {
     super.onDetachedFromWindow();
 
     // Removes the offset listener from the parent's listener list.
-    ArrayList r = this.r;
-    if (r != null && this.offsetListener != null)
-      r.remove(this.offsetListener);
+    removeOnOffsetChangedListener(this.offsetListener);
   }
 
   @Override
@@ -51,7 +49,7 @@ public final class StateSavingAppBarLayout extends a_2 {
       super.onRestoreInstanceState(savedState.superState);
       // The field is set as well, so a later onSaveInstanceState writes the restored value.
       this.expanded = savedState.expanded;
-      f(savedState.expanded, false, true);
+      setExpanded(savedState.expanded, false);
     }
   }
 

@@ -40,7 +40,7 @@ import flow.Flows;
 
 import flowops.FlowOperator;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -88,7 +88,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
       formBinding.requestRebind();
 
       EventFlow events = ((AddSheetViewModel)this.formLazy.getValue()).events;
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       AddSheetEventCollector collector = new AddSheetEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
       Flows.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));

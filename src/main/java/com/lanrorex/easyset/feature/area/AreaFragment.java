@@ -32,7 +32,7 @@ import flow.Flows;
 import flowops.FlowOperator;
 
 import fragment.BaseFragment;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -83,11 +83,11 @@ public final class AreaFragment extends BaseFragment {
       // The return value is unused, and the call throws IllegalStateException if the fragment is
       // not attached.
       this.requireContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       areaBinding.recyclerView.setAdapter(adapter);
 
       EventFlow events = this.getViewModel().events;
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       AreaEffectCollector effectCollector = new AreaEffectCollector(null, this);
       Flows.launchIn(new FlowOperator(events, 4, effectCollector), g0_2.h(owner));
 
@@ -96,7 +96,7 @@ public final class AreaFragment extends BaseFragment {
       EventBus.setFragmentResultListener(this, "add_vulnerability_next_area", new AreaResultListener(this, 1));
 
       FlowOperator areas = this.getViewModel().areas;
-      ViewLifecycleOwner listOwner = this.getViewLifecycleOwner();
+      LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
       Flows.launchIn(new FlowOperator(areas, 4, listCollector), g0_2.h(listOwner));

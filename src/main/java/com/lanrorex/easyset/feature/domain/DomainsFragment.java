@@ -10,8 +10,7 @@ import feature.vulnerability.ReportFlow;
 
 import reference.MethodReference;
 
-import compat.ViewCompatApi21;
-import compat.ViewCompatTags;
+import androidx.core.view.ViewCompat;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -93,7 +92,7 @@ public final class DomainsFragment extends Fragment {
         RecyclerView recyclerView = bind.recyclerView;
         // This throws if the fragment is not attached, so it fails before the list is set up.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         bind.recyclerView.setAdapter(multiViewTypeAdapter);
         ReportViewModel reportViewModel2 = (ReportViewModel) this.stateHolder.getValue();
         MutableState mutableState = reportViewModel2.domainFlow.source.state;
@@ -116,7 +115,6 @@ public final class DomainsFragment extends Fragment {
         FlowExtensions.launchIn(new ReportFlow(eventFlow, 4, domainEventContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
         View root = bind.root;
         InsetsListener insetsListener = new InsetsListener(3);
-        WeakHashMap weakHashMap = ViewCompatTags.sViewPropertyAnimatorMap;
-        ViewCompatApi21.setOnApplyWindowInsetsListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
     }
 }

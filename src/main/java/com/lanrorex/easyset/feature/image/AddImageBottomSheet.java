@@ -145,7 +145,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
                             if (fileName != null) {
                                 String separator = File.separator;
                                 Intrinsics.checkNotNullExpressionValue(separator, "separator");
-                                int separatorIndex = StringsKt.lastIndexOf(fileName, 6, separator);
+                                int separatorIndex = StringsKt.lastIndexOf(fileName, separator, StringsKt.getLastIndex(fileName), false);
                                 if (separatorIndex != -1) {
                                     fileName = fileName.substring(separatorIndex + 1);
                                     Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
@@ -158,7 +158,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
                             // The name is split at the last dot, e.g. "photo.jpg" gives "photo"
                             // and ".jpg"; a name with no dot becomes the prefix, with an empty
                             // suffix.
-                            int dotIndex = StringsKt.lastIndexOf(fileName, 6, ".");
+                            int dotIndex = StringsKt.lastIndexOf(fileName, ".", StringsKt.getLastIndex(fileName), false);
                             String prefix = fileName;
                             String suffix = "";
                             if (dotIndex != -1) {

@@ -20,7 +20,7 @@ import app.ui.binding.ToolbarHeaderBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import fragment.BaseFragment;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowCollector;
@@ -72,7 +72,7 @@ public final class ProfileFragment extends BaseFragment {
 
         Flow profileFlow = ((ProfileViewModel) viewModel.getValue()).events;
         
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ReportFlow wrappedFlow = new ReportFlow(profileFlow, 4, new ProfileCollector(null, this));
         
         // The scope comes from this view's lifecycle, so events collected from an old view end

@@ -6,7 +6,7 @@ import app.adapter.ListUpdateCollector;
 import app.adapter.FragmentLazyProvider;
 import app.adapter.ViewModelLazyProvider;
 import app.adapter.MultiViewTypeAdapter;
-import reports.ReportListFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.adapter.ReportsViewModel;
 
 import feature.vulnerability.ReportFlow;
@@ -29,7 +29,7 @@ import app.ui.binding.CollapsingDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import fragment.BaseFragment;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import flow.FlowCollector;
 
@@ -61,7 +61,7 @@ public final class ReportsFragment extends BaseFragment {
 
         ButtonListBinding binding = (ButtonListBinding) BindingBase.bind(null, view, 2131492927);
         
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         binding.setLifecycleOwner(lifecycleOwner);
 
         ReportsViewModel viewModelInstance = (ReportsViewModel) viewModel.getValue();
@@ -88,7 +88,7 @@ public final class ReportsFragment extends BaseFragment {
         RecyclerView recyclerView = binding.recyclerView;
 
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         
         // Tells RecyclerView that adapter changes do not change its own size. This holds only
@@ -96,8 +96,8 @@ public final class ReportsFragment extends BaseFragment {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(adapter);
 
-        ReportListFlow stateFlow = ((ReportsViewModel) viewModel.getValue()).reports;
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        Flow stateFlow = ((ReportsViewModel) viewModel.getValue()).reports;
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         ReportFlow reportFlow = new ReportFlow(
             stateFlow,

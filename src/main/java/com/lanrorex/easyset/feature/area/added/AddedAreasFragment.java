@@ -27,7 +27,7 @@ import flow.Flows;
 import flowops.FlowOperator;
 
 import fragment.BaseFragment;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -77,7 +77,7 @@ public final class AddedAreasFragment extends BaseFragment {
       bindingImpl.requestRebind();
 
       EventFlow events = this.getViewModel().events;
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       AddedAreasEventHandler eventHandler = new AddedAreasEventHandler(null, this);
       Flows.launchIn(new FlowOperator(events, 4, eventHandler), g0_2.h(owner));
 
@@ -87,11 +87,11 @@ public final class AddedAreasFragment extends BaseFragment {
       // The return value is unused, and the call throws IllegalStateException if the fragment is
       // not attached.
       this.requireContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       listBinding.recyclerView.setAdapter(adapter);
 
       DataFlow areas = this.getViewModel().areas;
-      ViewLifecycleOwner listOwner = this.getViewLifecycleOwner();
+      LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
       Flows.launchIn(new FlowOperator(areas, 4, listCollector), g0_2.h(listOwner));

@@ -34,7 +34,7 @@ import flow.Flows;
 
 import flowops.FlowOperator;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -77,7 +77,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
       formBinding.requestRebind();
 
       EventFlow events = ((DuplicateAreaViewModel)this.formLazy.getValue()).events;
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       DuplicateAreaEventCollector collector = new DuplicateAreaEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
       Flows.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));

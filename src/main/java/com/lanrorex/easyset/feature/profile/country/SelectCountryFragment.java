@@ -26,7 +26,7 @@ import app.ui.binding.ToolbarListBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import fragment.BaseFragment;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.StateFlow;
 import flow.FlowCollector;
@@ -66,7 +66,7 @@ public final class SelectCountryFragment extends BaseFragment {
         // The result is discarded. The call only throws IllegalStateException if the fragment is
         // not attached, before the list is set up.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         binding.recyclerView.setAdapter(adapter);
 
         binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 12));
@@ -77,7 +77,7 @@ public final class SelectCountryFragment extends BaseFragment {
         // This is a StateFlow, so each new collector first gets the current list, which fills a
         // recreated view at once.
         StateFlow countriesFlow = ((SelectCountryViewModel) viewModel.getValue()).countries;
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         SelectCountryCollector collector = new SelectCountryCollector(null, adapter);
         
         FlowCollector.collectIn(

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import results.EventBus;
 
 import fragment.BaseFragment;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowCollector;
@@ -73,7 +73,7 @@ public final class EditProfileFragment extends BaseFragment {
         bindingImpl.requestRebind();
 
         Flow eventsFlow = ((DetailState) viewModel.getValue()).events;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         
         ReportFlow wrappedFlow = new ReportFlow(eventsFlow, 4, new DetailStateCollector(null, this));
         // Collected in the view lifecycle's scope, so no handler runs after the view is gone.

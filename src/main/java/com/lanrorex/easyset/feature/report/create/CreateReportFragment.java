@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import results.EventBus;
 
 import fragment.BaseFragment;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowCollector;
@@ -70,12 +70,12 @@ public final class CreateReportFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();
 
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Here the owner is set after the view model, the reverse of the order in ProfileFragment.
         binding.setLifecycleOwner(lifecycleOwner);
 
         Flow eventFlow = ((CreateReportViewModel) viewModel.getValue()).events;
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         ReportFlow reportFlow = new ReportFlow(
             eventFlow,

@@ -36,7 +36,7 @@ import app.ui.binding.ReportConfirmationBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowCollector;
@@ -114,7 +114,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
         // Only imageEvents are collected here. CloseResultHandler receives them while the view
         // lifecycle lasts.
         Flow eventsFlow = ((ReportConfirmationViewModel) lazyState.getValue()).imageEvents;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         ReportFlow flowWrapper = new ReportFlow(
             eventsFlow,
