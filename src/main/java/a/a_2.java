@@ -2,9 +2,13 @@ package a;
 
 import java.util.HashSet;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
 import a5.b_2;
 
-/** Koin 3.0's module helpers as the DI code calls them: d = addDefinition, A = setIsViewModel. */
+/** Koin 3.0's module helpers as the DI code calls them (d = addDefinition, A = setIsViewModel) and m = findNavController. */
 public final class a_2 {
     private a_2() {
     }
@@ -16,5 +20,10 @@ public final class a_2 {
 
     /** Marks a view model definition; in Koin 3.5.6 a view model is a plain factory, so nothing is left to mark. */
     public static void A(b_2 definition) {
+    }
+
+    /** The fragment's NavController (androidx.navigation.fragment.FragmentKt.findNavController). */
+    public static K1_2 m(Fragment fragment) {
+        return i2.b_2.f(fragment);
     }
 }

@@ -1,5 +1,8 @@
 package h2;
 
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -10,7 +13,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolder;
 
-/** Koin 3.0's getViewModel as the code calls it (q), joined to Koin 3.5.6's resolveViewModel. */
+/** Koin 3.0's getViewModel as the code calls it (q), joined to Koin 3.5.6's resolveViewModel; l hides the soft keyboard. */
 public final class b_2 {
     private b_2() {
     }
@@ -28,5 +31,13 @@ public final class b_2 {
                 : CreationExtras.Empty.INSTANCE;
         return GetViewModelKt.resolveViewModel(kClass, viewModelOwner.store, null, extras, null,
                 GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), (Function0<? extends ParametersHolder>) parameters);
+    }
+
+    /** Hides the soft keyboard shown for the view's window. */
+    public static void l(View view) {
+        InputMethodManager manager = view.getContext().getSystemService(InputMethodManager.class);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 }
