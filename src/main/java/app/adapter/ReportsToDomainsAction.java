@@ -3,6 +3,7 @@ package app.adapter;
 import android.os.Bundle;
 
 import p0.y_2;
+import com.lanrorex.easyset.R;
 
 /**
  * Carries the two values for the ReportsToDomains destination: b() gives its id and a() packs the

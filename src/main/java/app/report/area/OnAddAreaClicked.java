@@ -15,7 +15,6 @@ public final class OnAddAreaClicked extends ReportAreaAction {
    public OnAddAreaClicked(String reportId, String domainId, String domainSuggestionId) {
       j_2.e(reportId, "reportId");
       j_2.e(domainSuggestionId, "domainSuggestionId");
-      super();
       this.reportId = reportId;
       this.domainId = domainId;
       this.domainSuggestionId = domainSuggestionId;

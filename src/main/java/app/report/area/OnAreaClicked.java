@@ -15,7 +15,6 @@ public final class OnAreaClicked extends ReportAreaAction {
     */
    public OnAreaClicked(String reportId, String areaSuggestionId, String domainId, String areaName) {
       j_2.e(reportId, "reportId");
-      super();
       this.reportId = reportId;
       this.areaSuggestionId = areaSuggestionId;
       this.domainId = domainId;

@@ -20,7 +20,6 @@ public final class OnDuplicateAreaClicked extends ReportAreaAction {
    public OnDuplicateAreaClicked(String reportId, String domainId, String domainSuggestionId, String areaSuggestionId, String areaName) {
       j_2.e(reportId, "reportId");
       j_2.e(domainSuggestionId, "domainSuggestionId");
-      super();
       this.reportId = reportId;
       this.domainId = domainId;
       this.domainSuggestionId = domainSuggestionId;

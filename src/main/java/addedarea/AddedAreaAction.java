@@ -1,0 +1,5 @@
+package addedarea;
+
+/** A tap in the added-areas list. */
+public abstract class AddedAreaAction {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** What the create-report screen asks its fragment to do. */
+public abstract class ReportEvent {
+}

@@ -1,0 +1,30 @@
+package app.diff;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import model.Identifiable;
+
+/**
+ * Compares list rows: the same row when the ids match, unchanged when the rows are equal. The
+ * kind is R8's merge marker for this callback and selects nothing.
+ */
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
+    public final int kind;
+
+    public ItemDiffCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        if (oldItem instanceof Identifiable && newItem instanceof Identifiable) {
+            return ((Identifiable) oldItem).getId().equals(((Identifiable) newItem).getId());
+        }
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
+}

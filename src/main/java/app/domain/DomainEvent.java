@@ -1,0 +1,5 @@
+package app.domain;
+
+/** What the domains screen asks its fragment to do. */
+public abstract class DomainEvent {
+}

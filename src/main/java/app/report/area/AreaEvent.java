@@ -1,0 +1,5 @@
+// The name AreaClicked uses for area.AreaAction.
+package app.report.area;
+
+public abstract class AreaEvent extends area.AreaAction {
+}
