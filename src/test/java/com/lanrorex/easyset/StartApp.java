@@ -2,6 +2,7 @@ package com.lanrorex.easyset;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,11 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start: Robolectric creates the Application named in the manifest and opens its launcher
- * activity, then this prints the visible texts of the window and writes it to target/start-screen.png.
+ * activity, then this prints the visible texts of its window and of a dialog shown over it, and writes them to
+ * target/start-screen.png and target/start-dialog.png.
  * Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,16 @@ public class StartApp {
             System.out.println("  " + text);
         }
         System.out.println("Window written to " + writePng(root, new File("target/start-screen.png")));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                View dialogRoot = dialog.getWindow().getDecorView();
+                System.out.println("Dialog shown over it:");
+                for (String text : visibleTexts(dialogRoot, new ArrayList<>())) {
+                    System.out.println("  " + text);
+                }
+                System.out.println("Dialog written to " + writePng(dialogRoot, new File("target/start-dialog.png")));
+            }
+        }
     }
 
     static List<String> visibleTexts(View view, List<String> texts) {
