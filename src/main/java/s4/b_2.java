@@ -13,4 +13,12 @@ public interface b_2 extends Flow<Object> {
     default Object collect(FlowCollector collector, Continuation completion) {
         return b(c_2.of(collector), d_2.of(completion));
     }
+
+    /** Hands a library flow on under this name. */
+    static b_2 of(Flow flow) {
+        if (flow instanceof b_2) {
+            return (b_2) flow;
+        }
+        return (collector, completion) -> flow.collect(collector, completion);
+    }
 }

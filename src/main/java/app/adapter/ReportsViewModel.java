@@ -22,17 +22,17 @@ public final class ReportsViewModel extends m0_2 {
         g4.j_2.e(isDataDownloaded, "isDataDownloaded");
         g4.j_2.e(subscribeToMainCollections, "subscribeToMainCollections");
         ReportSyncRepository repository = isDataDownloaded.repository;
-        z_2 isBusy = repository.isBusyRef;
+        s4.b_2 isBusy = s4.b_2.of(repository.isBusyRef);
         this.dataDownloaded = g0_2.a(new CollectorWrapper(isBusy, 0));
         ReportSyncRepository repository2 = reportFlow.repository;
-        z_2 reportsRef = repository2.reportsRef;
+        s4.b_2 reportsRef = s4.b_2.of(repository2.reportsRef);
         CollectionEmptyCheck check = new CollectionEmptyCheck(3, null);
         // Pairs the busy state of isDataDownloaded's repository with the reports of reportFlow's
         // repository, which need not be the same instance. The check object only acts as a
         // template, since its n creates a new instance for each pair.
         i combined = g0_2.a(new s4.n_2(repository.isBusyRef, reportsRef, check));
         this.reportsState = combined;
-        this.reportsFlow = new CollectorWrapper(repository2.reportsRef, 1);
+        this.reportsFlow = new CollectorWrapper(reportsRef, 1);
         // Runs in the constructor, so every new instance of this view model subscribes again.
         subscribeToMainCollections.repository.subscribe();
     }

@@ -1,0 +1,59 @@
+package app.adapter;
+
+import com.lanrorex.easyset.core.network.meteor.MeteorState;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import meteor.MeteorSuccess;
+import model.ReportModel;
+
+/**
+ * The collector CollectorWrapper puts in front of each downstream collector (R8 merged the
+ * flows' map/filter steps into this one class; the mode picks the step): mode 0 passes the
+ * busy flag on, mode 1 turns the subscribed reports into report rows, newest first, and mode 2
+ * passes on only subscribed states. Each step ends by emitting to the downstream collector.
+ */
+public class ToolbarBindingBase implements s4.c_2 {
+    public final s4.c_2 down;
+    public final int mode;
+
+    public ToolbarBindingBase(s4.c_2 down, int mode) {
+        this.down = down;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object h(Object value, X3.d_2 completion) {
+        switch (mode) {
+            case 0:
+                return down.h((Boolean) value, completion);
+            case 1: {
+                if (!(value instanceof MeteorSuccess)) {
+                    return T3.k_2.a;
+                }
+                List<ReportInfo> rows = new ArrayList<>();
+                for (Object report : (List<?>) ((MeteorSuccess) value).data) {
+                    rows.add(toReportInfo((ReportModel) report));
+                }
+                rows.sort((first, second) -> Long.compare(second.date, first.date));
+                return down.h(rows, completion);
+            }
+            case 2:
+                if (!(value instanceof MeteorState.Subscribed)) {
+                    return T3.k_2.a;
+                }
+                return down.h(value, completion);
+            default:
+                throw new UnsupportedOperationException("collector mode " + mode + " is not joined");
+        }
+    }
+
+    private static ReportInfo toReportInfo(ReportModel report) {
+        String date = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date(report.createdDate));
+        return new ReportInfo(report.id, report.title, report.createdDate, report.title, report.location, date, report.author);
+    }
+}
