@@ -4,4 +4,9 @@ package E4;
 
 public class i {
     public volatile boolean w;
+
+    /** Cancels the call. */
+    public void d() {
+        w = true;
+    }
 }

@@ -8,12 +8,12 @@ import app.events.LoginSuccess
 import app.events.ShowSuccess
 import com.google.android.material.snackbar.Snackbar
 import com.lanrorex.easyset.R
-import com.lanrorex.easyset.feature.login.LoginFragment
+import androidx.fragment.app.Fragment
 import kotlin.coroutines.Continuation
 import twofactor.TwoFactorFragmentArgs
 
 /** Reacts to the sign-in form's events: home once signed in, the code check for a new device, errors, forgot password. */
-class LoginContinuation(completion: Continuation<*>?, private val fragment: LoginFragment) : suspend (Any?) -> Unit {
+class LoginContinuation(completion: Continuation<*>?, private val fragment: Fragment) : suspend (Any?) -> Unit {
     override suspend fun invoke(event: Any?) {
         val navController = fragment.findNavController()
         // Only the sign-in screen has these actions; a later event after leaving it is dropped.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /** Hands each value a LiveData observer gets on to a function. */
-public final class ObserverAdapter implements Observer<Object> {
+public class ObserverAdapter implements Observer<Object> {
     public final int kind;
     public final Function1 function;
 
