@@ -1,5 +1,4 @@
-// Joins com.google.android.material.snackbar.Snackbar (final there, so held): f = make (long), g = setAction
-// (label "Retry"), h = show.
+// Joins com.google.android.material.snackbar.Snackbar (final there, so held; b2.h is its base): f = make (long), g = setAction with the retry label, h = show.
 package b2;
 
 import android.view.View;
@@ -20,7 +19,7 @@ public final class j_2 extends h {
     }
 
     public j_2 g(View.OnClickListener listener) {
-        snackbar.setAction(R.string.snackbar_retry, listener);
+        snackbar.setAction(R.string.retry, listener);
         return this;
     }
 
