@@ -17,7 +17,7 @@ import java.util.TimeZone;
 
 public final class ReportConfirmationViewModel extends m0_2 {
 
-    public boolean submitted;
+    public boolean submitting;
 
     public final ReportCreateUseCase createReport;
     public final ReportDeleteUseCase addImageToReport;
@@ -41,7 +41,7 @@ public final class ReportConfirmationViewModel extends m0_2 {
         // in PST.
         this.formattedDate = sdf.format(Long.valueOf(data.getDate()));
         this.submittingState = s4.v_2.b(Boolean.valueOf(false));
-        final s4.z_2 networkState = getReportsFlow.networkingManager.reports;
+        final s4.b_2 networkState = s4.b_2.of(getReportsFlow.networkingManager.reports);
         // The reports flow is collected in a scope taken from this view model, with this view
         // model handed to the collector.
         final ReportFlow flow = new ReportFlow(networkState, 4, new FacilityImageLoader(this, null));

@@ -8,11 +8,15 @@ import kotlinx.coroutines.delay
  */
 class SaveFormAction(
     private val viewModel: CreateReportViewModel
-) {
+) : suspend (Any?) -> Unit {
+    constructor(viewModel: CreateReportViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
-        viewModel.refreshEvents.post(ClearFocus)
+        viewModel.refreshEvents.post(ClearFocus.INSTANCE)
         // The 100 ms pause lets ClearFocus be handled before NavigateBack arrives.
         delay(100L)
-        viewModel.refreshEvents.post(NavigateBack)
+        viewModel.refreshEvents.post(NavigateBack.INSTANCE)
     }
 }

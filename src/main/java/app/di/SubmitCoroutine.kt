@@ -11,12 +11,16 @@ import result.ReportsSuccessResult
  */
 class SubmitCoroutine(
     private val viewModel: ReportConfirmationViewModel
-) {
+) : suspend (Any?) -> Unit {
+    constructor(viewModel: ReportConfirmationViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         // Set before the create call so the submission shows as in progress while it runs.
         viewModel.submittingState.value = true
         val d = viewModel.confirmationData
-        when (viewModel.createReport.create(
+        when (viewModel.createReport.execute(
             d.authorName, d.date, d.companyName, d.companyCity, d.companyAddress, d.companyState, d.companyZip,
             d.facilityName, d.facilityAddress, d.facilityCity, d.facilityState, d.facilityZip
         )) {
