@@ -14,8 +14,8 @@ import model.ReportModel;
 /**
  * The collector CollectorWrapper puts in front of each downstream collector (R8 merged the
  * flows' map/filter steps into this one class; the mode picks the step): mode 0 passes the
- * busy flag on, mode 1 turns the subscribed reports into report rows, newest first, and mode 2
- * passes on only subscribed states. Each step ends by emitting to the downstream collector.
+ * busy flag on, mode 1 turns the subscribed reports into report rows, newest first, mode 2
+ * passes on only subscribed states, and mode 3 turns the two-factor status into the loading flag. Each step ends by emitting to the downstream collector.
  */
 public class ToolbarBindingBase implements s4.c_2 {
     public final s4.c_2 down;
@@ -47,6 +47,9 @@ public class ToolbarBindingBase implements s4.c_2 {
                     return T3.k_2.a;
                 }
                 return down.h(value, completion);
+            case 3:
+                // Two-factor status: the code is being checked while the status is ResumeEvent.
+                return down.h(Boolean.valueOf(value instanceof app.feature.status.ResumeEvent), completion);
             default:
                 throw new UnsupportedOperationException("collector mode " + mode + " is not joined");
         }

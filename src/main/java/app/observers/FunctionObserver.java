@@ -1,24 +1,10 @@
+// The name CreateReportViewModel uses for app.observer.ObserverAdapter.
 package app.observers;
-
-import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * A LiveData observer that hands each value to a function. The kind is R8's merge marker and
- * selects nothing.
- */
-public final class FunctionObserver implements Observer<Object> {
-    public final int kind;
-    public final Function1 function;
-
+public class FunctionObserver extends app.observer.ObserverAdapter {
     public FunctionObserver(int kind, Function1 function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public void onChanged(Object value) {
-        function.invoke(value);
+        super(kind, function);
     }
 }
