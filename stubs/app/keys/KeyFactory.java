@@ -1,0 +1,11 @@
+package app.keys;
+
+/** Stand-in for the debug menu's entry-key helper (the debug menu is not rebuilt): an entry's key is its title. */
+public final class KeyFactory {
+    private KeyFactory() {
+    }
+
+    public static String base64Chars(String title) {
+        return title;
+    }
+}
