@@ -15,7 +15,7 @@ import model.ReportModel;
  * The collector CollectorWrapper puts in front of each downstream collector (R8 merged the
  * flows' map/filter steps into this one class; the mode picks the step): mode 0 passes the
  * busy flag on, mode 1 turns the subscribed reports into report rows, newest first, mode 2
- * passes on only subscribed states, and mode 3 turns the two-factor status into the loading flag. Each step ends by emitting to the downstream collector.
+ * passes on only subscribed states (so does mode 9, for the user's profile), and mode 3 turns the two-factor status into the loading flag. Each step ends by emitting to the downstream collector.
  */
 public class ToolbarBindingBase implements s4.c_2 {
     public final s4.c_2 down;
@@ -43,6 +43,7 @@ public class ToolbarBindingBase implements s4.c_2 {
                 return down.h(rows, completion);
             }
             case 2:
+            case 9:
                 if (!(value instanceof MeteorState.Subscribed)) {
                     return T3.k_2.a;
                 }

@@ -37,15 +37,15 @@ public final class ProfileViewModel extends ViewModel {
         // to it.
         this.stateFlow = FlowUtils.create(0, 1, 1);
 
-        MutableState profileState = profileUseCase.networkingManager.profileState;
+        kotlinx.coroutines.flow.StateFlow profileState = profileUseCase.networkingManager.profileState;
 
-        CollectorWrapper profileFlow = new CollectorWrapper(profileState, 8);
+        CollectorWrapper profileFlow = new CollectorWrapper(s4.b_2.of(profileState), 8);
         // The collector holds this view model, so a disabled profile can reach logout and
         // stateFlow.
         ProfileLoadCollector profileCollector = new ProfileLoadCollector(this, null);
         FlowUtils.launchIn(new ReportFlow(profileFlow, 4, profileCollector), androidx.lifecycle.g0_2.j(this));
 
-        MutableState connectedState = networkConnectivityFlow.checkNetworkStateHandler.connectedState;
+        kotlinx.coroutines.flow.StateFlow connectedState = networkConnectivityFlow.checkNetworkStateHandler.connectedState;
         // Connectivity changes become HIDE or SHOW events on the same stateFlow that profile
         // errors use.
         NetworkStateCollector networkCollector = new NetworkStateCollector(this, null);

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import h2.Edge2EdgeHelper;
 
-import s4.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.app.Dialog;

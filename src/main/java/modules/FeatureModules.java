@@ -1,0 +1,22 @@
+package modules;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.di.ModuleFunction;
+
+import di.module.DefaultOptions;
+
+/** The feature modules that the start loads: use cases and requests (DefaultOptions), and the view models (ModuleFunction 7). */
+public final class FeatureModules {
+    public static final List<d5.a_2> modules;
+
+    static {
+        d5.a_2 viewModels = new d5.a_2(false, false);
+        new ModuleFunction(7).w(viewModels);
+        modules = Arrays.asList(DefaultOptions.options, viewModels);
+    }
+
+    private FeatureModules() {
+    }
+}
