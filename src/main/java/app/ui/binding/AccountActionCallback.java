@@ -11,7 +11,7 @@ import support.TextBindingAdapter;
  * Text-change callback for AddFormBinding. Index 0 copies descriptionInput into inputState, and
  * any other index copies titleInput into notesField.
  */
-public final class AccountActionCallback implements Callback {
+public class AccountActionCallback implements Callback {
 
     public final int index;
 
@@ -27,7 +27,7 @@ public final class AccountActionCallback implements Callback {
         switch (index) {
             case 0: {
                 AddFormBinding addFormBinding = owner;
-                String text = TextBindingAdapter.getTextString(addFormBinding.descriptionInput);
+                String text = TextBindingAdapter.getTextString(addFormBinding.mboundView3);
                 AddSheetViewModel addSheetViewModel = addFormBinding.viewModel;
                 // Every link is null-checked. A missing view model, field state or text holder
                 // drops the text without error.
@@ -45,7 +45,7 @@ public final class AccountActionCallback implements Callback {
             // Every index other than 0 lands here, not only 1.
             default: {
                 AddFormBinding addFormBinding2 = owner;
-                String text2 = TextBindingAdapter.getTextString(addFormBinding2.titleInput);
+                String text2 = TextBindingAdapter.getTextString(addFormBinding2.mboundView6);
                 AddSheetViewModel addSheetViewModel2 = addFormBinding2.viewModel;
                 if (addSheetViewModel2 != null) {
                     FieldState notesField = addSheetViewModel2.notesField;

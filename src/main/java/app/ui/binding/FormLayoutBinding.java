@@ -18,19 +18,19 @@ import app.di.CreateReportViewModel;
  */
 public abstract class FormLayoutBinding extends BindingBase {
     public static final int DEFAULT_FLAG = 0;
-    public final TextView firstText;
-    public final TextInputLayout firstInputLayout;
-    public final TextInputLayout secondInputLayout;
-    public final MaterialButton actionButton;
-    public final TextInputLayout thirdInputLayout;
-    public final TextInputLayout fourthInputLayout;
-    public final ImageView firstImage;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final ImageView secondImage;
-    public final TextInputLayout fifthInputLayout;
+    public final TextView titleView;
+    public final TextInputLayout emailLayout;
+    public final TextInputLayout passwordLayout;
+    public final MaterialButton submitButton;
+    public final TextInputLayout confirmLayout;
+    public final TextInputLayout phoneLayout;
+    public final ImageView avatarView;
+    public final TextView errorView;
+    public final TextView helperView;
+    public final ImageView clearIcon;
+    public final TextInputLayout nameLayout;
     public final MaterialToolbar toolbar;
-    public final TextInputLayout sixthInputLayout;
+    public final TextInputLayout codeLayout;
     /**
      * Stays null until it is assigned. Bindings must tolerate the absence of a model.
      */
@@ -42,18 +42,18 @@ public abstract class FormLayoutBinding extends BindingBase {
             ImageView secondImage, TextInputLayout fifthInputLayout, MaterialToolbar toolbar,
             TextInputLayout sixthInputLayout) {
         super(null, view, 16);
-        this.firstText = firstText;
-        this.firstInputLayout = firstInputLayout;
-        this.secondInputLayout = secondInputLayout;
-        this.actionButton = actionButton;
-        this.thirdInputLayout = thirdInputLayout;
-        this.fourthInputLayout = fourthInputLayout;
-        this.firstImage = firstImage;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.secondImage = secondImage;
-        this.fifthInputLayout = fifthInputLayout;
+        this.titleView = firstText;
+        this.emailLayout = firstInputLayout;
+        this.passwordLayout = secondInputLayout;
+        this.submitButton = actionButton;
+        this.confirmLayout = thirdInputLayout;
+        this.phoneLayout = fourthInputLayout;
+        this.avatarView = firstImage;
+        this.errorView = secondText;
+        this.helperView = thirdText;
+        this.clearIcon = secondImage;
+        this.nameLayout = fifthInputLayout;
         this.toolbar = toolbar;
-        this.sixthInputLayout = sixthInputLayout;
+        this.codeLayout = sixthInputLayout;
     }
 }

@@ -15,7 +15,7 @@ import app.report.area.AreaUiModel;
  * Binds an AreaUiModel row. titleView visibility follows isCustom, while subtitleView gets the
  * title text plus a color and icon chosen by isAdded.
  */
-public final class ItemTitleBinding extends X.j_2 {
+public class ItemTitleBinding extends X.j_2 {
     public static final int DEFAULT_VALUE = 0;
 
     public final TextView titleView;

@@ -24,7 +24,7 @@ import events.EventBus;
  * Binds the loading list screen. It shows the progress bar while the view model's loading value is
  * true, and sends icon and navigation clicks to the view model's event channel.
  */
-public final class ListLoadingBinding extends ToolbarBindingBase implements ClickHandler2 {
+public final class ListLoadingBinding extends ListToolbarBinding implements ClickHandler2 {
     public long mDirtyFlags = -1L;
     public final ProgressBar progressBar;
     public final ClickListener iconClickListener;
@@ -80,7 +80,7 @@ public final class ListLoadingBinding extends ToolbarBindingBase implements Clic
     @Override
     public final void onViewClicked(int id) {
         ReportViewModel viewModel;
-        DefaultEvent event=DefaultEvent.instance;
+        DefaultEvent event=DefaultEvent.INSTANCE;
 
         // Either click is dropped while mListData is null.
         if (id != 1) {

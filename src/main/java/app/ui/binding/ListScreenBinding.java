@@ -90,7 +90,7 @@ public final class ListScreenBinding extends ToolbarListBindingBase implements C
         // event.
         final ReportViewModel screenState = this.screenState;
         if (screenState != null) {
-            final DomainEventIdle event = DomainEventIdle.INSTANCE;
+            final DomainEventIdle event = DomainEventIdle.Done;
             EventDispatcher.send(screenState.eventFlow, event);
         }
     }

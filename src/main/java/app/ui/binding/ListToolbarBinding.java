@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import areas.AreasViewModel;
+import app.report.ReportViewModel;
 import databinding.BindingBase;
 
 /**
@@ -15,7 +15,7 @@ import databinding.BindingBase;
  */
 public abstract class ListToolbarBinding extends BindingBase {
     public static final int NO_FLAGS;
-    public AreasViewModel mListData;
+    public ReportViewModel mListData;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 

@@ -37,7 +37,7 @@ public final class ProfileViewModel extends ViewModel {
         // to it.
         this.stateFlow = FlowUtils.create(0, 1, 1);
 
-        MutableState profileState = profileUseCase.networkingManager.profileState;
+        s4.z_2 profileState = new s4.StateFlowRef((kotlinx.coroutines.flow.MutableStateFlow) profileUseCase.networkingManager.profileState);
 
         CollectorWrapper profileFlow = new CollectorWrapper(profileState, 8);
         // The collector holds this view model, so a disabled profile can reach logout and
@@ -45,7 +45,7 @@ public final class ProfileViewModel extends ViewModel {
         ProfileLoadCollector profileCollector = new ProfileLoadCollector(this, null);
         FlowUtils.launchIn(new ReportFlow(profileFlow, 4, profileCollector), androidx.lifecycle.g0_2.j(this));
 
-        MutableState connectedState = networkConnectivityFlow.checkNetworkStateHandler.connectedState;
+        MutableState connectedState = new s4.StateFlowRef((kotlinx.coroutines.flow.MutableStateFlow) networkConnectivityFlow.checkNetworkStateHandler.connectedState);
         // Connectivity changes become HIDE or SHOW events on the same stateFlow that profile
         // errors use.
         NetworkStateCollector networkCollector = new NetworkStateCollector(this, null);

@@ -30,7 +30,7 @@ import listeners.ListClickListener;
  * Binds the report confirmation screen. Dirty bits: 1 loading, 2 shares masks 6 and 7 with 4, and
  * 4 is set only by the constructor.
  */
-public final class ReportConfirmationBinding extends FormBindingBase implements ListClickHandler {
+public final class ReportConfirmationBinding extends layouts.BottomSheetBinding implements ListClickHandler {
     /**
      * Slots 12 to 23 are found only through this map. Their views go into constructor locals and
      * are kept in no field.
@@ -71,7 +71,7 @@ public final class ReportConfirmationBinding extends FormBindingBase implements 
         }
         ReportConfirmationViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
-            EventBus.post(viewModel2.events, ReportCategory.ICON_CLICKED);
+            EventBus.post(viewModel2.events, ReportCategory.Primary);
         }
     }
 

@@ -27,7 +27,7 @@ import listeners.ListClickHandler;
 import listeners.ListClickListener;
 import vulnerabilityadd.NavigationState;
 import vulnerabilityadd.OnAddNotesClicked;
-import reportdetail.ReportViewModel;
+import vulnerabilityadd.ReportViewModel;
 import reports.MappedFlow;
 import state.MutableState;
 

@@ -1,0 +1,38 @@
+package app.common;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanrorex.easyset.R;
+
+/**
+ * The binding of item_title (a title row), as the list adapter names it; m3.ItemTitleBinding binds it.
+ */
+public abstract class ImageItemBinding extends X.ViewDataBinding {
+    public final TextView titleView;
+
+    protected String title;
+
+    public ImageItemBinding(View root, TextView titleView) {
+        super(null, root, 0);
+        this.titleView = titleView;
+    }
+
+    public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_title, parent, attachToParent);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public abstract void setTitle(String title);
+
+    public void setTitle(int titleRes) {
+        setTitle(getRoot().getContext().getString(titleRes));
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanrorex.easyset.R;
+
+import ui.widget.PhotoView;
+
+/**
+ * The binding of a photo page (item_photo, which is item_full_screen_photo); ItemFullScreenPhotoBinding
+ * binds it.
+ */
+public abstract class ItemPhotoBinding extends databinding.BindingBase {
+    public final PhotoView photoView;
+
+    public ItemPhotoBinding(View root, PhotoView photoView) {
+        super(null, root, 0);
+        this.photoView = photoView;
+    }
+
+    public PhotoView getPhotoView() {
+        return photoView;
+    }
+
+    public static ItemPhotoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_photo, parent, attachToParent);
+    }
+}
