@@ -1,14 +1,60 @@
 package app.status;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import com.lanrorex.easyset.core.network.meteor.MeteorState;
 
 import app.reports2.ReportsSubscriber;
 
-/** The session screen's view model as Koin registers it (FunctionFactory 1). */
+import feature.vulnerability.ReportFlow;
+
+import flow.FlowUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import session.SessionEvent;
+import session.SessionEvents;
+
+/**
+ * The session screen's view model (FunctionFactory 1): follows the connection to the server. While it
+ * connects, loading is true; once connected it sends the user home when signed in, else to sign-in; when
+ * the server can't be reached it asks to retry.
+ */
 public class StatusViewModel extends ViewModel {
     public final ReportsSubscriber sessionSource;
+    public final s4.z_2 loading;
+    public final MutableLiveData<SessionEvent> events = new MutableLiveData<>();
 
     public StatusViewModel(ReportsSubscriber sessionSource) {
         this.sessionSource = sessionSource;
+        MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.loading = new s4.StateFlowRef((MutableStateFlow) loadingState);
+        Function2<Object, Object, Object> onState = (state, continuation) -> {
+            onConnectionState(state);
+            return Unit.INSTANCE;
+        };
+        FlowUtils.launchIn(new ReportFlow(sessionSource.networkingManager.getConnectionState(), 4, onState), androidx.lifecycle.g0_2.j(this));
+    }
+
+    private void onConnectionState(Object state) {
+        if (state instanceof MeteorState.Connected) {
+            loading.setValue(Boolean.FALSE);
+            events.setValue(((MeteorState.Connected) state).isLoggedIn ? SessionEvents.primaryNavigation : SessionEvents.secondaryNavigation);
+        } else if (state == MeteorState.Disconnected.INSTANCE || state == MeteorState.Error.INSTANCE) {
+            loading.setValue(Boolean.FALSE);
+            events.setValue(SessionEvents.dialogRequested);
+        } else {
+            loading.setValue(Boolean.TRUE);
+        }
+    }
+
+    /** Connects to the server again (the retry button of the dialog). */
+    public void retry() {
+        sessionSource.networkingManager.connect();
     }
 }

@@ -10,7 +10,7 @@ import X.m_2;
 import adapters.BindingAdapter;
 import s4.q_2;
 import s4.z_2;
-import status.StatusViewModel;
+import app.status.StatusViewModel;
 
 /**
  * Shows the progress bar while the status view model's loading value is true.

@@ -1,0 +1,49 @@
+package com.lanrorex.easyset.feature.session;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.adapter.ActionObserver;
+import app.adapter.FragmentLazyProvider;
+import app.adapter.ViewModelLazyProvider;
+import app.observer.ObserverAdapter;
+import app.status.StatusViewModel;
+import app.ui.binding.ProgressConstraintBinding;
+
+import com.lanrorex.easyset.R;
+
+import databind.BindingBase;
+import databind.DataBinderMapper;
+
+import fragment.BaseFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The first screen (fragment_session): a progress bar while the app connects; its view model's events are
+ * handled by app.adapter.ActionObserver case 1 (go home, go to sign-in, or ask to retry).
+ */
+public final class SessionFragment extends BaseFragment {
+    public final Lazy viewModel;
+
+    public SessionFragment() {
+        super(R.layout.fragment_session);
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new FragmentLazyProvider(0, this), 2));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        ProgressConstraintBinding binding = (ProgressConstraintBinding) BindingBase.bind(null, view, R.layout.fragment_session);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        StatusViewModel statusViewModel = (StatusViewModel) viewModel.getValue();
+        binding.viewModel = statusViewModel;
+        binding.requestRebind();
+        statusViewModel.events.observe(getViewLifecycleOwner(), new ObserverAdapter(0, new ActionObserver(this, 1)));
+    }
+}

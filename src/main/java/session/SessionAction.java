@@ -1,0 +1,27 @@
+package session;
+
+import android.content.DialogInterface;
+
+import app.status.StatusViewModel;
+
+import com.lanrorex.easyset.feature.session.SessionFragment;
+
+/** The buttons of the session screen's dialog: kind 0 connects again, kind 1 closes the app. */
+public final class SessionAction implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final SessionFragment fragment;
+
+    public SessionAction(int kind, SessionFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (kind == 0) {
+            ((StatusViewModel) fragment.viewModel.getValue()).retry();
+        } else {
+            fragment.requireActivity().finish();
+        }
+    }
+}
