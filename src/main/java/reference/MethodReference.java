@@ -10,7 +10,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class MethodReference extends AdaptedFunctionReference implements Function3 {
+public class MethodReference extends AdaptedFunctionReference implements Function3 {
     private final Class<?> ownerClass;
     private final String methodName;
 

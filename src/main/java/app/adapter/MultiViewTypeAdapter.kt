@@ -8,7 +8,7 @@ import app.domain.AddDomain
 import app.domain.DomainBindingViewHolder
 import app.domain.DomainItemViewHolder
 import app.domain.DomainUiModel
-import app.report.AddArea
+import app.report.area.AddArea
 import app.report.AddedArea
 import app.report.AddedAreaTitle
 import app.report.AddedAreaViewHolder
@@ -17,6 +17,7 @@ import app.report.AreaSuggestionViewHolder
 import app.report.area.AddArea as AddAreaItem
 import app.report.area.AreaBindingHolder
 import app.report.area.AreaUiModel
+import app.report.area.AreaViewHolder
 import app.report.area.BaseAreaHolder
 import app.solutions.ActionViewHolder
 import app.solutions.AddSolution
@@ -90,11 +91,11 @@ class MultiViewTypeAdapter : F_2 {
     val adapterType: Int
 
     // Left unset by the diff-callback constructor, so it may be assigned from outside.
-    var listener: ((Any?) -> Unit)? = null
+    var listener: functions.ItemClickCallback? = null
 
     constructor(listener: (Any?) -> Unit) : super(ItemDiffCallback(22)) {
         adapterType = 0
-        this.listener = listener
+        this.listener = functions.ItemClickCallback.of(listener)
     }
 
     /**
@@ -104,44 +105,44 @@ class MultiViewTypeAdapter : F_2 {
      */
     constructor(listener: (Any?) -> Unit, multi: Byte) : super(ItemDiffCallback(22)) {
         adapterType = 1
-        this.listener = listener
+        this.listener = functions.ItemClickCallback.of(listener)
     }
 
     constructor(listener: (Any?) -> Unit, next: Char) : super(
         ItemDiffCallback(22)
     ) {
         adapterType = 2
-        this.listener = listener
+        this.listener = functions.ItemClickCallback.of(listener)
     }
 
     constructor(listener: (Any?) -> Unit, next: Int) : super(ItemDiffCallback(22)) {
         adapterType = 3
-        this.listener = listener
+        this.listener = functions.ItemClickCallback.of(listener)
     }
 
     constructor(listener: (Any?) -> Unit, next: Short) : super(ItemDiffCallback(22)) {
         adapterType = 4
-        this.listener = listener
+        this.listener = functions.ItemClickCallback.of(listener)
     }
 
     constructor(listener: (Any?) -> Unit, next: Byte, dummy: Boolean) : super(ItemDiffCallback(22)) {
         adapterType = 5
-        this.listener = listener
+        this.listener = functions.ItemClickCallback.of(listener)
     }
 
     constructor(listener: (Any?) -> Unit, next: Byte, dummy: Byte) : super(ItemDiffCallback(22)) {
         adapterType = 6
-        this.listener = listener
+        this.listener = functions.ItemClickCallback.of(listener)
     }
 
     constructor(listener: (Any?) -> Unit, next: Byte, dummy: Char) : super(ItemDiffCallback(22)) {
         adapterType = 7
-        this.listener = listener
+        this.listener = functions.ItemClickCallback.of(listener)
     }
 
     constructor(listener: (Any?) -> Unit, next: Byte, dummy: Int) : super(ItemDiffCallback(22)) {
         adapterType = 8
-        this.listener = listener
+        this.listener = functions.ItemClickCallback.of(listener)
     }
 
     /**
@@ -375,7 +376,7 @@ class MultiViewTypeAdapter : F_2 {
             6 -> {
                 val listener = this.listener
                 when (viewType) {
-                    2131492935 -> BaseAreaHolder(
+                    2131492935 -> AreaViewHolder(
                         FrameBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
@@ -432,7 +433,7 @@ class MultiViewTypeAdapter : F_2 {
                 // This cast throws if list 0 ever receives a holder other than ReportViewHolder.
                 holder as ReportViewHolder
                 val item = f(position) as ReportInfo
-                holder.binding.uiModel = item
+                holder.bind(item)
                 return
             }
 
@@ -481,7 +482,7 @@ class MultiViewTypeAdapter : F_2 {
                         }
                         // Delete and row clicks are separate listeners on different views. Tapping
                         // delete reports onDeleteClick only.
-                        holder.binding.delete.setOnClickListener {
+                        holder.binding.imageView.setOnClickListener {
                             holder.onDeleteClick(item)
                         }
                         return
@@ -576,7 +577,7 @@ class MultiViewTypeAdapter : F_2 {
                 when (holder) {
                     is AreaBindingHolder -> {
                         val item = f(position) as AreaUiModel
-                        holder.binding.uiModel = item
+                        holder.bind(item)
                         holder.binding.root.setOnClickListener {
                             holder.onItemClick(item)
                         }
@@ -592,7 +593,7 @@ class MultiViewTypeAdapter : F_2 {
                         // Unlike the other holders in this list, AddedAreaViewHolder has two
                         // listeners. They are reset on every bind.
                         val item = f(position) as AddedArea
-                        holder.binding.uiModel = item
+                        holder.bind(item)
                         holder.binding.root.setOnClickListener {
                             holder.onItemClick(item)
                         }
@@ -617,10 +618,9 @@ class MultiViewTypeAdapter : F_2 {
                 when(holder) {
                     is DomainBindingViewHolder -> {
                         val item = f(position) as DomainUiModel
-                        holder.binding.uiModel = item
-                        val name = item.name
+                        val name = item.title
                         // Icon chosen from keywords in the domain name.
-                        holder.binding.icon = when {
+                        holder.bind(item, when {
                             name.lowercase().contains("building") -> 2131165329
                             name.lowercase().contains("perimeter") -> 2131165367
                             name.lowercase().contains("interior") -> 2131165368
@@ -631,7 +631,7 @@ class MultiViewTypeAdapter : F_2 {
                             name.lowercase().contains("covid") -> 2131165340
                             name.lowercase().contains("ctpat") -> 2131165366
                             else -> 2131165347
-                        }
+                        })
                         // The item is assigned before the icon, and the click listener is set
                         // after both. All three come from the same item for this bind.
                         holder.binding.root.setOnClickListener {
@@ -657,4 +657,7 @@ class MultiViewTypeAdapter : F_2 {
             }
         }
     }
+
+    /** submitList under the name the domains list's collector calls. */
+    fun submitItems(list: List<Any?>?) = g(list)
 }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  *
  * @property dialog The [Dialog] whose bottom sheet is expanded.
  */
-class BottomSheetExpandListener(private val dialog: Dialog) : DialogInterface.OnShowListener {
+open class BottomSheetExpandListener(private val dialog: Dialog) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
         // The sheet view is looked up once the dialog is shown; a missing or non-FrameLayout view
         // throws here.

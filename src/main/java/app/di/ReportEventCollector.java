@@ -51,7 +51,7 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
             a_2.m(this.fragment).s(new p0.a_2(2131296429));
         } else if (reportEvent instanceof NavigateToConfirmation) {
             K1_2 navigator2 = a_2.m(this.fragment);
-            ConfirmationDirections navDirections = new ConfirmationDirections(((NavigateToConfirmation) reportEvent).confirmationData);
+            CreateToConfirmDirections navDirections = new CreateToConfirmDirections(((NavigateToConfirmation) reportEvent).confirmationData);
             navigator2.s(navDirections);
         } else {
             // Any ReportEvent subtype without a branch above ends here in

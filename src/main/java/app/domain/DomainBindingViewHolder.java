@@ -16,4 +16,16 @@ public final class DomainBindingViewHolder extends BaseViewHolder {
         this.binding = valueBindingBase;
         this.listener = itemClicked;
     }
+
+    /** Shows the domain with the icon its name picks. */
+    public final void bind(DomainUiModel item, int iconResId) {
+        binding.item = item;
+        binding.iconResId = iconResId;
+        binding.invalidateAll();
+        binding.executePendingBindings();
+    }
+
+    public final void onItemClick(DomainUiModel item) {
+        listener.invoke(new DomainClicked(item));
+    }
 }

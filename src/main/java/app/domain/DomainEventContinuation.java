@@ -26,7 +26,7 @@ import suspend.SuspendLambda;
 /**
  * Turns one DomainEvent into a navigation on the fragment; Ready is accepted and does nothing.
  */
-public final class DomainEventContinuation extends SuspendLambda implements Function2 {
+public final class DomainEventContinuation extends SuspendLambda implements functions.DefinitionFunction {
     public Object event;
 
     @Override

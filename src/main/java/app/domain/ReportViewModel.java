@@ -24,7 +24,7 @@ import flow.FlowFactory;
 import flow.MutableEventFlow;
 import flow.StateStream;
 
-public final class ReportViewModel extends m0_2 {
+public class ReportViewModel extends m0_2 {
     public static final List categories = CollectionHelpers.listOf(new String[]{"Perimeter", "Building", "Interior", "Equipment", "Personnel", "Procedures", "General"});
 
     public final String reportId;
@@ -66,7 +66,7 @@ public final class ReportViewModel extends m0_2 {
         ReportFlow reportFlow = reportByIdFlow.forReport(reportId);
         // domains comes from domainFlow's source and is not keyed by reportId here, unlike
         // reportFlow.
-        StateStream domains = domainFlow.source.domains;
+        StateStream domains = s4.z_2.of(domainFlow.source.domains);
         FlowsNotBothSuccessCheck combiner = new FlowsNotBothSuccessCheck(3, null, 2);
         // uiState combines the report flow with the domains stream through
         // FlowsNotBothSuccessCheck.
@@ -77,5 +77,38 @@ public final class ReportViewModel extends m0_2 {
         CoroutineLauncher.launch(g0_2.j(this), null, new SubscribeCollectionsBlock(subscribeToReportCollections, this, null), 3);
     }
 
-
+    /**
+     * The domains list: every catalog domain, attached ones under the report's own item id with the
+     * count of the report's areas in them, in category order, then the "add domain" row.
+     */
+    public final List createDomainList(com.lanrorex.easyset.core.network.meteor.MeteorState domainsState, com.lanrorex.easyset.core.network.meteor.MeteorState reportState) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        if (!(domainsState instanceof app.reports.SuccessState) || !(reportState instanceof app.reports.SuccessState)) {
+            return rows;
+        }
+        model.ReportModel report = (model.ReportModel) ((app.reports.SuccessState) reportState).data;
+        List attached = report.domains != null ? report.domains : java.util.Collections.emptyList();
+        List areas = report.areas != null ? report.areas : java.util.Collections.emptyList();
+        for (Object catalogItem : (List) ((app.reports.SuccessState) domainsState).data) {
+            model.DomainModel domain = (model.DomainModel) catalogItem;
+            model.DomainModel reportDomain = null;
+            for (Object item : attached) {
+                if (((model.DomainModel) item).suggestionId.equals(domain.suggestionId)) {
+                    reportDomain = (model.DomainModel) item;
+                }
+            }
+            int areaCount = 0;
+            for (Object item : areas) {
+                String domainId = ((model.AreaModel) item).domainId;
+                if (reportDomain != null && (reportDomain.id.equals(domainId) || reportDomain.suggestionId.equals(domainId))) {
+                    areaCount++;
+                }
+            }
+            String id = reportDomain != null ? reportDomain.id : domain.id;
+            rows.add(new DomainUiModel(id, domain.suggestionId, domain.title, String.valueOf(areaCount), reportDomain != null));
+        }
+        rows.sort(new app.adapter.SortComparator(10));
+        rows.add(new AddDomain());
+        return rows;
+    }
 }

@@ -17,7 +17,7 @@ import suspend.SuspendLambda;
 /**
  * Collector step that pushes each emitted list into the adapter.
  */
-public final class SubmitDomainsContinuation extends SuspendLambda implements Function2 {
+public class SubmitDomainsContinuation extends SuspendLambda implements functions.DefinitionFunction {
     public Object items;
 
     @Override

@@ -9,6 +9,9 @@ data class AddedArea(
     @JvmField val title: String,
     @JvmField val hasVulnerabilities: Boolean,
 ) : ListItem {
+    /** The title under the name the list's action handler reads. */
+    @JvmField val name: String = title
+
     override fun getId(): String = id
 }
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Derives a report's state as LiveData, plus an event flow and the report's area list, all keyed
  * by reportId.
  */
-public final class ReportViewModel extends ViewModel {
+public class ReportViewModel extends ViewModel {
     public final String reportId;
     public final String domainId;
     public final String domainSuggestionId;
@@ -65,7 +65,7 @@ public final class ReportViewModel extends ViewModel {
         ReportSyncRepository repository = areaFlow.networkingManager;
         // Both combined flows read this same areasRef, so an area change updates reportLiveData
         // and areaList alike.
-        MutableState areas = repository.areasRef;
+        MutableState areas = s4.z_2.of(repository.areasRef);
         FlowsNotBothSuccessCheck flowsNotBothSuccessCheck = new FlowsNotBothSuccessCheck(3, null, 1);
         this.reportLiveData = FlowLiveDataConversions.asLiveData(new CombinedFlow(reportFlow, areas, flowsNotBothSuccessCheck));
         this.events = FlowFactory.createSharedFlow(0, 1, 1);
@@ -76,5 +76,34 @@ public final class ReportViewModel extends ViewModel {
                 1);
         // Unlike the report state, the area list stays a flow and is not converted to LiveData.
         this.areaList = new CombinedFlow(createReportRequest, repository.areasRef, areaListMapper);
+    }
+
+    /**
+     * The added-areas list: the domain's name, the report's areas in this domain (flagged when
+     * vulnerabilities were added to them), then the "add area" row.
+     */
+    public final java.util.List getAreaList(com.lanrorex.easyset.core.network.meteor.MeteorState reportState, com.lanrorex.easyset.core.network.meteor.MeteorState areasState) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        if (!(reportState instanceof app.reports.SuccessState)) {
+            return rows;
+        }
+        model.ReportModel report = (model.ReportModel) ((app.reports.SuccessState) reportState).data;
+        rows.add(new AddedAreaTitle(domainName));
+        if (report.areas != null) {
+            for (model.AreaModel area : report.areas) {
+                if (!domainId.equals(area.domainId) && !domainSuggestionId.equals(area.domainId)) {
+                    continue;
+                }
+                boolean hasVulnerabilities = false;
+                if (report.vulnerabilities != null) {
+                    for (model.VulnerabilityModel vulnerability : report.vulnerabilities) {
+                        hasVulnerabilities |= area.id.equals(vulnerability.areaId) || area.suggestionId.equals(vulnerability.areaId);
+                    }
+                }
+                rows.add(new AddedArea(area.id, area.suggestionId, area.name, hasVulnerabilities));
+            }
+        }
+        rows.add(new app.report.area.AddArea());
+        return rows;
     }
 }

@@ -10,7 +10,7 @@ import g4.j_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.m0_2;
 
-public final class AddDomainViewModel extends m0_2 {
+public class AddDomainViewModel extends m0_2 {
    public String domainId;
    public boolean addingDomain;
    public final ReportsPairAltRequest addDomainToReportUseCase;
@@ -36,7 +36,6 @@ public final class AddDomainViewModel extends m0_2 {
       j_2.e(areaFlow, "areaFlow");
       j_2.e(reportByIdFlow, "reportByIdFlow");
       j_2.e(addDomainToReportUseCase, "addDomainToReportUseCase");
-      super();
       this.reportId = reportId;
       this.domainSuggestionId = domainSuggestionId;
       this.domainName = domainName;
@@ -46,7 +45,7 @@ public final class AddDomainViewModel extends m0_2 {
       this.searchQuery = s4.v_2.b("");
       // Order matters: createAreaList takes the report state, then the area state, then the query
       // string, as its descriptor shows.
-      s4.b_2[] flows = new s4.b_2[]{reportByIdFlow.createReportRequest(reportId), areaFlow.networkingManager.areasRef, this.searchQuery};
+      s4.b_2[] flows = new s4.b_2[]{reportByIdFlow.createReportRequest(reportId), s4.b_2.of(areaFlow.networkingManager.areasRef), this.searchQuery};
       this.areaList = new ReportFlow(flows, 5, new SolutionListFunction(4, this, AddDomainViewModel.class, "createAreaList", "createAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 2));
       // true until both the report and the areas are in a success state
       s4.n_2 bothStates = new s4.n_2(reportByIdFlow.createReportRequest(reportId), areaFlow.networkingManager.areasRef, new FlowsNotBothSuccessCheck(3, null, 0));

@@ -17,4 +17,13 @@ public final class AreaBindingHolder extends BaseAreaHolder {
         this.listener = listener;
     }
 
+    public final void bind(AreaUiModel item) {
+        binding.item = item;
+        binding.invalidateAll();
+        binding.executePendingBindings();
+    }
+
+    public final void onItemClick(AreaUiModel item) {
+        listener.invoke(new area.AreaItemClicked(item));
+    }
 }

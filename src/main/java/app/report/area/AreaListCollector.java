@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Pushes every list emitted into the adapter.
  */
-public final class AreaListCollector extends SuspendLambda implements DefinitionFunction {
+public class AreaListCollector extends SuspendLambda implements DefinitionFunction {
     public Object items;
     public final MultiViewTypeAdapter adapter;
 

@@ -33,12 +33,12 @@ public final class AreaResultListener implements DefinitionFunction {
                 // A missing or null area_name becomes an empty string, so the view model never
                 // stores null.
                 String areaName = string == null ? "" : string;
-                viewModel.areaName = areaName;
+                viewModel.pendingAreaName = areaName;
                 return Unit.INSTANCE;
             }
             default: {
                 AreaFragment fragment = this.fragment;
-                fragment.getViewModel().query.setValue("");
+                fragment.getViewModel().searchQuery.setValue("");
                 return Unit.INSTANCE;
             }
         }

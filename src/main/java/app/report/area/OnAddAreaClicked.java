@@ -7,7 +7,7 @@ import g4.j_2;
  * domainId is the only field not passed to j_2.e. It still takes part in equality and hashCode
  * like the other fields.
  */
-public final class OnAddAreaClicked extends ReportAreaAction {
+public class OnAddAreaClicked extends ReportAreaAction {
    public final String domainId;
    public final String domainSuggestionId;
    public final String reportId;

@@ -6,7 +6,7 @@ import g4.j_2;
 /**
  * Carries the same five fields as AreaToDuplicate, in the same order, but as a ReportAreaAction.
  */
-public final class OnDuplicateAreaClicked extends ReportAreaAction {
+public class OnDuplicateAreaClicked extends ReportAreaAction {
    public final String areaName;
    public final String areaSuggestionId;
    public final String domainId;

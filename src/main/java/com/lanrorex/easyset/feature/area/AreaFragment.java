@@ -95,7 +95,7 @@ public final class AreaFragment extends BaseFragment {
       EventBus.setFragmentResultListener(this, "add", new AreaResultListener(this, 0));
       EventBus.setFragmentResultListener(this, "add_vulnerability_next_area", new AreaResultListener(this, 1));
 
-      FlowOperator areas = this.getViewModel().areas;
+      feature.vulnerability.ReportFlow areas = this.getViewModel().areaList;
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
@@ -105,7 +105,7 @@ public final class AreaFragment extends BaseFragment {
    /**
     * The view model is resolved on the first call and reused after that.
     */
-   public final AddDomainViewModel getViewModel() {
-      return (AddDomainViewModel)this.stateLazy.getValue();
+   public final area.AreaViewModel getViewModel() {
+      return (area.AreaViewModel)this.stateLazy.getValue();
    }
 }

@@ -95,7 +95,7 @@ public final class DomainsFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         bind.recyclerView.setAdapter(multiViewTypeAdapter);
         ReportViewModel reportViewModel2 = (ReportViewModel) this.stateHolder.getValue();
-        MutableState mutableState = reportViewModel2.domainFlow.source.state;
+        MutableState mutableState = s4.z_2.of(reportViewModel2.domainFlow.source.domains);
         ReportFlow reportFlow = reportViewModel2.reportByIdFlow.create(reportViewModel2.reportId);
         MethodReference methodReference = new MethodReference(3, reportViewModel2, ReportViewModel.class, "createDomainList",
                 "createDomainList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",

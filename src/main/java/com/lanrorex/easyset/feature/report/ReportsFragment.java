@@ -67,10 +67,10 @@ public final class ReportsFragment extends BaseFragment {
         ReportsViewModel viewModelInstance = (ReportsViewModel) viewModel.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
         CollapsingDetailBinding bindingImpl = (CollapsingDetailBinding) binding;
-        bindingImpl.viewModel = viewModelInstance;
+        bindingImpl.mState = viewModelInstance;
         synchronized (bindingImpl) {
             // Bit 4L is this binding's view model flag.
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();
@@ -96,7 +96,7 @@ public final class ReportsFragment extends BaseFragment {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(adapter);
 
-        Flow stateFlow = ((ReportsViewModel) viewModel.getValue()).reports;
+        Flow stateFlow = ((ReportsViewModel) viewModel.getValue()).reportsFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
 
         ReportFlow reportFlow = new ReportFlow(

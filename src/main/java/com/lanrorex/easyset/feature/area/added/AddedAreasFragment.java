@@ -90,7 +90,7 @@ public final class AddedAreasFragment extends BaseFragment {
       recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       listBinding.recyclerView.setAdapter(adapter);
 
-      DataFlow areas = this.getViewModel().areas;
+      DataFlow areas = this.getViewModel().areaList;
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
@@ -100,7 +100,7 @@ public final class AddedAreasFragment extends BaseFragment {
    /**
     * The view model is resolved on the first call and reused after that.
     */
-   public final ReportViewModel getViewModel() {
-      return (ReportViewModel)this.stateLazy.getValue();
+   public final addedarea.AddedAreasViewModel getViewModel() {
+      return (addedarea.AddedAreasViewModel)this.stateLazy.getValue();
    }
 }

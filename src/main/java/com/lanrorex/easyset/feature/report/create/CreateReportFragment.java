@@ -65,7 +65,7 @@ public final class CreateReportFragment extends BaseFragment {
         bindingImpl.viewModel = viewModelInstance;
         synchronized (bindingImpl) {
             // Bit 0x10000L, which is 1 shifted left by 16, is this form binding's view model flag.
-            bindingImpl.dirtyFlags |= 0x10000L;
+            bindingImpl.mDirtyFlags |= 0x10000L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();
@@ -74,7 +74,7 @@ public final class CreateReportFragment extends BaseFragment {
         // Here the owner is set after the view model, the reverse of the order in ProfileFragment.
         binding.setLifecycleOwner(lifecycleOwner);
 
-        Flow eventFlow = ((CreateReportViewModel) viewModel.getValue()).events;
+        Flow eventFlow = ((CreateReportViewModel) viewModel.getValue()).refreshEvents;
         LifecycleOwner owner = getViewLifecycleOwner();
 
         ReportFlow reportFlow = new ReportFlow(

@@ -1,0 +1,19 @@
+// The name the list's action handler uses for app.domain.ReportViewModel (the domains screen's view model).
+package domain;
+
+import app.domain.ReportViewModel;
+import app.reports2.ReportRequestFactory;
+import app.reports2.ReportsCleaner;
+import app.reports2.ReportsDownloader;
+
+import flow.MutableEventFlow;
+
+public final class DomainsViewModel extends ReportViewModel {
+    /** The screen's event flow, under the name the action handler reads. */
+    public final MutableEventFlow events;
+
+    public DomainsViewModel(String reportId, ReportsDownloader domainFlow, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName) {
+        super(reportId, domainFlow, reportByIdFlow, subscribeToReportCollections, reportName);
+        this.events = eventFlow;
+    }
+}
