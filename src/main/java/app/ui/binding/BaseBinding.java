@@ -13,4 +13,10 @@ public abstract class BaseBinding extends BindingBase {
     public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public static BaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_add_domain, parent,
+                attachToParent);
+    }
 }

@@ -170,4 +170,34 @@ public final class CardItemBinding extends ValueBindingBase {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_domain, parent,
+                attachToParent);
+    }
+
+    public DomainUiModel getUiModel() {
+        return item;
+    }
+
+    public void setUiModel(DomainUiModel value) {
+        this.item = value;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    public Integer getIcon() {
+        return iconResId;
+    }
+
+    public void setIcon(Integer value) {
+        this.iconResId = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -81,4 +81,13 @@ public final class CardItemBinding2 extends ImageTextBinding {
         sViewIds.put(2131296358, 2);
         sViewIds.put(2131296442, 3);
     }
+
+    @Override
+    public void setUiModel(AddedArea value) {
+        this.mItemData = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -88,4 +88,13 @@ public final class ConnectionStatusBinding extends TextPairBinding {
     public ConnectionStatusBinding(View root, TextView titleView, TextView subtitleView) {
         super(root, titleView, subtitleView);
     }
+
+    @Override
+    public void setUiModel(VulnerabilityAddNotes value) {
+        this.viewState = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -71,4 +71,13 @@ public final class DetailImageBinding extends ImageLabelBaseBinding {
     public final boolean m(int index, int value, Object obj) {
         return false;
     }
+
+    @Override
+    public void setUiModel(AddedVulnerability value) {
+        this.viewModel = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -45,4 +45,10 @@ public final class FrameBinding extends BindingBase {
             return this.dirtyFlags != 0;
         }
     }
+
+    public static FrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_add_area, parent,
+                attachToParent);
+    }
 }

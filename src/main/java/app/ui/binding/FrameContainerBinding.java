@@ -55,4 +55,10 @@ public final class FrameContainerBinding extends BindingBase {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    public static FrameContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_add_vulnerability, parent,
+                attachToParent);
+    }
 }

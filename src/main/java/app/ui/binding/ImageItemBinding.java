@@ -67,4 +67,22 @@ public final class ImageItemBinding extends BindingBase {
             return this.mDirtyFlags != 0;
         }
     }
+
+    public static ImageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_solution_image, parent,
+                attachToParent);
+    }
+
+    public ImageItem getUiModel() {
+        return mItem;
+    }
+
+    public void setUiModel(ImageItem value) {
+        this.mItem = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -21,4 +21,20 @@ public abstract class ImageLabelBaseBinding extends j_2 {
         this.labelView=labelView;
     }
     public static final int defaultFlags = 0;
+
+    public static ImageLabelBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_added_vulnerability, parent,
+                attachToParent);
+    }
+
+    public AddedVulnerability getUiModel() {
+        return viewModel;
+    }
+
+    public abstract void setUiModel(AddedVulnerability value);
+
+    public ImageView getDelete() {
+        return iconView;
+    }
 }

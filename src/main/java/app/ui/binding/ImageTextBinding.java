@@ -26,4 +26,20 @@ public abstract class ImageTextBinding extends BindingBase {
         this.imageView = imageView;
         this.textView = textView;
     }
+
+    public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_added_area, parent,
+                attachToParent);
+    }
+
+    public AddedArea getUiModel() {
+        return mItemData;
+    }
+
+    public abstract void setUiModel(AddedArea value);
+
+    public ImageView getDelete() {
+        return imageView;
+    }
 }

@@ -24,4 +24,10 @@ public abstract class ImageWithTitleBaseBinding extends j_2 {
         this.subtitleView=subtitleView;
     }
     public static final int defaultFlags = 0;
+
+    public static ImageWithTitleBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_added_solution, parent,
+                attachToParent);
+    }
 }

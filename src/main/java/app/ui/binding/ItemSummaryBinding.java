@@ -112,4 +112,22 @@ public final class ItemSummaryBinding extends BindingBase {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    public static ItemSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_report, parent,
+                attachToParent);
+    }
+
+    public ReportInfo getUiModel() {
+        return mItem;
+    }
+
+    public void setUiModel(ReportInfo value) {
+        this.mItem = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

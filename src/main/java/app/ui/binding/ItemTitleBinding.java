@@ -98,4 +98,22 @@ public class ItemTitleBinding extends X.j_2 {
     public final boolean m(int index, int value, Object obj) {
         return false;
     }
+
+    public static ItemTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_area, parent,
+                attachToParent);
+    }
+
+    public AreaUiModel getUiModel() {
+        return item;
+    }
+
+    public void setUiModel(AreaUiModel value) {
+        this.item = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -72,4 +72,26 @@ public final class LabelBinding extends X.j_2 {
         // No fields to observe
         return false;
     }
+
+    public static LabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_vulnerability_detail_add, parent,
+                attachToParent);
+    }
+
+    public String getTitle() {
+        return text;
+    }
+
+    public void setTitle(String value) {
+        this.text = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    public TextView getAddButton() {
+        return label;
+    }
 }

@@ -43,5 +43,9 @@ public final class PlaceholderBinding extends BindingBase {
         super(component, root, localFieldCount);
     }
 
-
+    public static PlaceholderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_photo_add_solution, parent,
+                attachToParent);
+    }
 }

@@ -17,4 +17,10 @@ public abstract class RecyclerBindingBase extends BindingBase {
         super(null, root, 0);
         this.recyclerView = recyclerView;
     }
+
+    public static RecyclerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_vulnarability_images, parent,
+                attachToParent);
+    }
 }

@@ -54,4 +54,9 @@ public final class SingleFrameBinding extends BindingBase {
       return false;
    }
 
+    public static SingleFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_add_solution, parent,
+                attachToParent);
+    }
 }

@@ -147,4 +147,22 @@ public final class StatusRowBinding extends BindingBase {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    public static StatusRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_vulnerability, parent,
+                attachToParent);
+    }
+
+    public AddVulnerabilitiesUiModel getUiModel() {
+        return state;
+    }
+
+    public void setUiModel(AddVulnerabilitiesUiModel value) {
+        this.state = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

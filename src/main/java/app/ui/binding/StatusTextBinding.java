@@ -71,4 +71,22 @@ public final class StatusTextBinding extends X.j_2 {
         // no fields to observe
         return false;
     }
+
+    public static StatusTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_country, parent,
+                attachToParent);
+    }
+
+    public StatusModel getUiModel() {
+        return model;
+    }
+
+    public void setUiModel(StatusModel value) {
+        this.model = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

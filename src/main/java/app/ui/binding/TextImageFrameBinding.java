@@ -114,4 +114,13 @@ public final class TextImageFrameBinding extends TwoTextBaseBinding {
     public final boolean m(int didChange, int id, Object obj) {
         return false;
     }
+
+    @Override
+    public void setUiModel(SolutionItemModel value) {
+        this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

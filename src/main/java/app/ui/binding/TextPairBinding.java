@@ -23,4 +23,20 @@ public abstract class TextPairBinding extends BindingBase {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    public static TextPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_vulnerability_detail_add_notes, parent,
+                attachToParent);
+    }
+
+    public VulnerabilityAddNotes getUiModel() {
+        return viewState;
+    }
+
+    public abstract void setUiModel(VulnerabilityAddNotes value);
+
+    public TextView getNotesButton() {
+        return titleView;
+    }
 }

@@ -98,4 +98,22 @@ public final class TitleBinding extends BindingBase {
         // There are no observed fields, so field notifications never mark this binding dirty.
         return false;
     }
+
+    public static TitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_vulnerability_solutions_add_header, parent,
+                attachToParent);
+    }
+
+    public String getTitle() {
+        return text;
+    }
+
+    public void setTitle(String value) {
+        this.text = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -68,4 +68,22 @@ public final class TitleBinding2 extends BindingBase {
             return this.dirtyFlags != 0;
         }
     }
+
+    public static TitleBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_vulnerability_detail_description, parent,
+                attachToParent);
+    }
+
+    public String getDescription() {
+        return mItem;
+    }
+
+    public void setDescription(String value) {
+        this.mItem = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -20,4 +20,16 @@ public abstract class TwoTextBaseBinding extends j_2 {
         this.titleView=titleView;
     }
     public static final int defaultFlags = 0;
+
+    public static TwoTextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_solution, parent,
+                attachToParent);
+    }
+
+    public SolutionItemModel getUiModel() {
+        return viewModel;
+    }
+
+    public abstract void setUiModel(SolutionItemModel value);
 }
