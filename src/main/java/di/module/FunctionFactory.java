@@ -81,14 +81,14 @@ public final class FunctionFactory implements Function2 {
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         (FetchReportUseCase) scope.get(Reflection.getOrCreateKotlinClass(FetchReportUseCase.class), null));
             case 5:
-                return new app.domain.ReportViewModel(
-                        (ReportsDownloader) scope.get(Reflection.getOrCreateKotlinClass(ReportsDownloader.class), null),
+                return new domain.DomainsViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
+                        (ReportsDownloader) scope.get(Reflection.getOrCreateKotlinClass(ReportsDownloader.class), null),
                         (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null),
                         (ReportsCleaner) scope.get(Reflection.getOrCreateKotlinClass(ReportsCleaner.class), null),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)));
             case 6:
-                return new app.report.ReportViewModel(
+                return new addedarea.AddedAreasViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)),
