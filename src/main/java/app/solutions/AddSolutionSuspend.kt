@@ -36,3 +36,12 @@ private suspend fun addSolutionSuspend(solutionItemModel : SolutionItemModel, vi
         }
     }
 }
+
+/** Saves or removes one row's solution (addSolutionSuspend) as a coroutine block. */
+class SolutionSubmitter(
+    private val solution: SolutionItemModel,
+    private val viewModel: SolutionsViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addSolutionSuspend(solution, viewModel)
+}

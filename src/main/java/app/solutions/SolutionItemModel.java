@@ -20,6 +20,26 @@ public final class SolutionItemModel extends ItemBase {
         this.isCustom = isCustom2;
         this.isAdded = isAdded2;
         this.ordinal = ordinal2;
+        this.id = suggestionId2;
+        this.selected = isAdded2;
+        this.checked = isAdded2;
+        this.position = ordinal2;
+        this.saved = isAdded2;
+    }
+
+    /** The names the view model and the click handler read: id = suggestionId, selected/checked = isAdded, position = ordinal. */
+    public final String id;
+    public final boolean selected;
+    public final boolean checked;
+    public final Integer position;
+    /** True when the solution is in the saved report: the added state it was built with, kept by copy. */
+    public boolean saved;
+
+    /** copy$default that keeps the saved flag. */
+    public static SolutionItemModel copy(SolutionItemModel solutionItemModel, boolean isAdded2, Integer ordinal2, int mask) {
+        SolutionItemModel copy = copy$default(solutionItemModel, isAdded2, ordinal2, mask);
+        copy.saved = solutionItemModel.saved;
+        return copy;
     }
 
     /** Copies the model with a new ordinal; bit 16 of the mask keeps the current added state. */

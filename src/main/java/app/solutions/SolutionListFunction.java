@@ -106,7 +106,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         m4.k_2 mapped = new m4.k_2(items, new SelectorLambda(2));
         // Only items QueryMatcher accepts for the current query remain, sorted by
         // SolutionComparator.
-        return m4.n_2.I(m4.n_2.H(new m4.h(mapped, true, new QueryMatcher(query, 0)), new SolutionComparator()));
+        return m4.n_2.I(m4.n_2.H(new m4.h(mapped, true, new QueryFilter(query, 0)), new SolutionComparator()));
     }
 
     /**
@@ -288,7 +288,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
             list = templates;
         }
         U3.h sequence = U3.i.h0(U3.i.t0((Collection) list, list1));
-        m4.h matching = new m4.h(sequence, true, new QueryMatcher(query, 1));
+        m4.h matching = new m4.h(sequence, true, new QueryFilter(query, 1));
         m4.c_2 transformed = new m4.c_2(matching, new TransformLambda(9), 0);
         return m4.n_2.I(m4.n_2.H(new m4.k_2(transformed, new SelectorLambda(8)), new AreaComparator()));
     }

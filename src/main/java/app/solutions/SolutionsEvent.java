@@ -7,4 +7,7 @@ public final class SolutionsEvent extends SolutionsAction {
 
     public static final SolutionsEvent first = new SolutionsEvent();
     public static final SolutionsEvent second = new SolutionsEvent();
+    /** The names the screen's binding and handler use: primary = close (first), secondary = back / submit (second). */
+    public static final SolutionsEvent primary = first;
+    public static final SolutionsEvent secondary = second;
 }

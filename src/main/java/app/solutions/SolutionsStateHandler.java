@@ -39,7 +39,7 @@ public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
             // Passes the report, vulnerability and suggestion ids from the effect on to the
             // add-solution navigation target.
             AddSolutionType addSolutionType = new AddSolutionType(clicked.reportId, clicked.vulnerabilityId, clicked.vulnerabilitySuggestionId);
-            navController.s(new AddTypeArgs(addSolutionType));
+            navController.s(new ToAdd(addSolutionType));
         } else if (j_2.a(event, SolutionsEvent.secondary)) {
             i2.b_2.f(fragment).n();
             // Runs only after the navigation call above has returned.

@@ -30,7 +30,7 @@ public final class SolutionsViewModel extends m0_2 {
      * Overwritten by createSolutionList with the report's solutions for vulnerabilityId whenever
      * the report state succeeds.
      */
-    public List solutionList;
+    public List<model.SolutionModel> solutionList;
 
     public SolutionsViewModel(String reportId, String vulnerabilityId, String vulnerabilitySuggestionId, ReportRemoteSourceHolder addSolutionToReport, SolutionRemover removeSolutionFromReport, ReportRequestFactory reportById, ReportsSyncer solutionsFlow) {
         super();
@@ -48,14 +48,14 @@ public final class SolutionsViewModel extends m0_2 {
         this.removeSolutionFromReport = removeSolutionFromReport;
         this.events = s4.v_2.a(0, 1, 1);
         this.searchQuery = s4.v_2.b("");
-        U3.q_2 emptyList = U3.q_2.k;
+        List emptyList = U3.q_2.k;
         this.solutions = s4.v_2.b(emptyList);
         this.solutionList = emptyList;
         // Report, suggestions and query are combined through case 0 of SolutionListFunction, so a
         // change to any of them rebuilds the list. SolutionsUpdater then publishes it to
         // solutions.
-        C_2 reportFlow = reportById.createReportRequest(reportId);
-        z_2 suggestionsFlow = solutionsFlow.repository.state;
+        s4.b_2 reportFlow = reportById.createReportRequest(reportId);
+        s4.b_2 suggestionsFlow = s4.b_2.of(solutionsFlow.repository.state);
         SolutionListFunction solutionListFunction = new SolutionListFunction(4, this, SolutionsViewModel.class, "createSolutionList", "createSolutionList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 0);
         s4.b_2[] flows = {reportFlow, suggestionsFlow, searchQuery};
         C_2 combined = new C_2(flows, 5, solutionListFunction);
@@ -104,7 +104,7 @@ public final class SolutionsViewModel extends m0_2 {
                     int selectedCount = 0;
                     Iterable iterable2 = (Iterable) solutionState.getValue();
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
-                        for (SolutionListItem item : (Iterable<SolutionListItem>) iterable2) {
+                        for (Object item : (Iterable) iterable2) {
                             SolutionItemModel solutionItemModel = item instanceof SolutionItemModel ? (SolutionItemModel) item : null;
                             if (solutionItemModel != null && solutionItemModel.selected && ++selectedCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
@@ -129,5 +129,15 @@ public final class SolutionsViewModel extends m0_2 {
             arrayList2.add(solutionItem);
         }
         solutionState.g(U3.i.u0(arrayList2, new SolutionComparator()));
+    }
+
+    /** A tapped row is toggled in place. */
+    public final void onSolutionClicked(SolutionItemModel solution) {
+        updateSolutions(solution);
+    }
+
+    /** Removes a saved solution from the report once the dialog confirms it. */
+    public final void deleteSolution(SolutionItemModel solution) {
+        p4.z_2.o(g0_2.j(this), null, new SolutionDeleter(solution, this), 3);
     }
 }

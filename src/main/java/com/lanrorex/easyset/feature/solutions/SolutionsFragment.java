@@ -1,0 +1,51 @@
+package com.lanrorex.easyset.feature.solutions;
+
+import android.view.View;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.adapter.ActionObserver;
+import app.adapter.FragmentLazyProvider;
+import app.adapter.MultiViewTypeAdapter;
+import app.di.StateSnapshot;
+import app.di.ViewModelResolver;
+import app.solutions.ListUpdateCollector;
+import app.solutions.SolutionsFragmentArgs;
+import app.solutions.SolutionsStateHandler;
+import app.solutions.SolutionsViewModel;
+import app.ui.binding.ButtonInputBinding;
+import databinding.BindingBase;
+import feature.vulnerability.ReportFlow;
+import flow.Flows;
+import fragment.BaseFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+/** The solutions of one vulnerability: suggested and saved ones, searched, chosen and saved to the report. */
+public final class SolutionsFragment extends BaseFragment {
+    public final C1.j_2 viewModelDelegate = new C1.j_2(Reflection.getOrCreateKotlinClass(SolutionsFragmentArgs.class), 20, new FragmentLazyProvider(5, this));
+    public final Lazy viewModel;
+
+    public SolutionsFragment() {
+        super(2131492930);
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(4, this), new StateSnapshot(this, 1), 1));
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        ButtonInputBinding binding = (ButtonInputBinding) BindingBase.bind(null, view, 2131492930);
+        binding.viewModel = getSolutionsViewModel();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.requestRebind();
+        MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new ActionObserver(this, 2), (byte) 0);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
+        Flows.launchIn(new ReportFlow(getSolutionsViewModel().solutions, 4, new ListUpdateCollector(null, adapter)), g0_2.h(getViewLifecycleOwner()));
+        Flows.launchIn(new ReportFlow(getSolutionsViewModel().events, 4, new SolutionsStateHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
+    }
+
+    public final SolutionsViewModel getSolutionsViewModel() {
+        return (SolutionsViewModel) this.viewModel.getValue();
+    }
+}

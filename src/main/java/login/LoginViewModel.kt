@@ -1,0 +1,43 @@
+package login
+
+import androidx.lifecycle.L_2
+import androidx.lifecycle.M_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di.ValidationStateCollector
+import app.fields.FieldState
+import app.fields.FieldValidator
+import app.observer.ObserverAdapter
+import app.reports2.UserRegistrationUseCase
+import com.lanrorex.easyset.R
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/** The sign-in form: email and password, the first login step, and the events the screen reacts to. */
+class LoginViewModel(@JvmField val loginUseCase: UserRegistrationUseCase) : ViewModel() {
+    @JvmField val loginField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
+    @JvmField val usernameState = loginField
+    @JvmField val passwordField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
+    @JvmField val passwordState = passwordField
+    @JvmField val isSubmitting = M_2(false)
+    @JvmField val loadingState = LoadingState(isSubmitting)
+    @JvmField val submitEnabled = L_2<Boolean>()
+    @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    @JvmField val eventFlow = events
+    @JvmField val loginRequests = events
+
+    init {
+        for (field in arrayOf(loginField, passwordField)) {
+            submitEnabled.k(field.value, ObserverAdapter(1, ValidationStateCollector(submitEnabled, 4, this)))
+        }
+    }
+
+    fun submit() {
+        viewModelScope.launch { LoginCoroutine(this@LoginViewModel).run() }
+    }
+
+    /** Shows the progress while the state is app.connection.Loading. */
+    class LoadingState(private val submitting: M_2<Boolean>) {
+        fun set(state: Any) = submitting.j(state === app.connection.Loading)
+    }
+}

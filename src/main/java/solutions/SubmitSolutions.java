@@ -1,0 +1,9 @@
+package solutions;
+
+/** The "add solution" row: save the chosen solutions, then open the add-solution sheet. */
+public final class SubmitSolutions implements SolutionsEvent {
+    public static final SubmitSolutions INSTANCE = new SubmitSolutions();
+
+    private SubmitSolutions() {
+    }
+}
