@@ -6,7 +6,7 @@ import model.Identifiable;
  * Item keyed by itemId. Equality and hashCode use itemId and url together, so one itemId with two
  * urls gives two unequal items that share an id.
  */
-public final class ImageItem implements Identifiable {
+public final class ImageItem extends UiModel implements Identifiable {
     public final String id;
     public final String itemId;
     public final String url;

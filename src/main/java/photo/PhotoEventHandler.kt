@@ -10,7 +10,13 @@ class PhotoEventHandler(
     private val fragment: PhotoViewFragment,
     private val adapter: PhotoViewAdapter,
     private val binding: PagerIndicatorBinding
-) {
+) : suspend (Any?) -> Unit {
+    /** The fragment collects the view model's events with this handler. */
+    constructor(completion: kotlin.coroutines.Continuation<*>?, fragment: PhotoViewFragment, adapter: PhotoViewAdapter, binding: PagerIndicatorBinding) :
+        this(fragment, adapter, binding)
+
+    override suspend fun invoke(event: Any?) = handle(event as UiState)
+
     fun handle(event: UiState) {
         when (event) {
             is EmptyState -> {
@@ -18,7 +24,7 @@ class PhotoEventHandler(
                 fragment.findNavController().navigateUp()
             }
             is LoadingState -> {
-                val vm = fragment.lazyState.value
+                val vm = fragment.lazyState.value as PhotoViewModel
                 // the item is resolved before launching, from the page shown right now
                 val item = adapter.currentList[binding.viewPager.currentItem] as ImageItem
                 // The work runs in the view model scope, so it is cancelled when the view model is

@@ -1,6 +1,5 @@
 package photo;
 
-import C1.V_2;
 
 import app.ui.binding.PagerIndicatorBinding;
 
@@ -44,7 +43,7 @@ public final class PhotoListCollector extends Z3.h implements p_2 {
             PhotoViewModel viewModel = (PhotoViewModel) this.this$0.lazyState.getValue();
             h2.a_2.y(viewModel.events, EmptyState.INSTANCE);
         } else {
-            this.$adapter.d.b(list, new V_2(this.$binding, 21));
+            this.$adapter.submitList(list);
         }
         return T3.k_2.a;
     }

@@ -22,6 +22,7 @@ class PhotoViewAdapter(diffUtilCallback: DiffUtil.ItemCallback<UiModel>):
          */
         return when (val item = getItem(position)) {
             is ImageItem -> R.layout.item_photo
+            else -> throw IllegalStateException("not a photo: $item")
         }
     }
 
@@ -48,17 +49,11 @@ class PhotoViewAdapter(diffUtilCallback: DiffUtil.ItemCallback<UiModel>):
 }
 
 /**
- * Because the class is sealed, a new subclass makes the when blocks in the adapter need updating.
+ * A new subclass makes the when blocks in the adapter need updating.
  */
-sealed class UiModel
+abstract class UiModel
 
-class ImageItem(
-    val url: String,
-    val itemId: String
-) : UiModel()
 
-sealed class UiState()
+abstract class UiState()
 
-object EmptyState: UiState()
 
-object LoadingState: UiState()

@@ -14,7 +14,7 @@ import s4.u_2;
 
 import s4.v_2;
 
-public final class PhotoViewModel extends m0_2 {
+public final class PhotoViewModel extends m0_2 implements feature.vulnerability.PhotoMapper {
     public final u_2 events;
     public final ReportFlow photos;
     public final String reportId;
@@ -35,6 +35,18 @@ public final class PhotoViewModel extends m0_2 {
         this.events = eventFlow;
         // Only photoUseCase's networking updates are used, and the use case itself is never
         // stored. The view model passes itself in as well.
-        this.photos = new ReportFlow(new CollectorWrapper(photoUseCase.networkingManager.updates, 10), 6, this);
+        this.photos = new ReportFlow(new CollectorWrapper(s4.b_2.of(photoUseCase.networkingManager.updates), 10), 6, this);
+    }
+
+    /** The pager items: the images whose parent is this vulnerability. */
+    @Override
+    public final java.util.List<Object> photos(java.util.List<model.ImageModel> images) {
+        java.util.List<Object> items = new java.util.ArrayList<>();
+        for (model.ImageModel image : images) {
+            if (vulnerabilityId.equals(image.parentId)) {
+                items.add(new ImageItem(image.id, image.url));
+            }
+        }
+        return items;
     }
 }

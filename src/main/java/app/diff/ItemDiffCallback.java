@@ -8,7 +8,7 @@ import model.Identifiable;
  * Compares list rows: the same row when the ids match, unchanged when the rows are equal. The
  * kind is R8's merge marker for this callback and selects nothing.
  */
-public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
+public class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public ItemDiffCallback(int kind) {

@@ -10,17 +10,3 @@ suspend fun Meteor.callSuspend(method: String, params: Array<Any>): Any? = await
 /** SolutionRemover.removeSolution as Kotlin calls it: a suspend function with named arguments. */
 suspend fun SolutionRemover.removeSolutionFromReport(reportId: String, vulnerabilityId: String, solutionId: String): Any? =
     removeSolution(reportId, vulnerabilityId, solutionId)
-
-/** The view model's repositories under the names addSolutionSuspend reads. */
-val SolutionsViewModel.solutionRepository: app.reports2.ReportRemoteSourceHolder get() = addSolutionToReport
-val SolutionsViewModel.reportRepository: SolutionRemover get() = removeSolutionFromReport
-val app.reports2.ReportRemoteSourceHolder.remoteDataSource: app.reports.api.ReportsApi get() = reportRemoteSource
-val app.reports.api.ReportsApi.meteorClient: app.reports.ReportSyncRepository get() = networking
-
-/** Deletes a solution that is saved in the report. */
-class SolutionDeleter(private val solution: SolutionItemModel, private val viewModel: SolutionsViewModel) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        viewModel.removeSolutionFromReport.removeSolutionFromReport(viewModel.reportId, viewModel.vulnerabilityId, solution.itemId)
-    }
-}

@@ -4,7 +4,7 @@ import android.content.res.TypedArray;
 import android.os.Message;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
+import l.Toolbar;
 
 import com.lanrorex.easyset.feature.add.AddSheetFragment;
 import com.lanrorex.easyset.feature.forgotpassword.ForgotPasswordFragment;

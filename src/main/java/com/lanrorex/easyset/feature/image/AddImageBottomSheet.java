@@ -88,7 +88,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
         }
         dualButtonBinding2.viewModel = (AddImageViewModel) this.viewModel.getValue();
         synchronized (dualButtonBinding2) {
-            dualButtonBinding2.dirtyFlags |= 1;
+            dualButtonBinding2.mDirtyFlags |= 1;
         }
         dualButtonBinding2.notifyPropertyChanged(6);
         dualButtonBinding2.requestRebind();
@@ -231,7 +231,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Static reads that force class initialisation
-        int classInitMarker = DualButtonBinding.classInitMarker;
+        int classInitMarker = DualButtonBinding.sDirtyFlagsDefault;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The view is inflated without attaching it; the caller attaches the returned root.
         DualButtonBinding dualButtonBinding = (DualButtonBinding) BindingBase.inflate(layoutInflater, 2131492910, viewGroup, false, null);

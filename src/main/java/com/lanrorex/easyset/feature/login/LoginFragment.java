@@ -45,7 +45,7 @@ public final class LoginFragment extends Fragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Static reads that force class initialisation
-        int classInitMarker = FormBinding.classInitMarker;
+        int classInitMarker = FormBinding.NO_INDEX;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         FormBinding bind = (FormBinding) BindingBase.bind(null, view, 2131492924);
         LoginViewModel loginViewModel = (LoginViewModel) this.viewModel.getValue();

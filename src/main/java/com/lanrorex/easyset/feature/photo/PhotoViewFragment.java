@@ -95,7 +95,7 @@ public final class PhotoViewFragment extends BaseFragment {
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        PhotoViewAdapter adapter = new PhotoViewAdapter(new DiffCallback(22));
+        PhotoViewAdapter adapter = new PhotoViewAdapter((androidx.recyclerview.widget.DiffUtil.ItemCallback) new DiffCallback(22));
         binding.viewPager.setAdapter(adapter);
         ViewPager2 viewPager = binding.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "pager");

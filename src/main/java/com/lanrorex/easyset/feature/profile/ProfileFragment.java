@@ -65,7 +65,7 @@ public final class ProfileFragment extends BaseFragment {
         bindingImpl.viewModel = viewModelObj;
         synchronized (bindingImpl) {
             // Bit 2L belongs to this layout's view model field. Other bindings use other bits.
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();

@@ -31,7 +31,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.FlowCollector;
 
-import country.SelectCountryCollector;
+import app.solutions.ListUpdateCollector;
 import country.SelectCountryViewModel;
 
 import photo.ViewModelFactoryProvider;
@@ -56,7 +56,7 @@ public final class SelectCountryFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int dirtyFlags = ToolbarListBinding.sDefaultFlag;
+        int dirtyFlags = ToolbarListBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
         ToolbarListBinding binding = (ToolbarListBinding) BindingBase.bind(null, view, 2131492928);
 
@@ -72,13 +72,13 @@ public final class SelectCountryFragment extends BaseFragment {
         binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 12));
 
         // Set before collection starts, so the first items delivered already reach a listener.
-        adapter.listener = new ActionObserver(this, 13);
+        adapter.setListener(new ActionObserver(this, 13));
 
         // This is a StateFlow, so each new collector first gets the current list, which fills a
         // recreated view at once.
         StateFlow countriesFlow = ((SelectCountryViewModel) viewModel.getValue()).countries;
         LifecycleOwner owner = getViewLifecycleOwner();
-        SelectCountryCollector collector = new SelectCountryCollector(null, adapter);
+        ListUpdateCollector collector = new ListUpdateCollector(null, adapter);
         
         FlowCollector.collectIn(
             new ReportFlow(countriesFlow, 4, collector),

@@ -55,7 +55,7 @@ public final class EditProfileFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        int dirtyFlags = FormBindingBase.sDirtyFlagsDefault;
+        int dirtyFlags = FormBindingBase.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
         FormBindingBase binding = (FormBindingBase) BindingBase.bind(null, view, 2131492921);
 

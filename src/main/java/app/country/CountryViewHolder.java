@@ -1,0 +1,19 @@
+package app.country;
+
+import app.ui.binding.StatusTextBinding;
+
+/** A country row's holder: a click sends the row's action to the list's listener (app.solutions.ClickListener). */
+public class CountryViewHolder extends y0.k0_2 {
+    public final StatusTextBinding binding;
+    public final f4.l_2 listener;
+
+    public CountryViewHolder(StatusTextBinding binding, kotlin.jvm.functions.Function1 listener) {
+        super(binding.root);
+        this.binding = binding;
+        this.listener = listener == null ? null : listener::invoke;
+    }
+
+    public final void onItemClick(StatusModel item) {
+        new app.solutions.ClickListener(this, 9, item).onClick(binding.root);
+    }
+}

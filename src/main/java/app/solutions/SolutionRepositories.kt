@@ -1,0 +1,17 @@
+package app.solutions
+
+import app.reports2.SolutionRemover
+
+/** The view model's repositories under the names addSolutionSuspend reads. */
+val SolutionsViewModel.solutionRepository: app.reports2.ReportRemoteSourceHolder get() = addSolutionToReport
+val SolutionsViewModel.reportRepository: SolutionRemover get() = removeSolutionFromReport
+val app.reports2.ReportRemoteSourceHolder.remoteDataSource: app.reports.api.ReportsApi get() = reportRemoteSource
+val app.reports.api.ReportsApi.meteorClient: app.reports.ReportSyncRepository get() = networking
+
+/** Deletes a solution that is saved in the report. */
+class SolutionDeleter(private val solution: SolutionItemModel, private val viewModel: SolutionsViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.removeSolutionFromReport.removeSolutionFromReport(viewModel.reportId, viewModel.vulnerabilityId, solution.itemId)
+    }
+}

@@ -1,0 +1,6 @@
+package detail;
+
+/** The profile screen's buttons: EDIT (the avatar), BACK (sign out), NAVIGATE_UP (the toolbar). */
+public enum DetailEvent {
+    EDIT, BACK, NAVIGATE_UP
+}
