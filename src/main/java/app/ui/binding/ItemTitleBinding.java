@@ -15,7 +15,7 @@ import app.report.area.AreaUiModel;
  * Binds an AreaUiModel row. titleView visibility follows isCustom, while subtitleView gets the
  * title text plus a color and icon chosen by isAdded.
  */
-public final class ItemTitleBinding extends X.j_2 {
+public class ItemTitleBinding extends X.j_2 {
     public static final int DEFAULT_VALUE = 0;
 
     public final TextView titleView;
@@ -97,5 +97,23 @@ public final class ItemTitleBinding extends X.j_2 {
     @Override
     public final boolean m(int index, int value, Object obj) {
         return false;
+    }
+
+    public static ItemTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_area, parent,
+                attachToParent);
+    }
+
+    public AreaUiModel getUiModel() {
+        return item;
+    }
+
+    public void setUiModel(AreaUiModel value) {
+        this.item = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 }
