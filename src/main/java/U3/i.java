@@ -1,4 +1,4 @@
-// Joins kotlin.collections.CollectionsKt: t0/u0 = plus, u0 = sortedWith, w0 = distinctBy, h0 = asSequence.
+// Joins kotlin.collections.CollectionsKt: t0/u0 = plus, u0/w0 = sortedWith, h0 = asSequence.
 package U3;
 
 import java.util.ArrayList;
@@ -7,7 +7,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 public final class i {
     private i() {
@@ -25,8 +24,13 @@ public final class i {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static List w0(Iterable iterable, Function1 selector) {
-        return CollectionsKt.distinctBy(iterable, selector);
+    /** sortedWith for a collection (more specific than plus(collection, element) when the argument is a comparator). */
+    public static List u0(Collection collection, Comparator comparator) {
+        return CollectionsKt.sortedWith(collection, comparator);
+    }
+
+    public static List w0(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     public static h h0(Iterable iterable) {

@@ -1,5 +1,34 @@
 package country;
 
-/** The country picker's view model under the name its fragment reads (app.summary.SummaryViewModel); the factory builds this class. */
-public class SelectCountryViewModel extends app.summary.SummaryViewModel {
+import androidx.lifecycle.ViewModel;
+import app.country.StatusModel;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The select-country screen's view model: every country's name, in alphabetical order. Koin registers it as
+ * app.summary.SummaryViewModel, the subclass that joins its two names.
+ */
+public class SelectCountryViewModel extends ViewModel {
+    public final StateFlow<List<StatusModel>> countries;
+
+    public SelectCountryViewModel() {
+        List<String> names = new ArrayList<>();
+        for (String code : Locale.getISOCountries()) {
+            String name = new Locale("", code).getDisplayCountry(Locale.ENGLISH);
+            if (!name.isEmpty()) {
+                names.add(name);
+            }
+        }
+        Collections.sort(names);
+        List<StatusModel> rows = new ArrayList<>();
+        for (String name : names) {
+            rows.add(new StatusModel(name));
+        }
+        this.countries = StateFlowKt.MutableStateFlow(rows);
+    }
 }

@@ -1,19 +1,29 @@
 package detail;
 
+import androidx.lifecycle.ViewModel;
 import app.reports2.NetworkSessionResetter;
 import app.reports2.ReportsSearcher;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * The profile screen's view model under the name its binding reads (app.editor.EditorViewModel):
- * the signed-in user's profile as details.source.profile.
+ * The profile screen's view model: the signed-in user's profile (details.source.profile), the buttons' events
+ * and signing out. Koin registers it as app.editor.EditorViewModel, the subclass that joins its three names.
  */
-public class DetailViewModel extends app.editor.EditorViewModel {
-    public final Details details;
+public class DetailViewModel extends ViewModel {
+    public final ReportsSearcher getProfile;
+    public final NetworkSessionResetter logout;
+    /** detail.DetailEvent values from the screen's buttons. */
+    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
     public DetailViewModel(ReportsSearcher getProfile, NetworkSessionResetter logout) {
-        super(getProfile, logout);
+        this.getProfile = getProfile;
+        this.logout = logout;
         this.details = new Details(new Source(new s4.StateFlowRef((kotlinx.coroutines.flow.MutableStateFlow) getProfile.networkingManager.profile)));
     }
+
+    public final Details details;
 
     /** Where the profile comes from. */
     public static final class Details {
@@ -31,5 +41,10 @@ public class DetailViewModel extends app.editor.EditorViewModel {
         Source(s4.z_2 profile) {
             this.profile = profile;
         }
+    }
+
+    /** Ends the session: the subscriptions are dropped. */
+    public void signOut() {
+        logout.resetSession();
     }
 }

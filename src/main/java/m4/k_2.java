@@ -1,17 +1,16 @@
-// Joins kotlin.sequences.DistinctSequence (distinctBy).
+// Joins the sequence SequencesKt.sortedWith returns: the elements in the comparator's order.
 package m4;
 
+import java.util.Comparator;
 import java.util.Iterator;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.sequences.DistinctSequence;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class k_2 implements Sequence {
     private final Sequence sequence;
 
-    public k_2(Sequence sequence, Function1 keySelector) {
-        this.sequence = new DistinctSequence(sequence, keySelector);
+    public k_2(Sequence sequence, Comparator comparator) {
+        this.sequence = SequencesKt.sortedWith(sequence, comparator);
     }
 
     @Override

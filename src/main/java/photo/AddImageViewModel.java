@@ -1,5 +1,5 @@
 package photo;
 
-/** The add-image sheet's view model under the name its fragment reads (app.overview.OverviewViewModel); the factory builds this class. */
+/** The add-image sheet's view model (dialog.DialogViewModel) under the name its fragment reads. */
 public class AddImageViewModel extends dialog.DialogViewModel {
 }

@@ -14,7 +14,7 @@ class ProfileCollector(completion: Continuation<*>?, private val fragment: Fragm
             DetailEvent.EDIT -> fragment.findNavController().navigate(R.id.ProfileToEditProfile)
             DetailEvent.NAVIGATE_UP -> fragment.findNavController().navigateUp()
             DetailEvent.BACK -> {
-                (fragment as com.lanrorex.easyset.feature.profile.ProfileFragment).viewModel.value.let { (it as app.editor.EditorViewModel).signOut() }
+                ((fragment as com.lanrorex.easyset.feature.profile.ProfileFragment).viewModel.value as detail.DetailViewModel).signOut()
                 Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(R.id.homeToLogin)
             }
         }

@@ -2,8 +2,8 @@ package app.forgotpassword;
 
 import app.reports2.FetchReportUseCase;
 
-/** The forgot-password view model under the name the submit action reads (forgotpassword.ForgotPasswordViewModel). */
-public class ForgotPasswordState extends forgotpassword.ForgotPasswordViewModel {
+/** The forgot-password view model (password.ForgotPasswordUiState) under the name the submit action reads. */
+public class ForgotPasswordState extends password.ForgotPasswordUiState {
     public ForgotPasswordState(String email, FetchReportUseCase resetPassword) {
         super(email, resetPassword);
     }

@@ -238,20 +238,20 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         }
         // Stays null until the report holds a domain with the matching suggestionId.
         String reportDomainId = domainModel != null ? domainModel.id : null;
-        addDomainViewModel.reportDomainId = reportDomainId;
+        addDomainViewModel.domainId = reportDomainId;
         // the domain is not part of the report yet; start the job only once
-        if (reportDomainId == null && !addDomainViewModel.domainRequested) {
+        if (reportDomainId == null && !addDomainViewModel.addingDomain) {
             // The flag is set before the launch because this function reruns on every emission
             // while reportDomainId is still null.
-            addDomainViewModel.domainRequested = true;
+            addDomainViewModel.addingDomain = true;
             p4.z_2.o(g0_2.j(addDomainViewModel), null, new EnsureDomainJob(addDomainViewModel, null), 3);
         }
-        // Suggested areas are filtered by domainId, while report areas below are filtered by
-        // reportDomainId.
+        // Suggested areas are filtered by the domain's suggestion id, while report areas below are
+        // filtered by the report's domain id.
         Iterable areaList = (Iterable) ((MeteorSuccess) suggestionState).data;
         ArrayList instances = new ArrayList<>();
         for (Object area : areaList) {
-            if (g4.j_2.a(((AreaModel) area).domainId, addDomainViewModel.domainId)) {
+            if (g4.j_2.a(((AreaModel) area).domainId, addDomainViewModel.domainSuggestionId)) {
                 instances.add(area);
             }
         }
@@ -269,7 +269,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
             ArrayList template_instances = new ArrayList<>();
             for (Object area : items) {
                 // Reads the reportDomainId stored above, so this must stay after that assignment.
-                if (g4.j_2.a(((AreaModel) area).domainId, addDomainViewModel.reportDomainId)) {
+                if (g4.j_2.a(((AreaModel) area).domainId, addDomainViewModel.domainId)) {
                     template_instances.add(area);
                 }
             }

@@ -1,35 +1,7 @@
 package app.summary;
 
-import androidx.lifecycle.ViewModel;
-import app.country.StatusModel;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-/**
- * The select-country screen's view model as Koin registers it (FunctionFactory 0): every country's name,
- * in alphabetical order. Its fragment reads it as country.SelectCountryViewModel, its subclass: the factory
- * builds SelectCountryViewModel.
- */
-public class SummaryViewModel extends ViewModel {
-    public final StateFlow<List<StatusModel>> countries;
-
+/** The select-country screen's view model as Koin registers it (FunctionFactory 0): country.SelectCountryViewModel under both names. */
+public class SummaryViewModel extends country.SelectCountryViewModel {
     public SummaryViewModel() {
-        List<String> names = new ArrayList<>();
-        for (String code : Locale.getISOCountries()) {
-            String name = new Locale("", code).getDisplayCountry(Locale.ENGLISH);
-            if (!name.isEmpty()) {
-                names.add(name);
-            }
-        }
-        Collections.sort(names);
-        List<StatusModel> rows = new ArrayList<>();
-        for (String name : names) {
-            rows.add(new StatusModel(name));
-        }
-        this.countries = StateFlowKt.MutableStateFlow(rows);
     }
 }

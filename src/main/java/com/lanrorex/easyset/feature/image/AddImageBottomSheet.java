@@ -72,7 +72,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding is assigned in onCreateView; if it is still null here, this throws.
         DualButtonBinding dualButtonBinding = this.binding;
@@ -228,7 +228,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Static reads that force class initialisation
         int classInitMarker = DualButtonBinding.sDirtyFlagsDefault;

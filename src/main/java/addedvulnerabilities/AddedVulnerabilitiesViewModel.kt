@@ -1,0 +1,61 @@
+package addedvulnerabilities
+
+import androidx.lifecycle.M_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.reports.source.ReportsByDateSource
+import app.reports2.ReportRequestFactory
+import com.lanrorex.easyset.core.network.meteor.MeteorState
+import feature.vulnerability.AddVulnerability
+import feature.vulnerability.AddedVulnerability
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import model.ReportModel
+
+/**
+ * The added-vulnerabilities screen's view model: the vulnerabilities a report holds for one of its areas,
+ * the area's name and notes, and deleting one. Koin registers it as feature.vulnerability.AddVulnerabilityViewModel,
+ * the subclass that joins its three names.
+ */
+open class AddedVulnerabilitiesViewModel(
+    @JvmField val reportId: String,
+    @JvmField val areaId: String,
+    @JvmField val areaSuggestionId: String,
+    @JvmField val domainId: String,
+    @JvmField val removeVulnerability: ReportsByDateSource,
+    @JvmField val reportById: ReportRequestFactory,
+) : ViewModel() {
+    @JvmField val events: s4.u_2 = s4.v_2.a(0, 1, 1)
+    /** Busy while a deletion runs. */
+    @JvmField val report = M_2<Boolean>().also { it.j(false) }
+    /** The area's notes (null while it has none). */
+    @JvmField val loading: s4.z_2 = s4.v_2.b(null)
+    /** The area's name. */
+    @JvmField val pendingArea: s4.z_2 = s4.v_2.b("")
+    @JvmField var selectedArea: String = ""
+    @JvmField var areaName: String? = null
+    /** The rows: each added vulnerability, then the "add vulnerability" row. */
+    @JvmField val vulnerabilities: s4.z_2 = s4.v_2.b(emptyList<Any>())
+
+    init {
+        reportById.createReportRequest(reportId).onEach { state ->
+            val model = (state as? MeteorState.Subscribed<*>)?.data as? ReportModel ?: return@onEach
+            val area = model.areas?.firstOrNull { it.id == areaId }
+            areaName = area?.name
+            selectedArea = area?.name.orEmpty()
+            pendingArea.value = selectedArea
+            loading.value = area?.description
+            val rows: List<Any> = model.vulnerabilities.orEmpty().filter { it.areaId == areaId }
+                .map { AddedVulnerability(it.id, it.suggestionId, it.name) } + AddVulnerability()
+            vulnerabilities.value = rows
+        }.launchIn(viewModelScope)
+    }
+
+    /** Removes a vulnerability (and its solutions) from the report. */
+    suspend fun delete(vulnerability: AddedVulnerability) {
+        report.j(true)
+        removeVulnerability(reportId, vulnerability.id)
+        report.j(false)
+    }
+}

@@ -1,0 +1,44 @@
+package com.lanrorex.easyset.feature.twofactor;
+
+import android.view.View;
+import androidx.lifecycle.g0_2;
+import app.adapter.FragmentLazyProvider;
+import app.di.StateSnapshot;
+import app.di.ViewModelResolver;
+import app.feature.status.TwoFactorEffectHandler;
+import app.feature.status.TwoFactorViewModel;
+import app.ui.binding.EditProfileBinding;
+import com.lanrorex.easyset.R;
+import databinding.BindingBase;
+import feature.vulnerability.ReportFlow;
+import flow.Flows;
+import fragment.BaseFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import twofactor.TwoFactorFragmentArgs;
+
+/** The new-device check after sign-in: the mailed verification code is entered and checked. */
+public final class TwoFactorFragment extends BaseFragment {
+    public final C1.j_2 viewModelDelegate = new C1.j_2(Reflection.getOrCreateKotlinClass(TwoFactorFragmentArgs.class), 20, new FragmentLazyProvider(7, this));
+    public final Lazy viewModel;
+
+    public TwoFactorFragment() {
+        super(R.layout.fragment_two_factor);
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(6, this), new StateSnapshot(this, 2), 2));
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        EditProfileBinding binding = (EditProfileBinding) BindingBase.bind(null, view, R.layout.fragment_two_factor);
+        binding.viewModel = getViewModel();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.requestRebind();
+        Flows.launchIn(new ReportFlow(getViewModel().eventChannel, 4, new TwoFactorEffectHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
+    }
+
+    public final TwoFactorViewModel getViewModel() {
+        return (TwoFactorViewModel) this.viewModel.getValue();
+    }
+}
