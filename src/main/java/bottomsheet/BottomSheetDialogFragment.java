@@ -4,6 +4,9 @@ package bottomsheet;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 public class BottomSheetDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
         implements i0.v_2 {
@@ -14,5 +17,24 @@ public class BottomSheetDialogFragment extends com.google.android.material.botto
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new SheetDialog(requireContext(), getTheme());
+    }
+
+    /** The view hooks as the app's sheets override them, without the saved state. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
     }
 }

@@ -275,14 +275,14 @@ class MultiViewTypeAdapter : F_2 {
             1 -> {
                 val listener = this.listener
                 when (viewType) {
-                    2131492937 -> ActionViewHolder(
+                    2131492937 -> ItemViewHolder(
                         SingleFrameBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         ), listener
                     )
-                    2131492949 -> ItemViewHolder(
+                    2131492949 -> ActionViewHolder(
                         TwoTextBaseBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
@@ -345,7 +345,7 @@ class MultiViewTypeAdapter : F_2 {
                         listener
                     )
                     2131492950 -> SolutionItemViewHolder(
-                        TextImageFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        app.ui.binding.ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
@@ -439,7 +439,7 @@ class MultiViewTypeAdapter : F_2 {
 
             1 -> {
                 when(holder) {
-                    is ItemViewHolder -> {
+                    is ActionViewHolder -> {
                         val item = f(position) as SolutionItemModel
                         holder.binding.uiModel = item
                         // The listener is set again on every bind, replacing the previous one. The
@@ -449,7 +449,7 @@ class MultiViewTypeAdapter : F_2 {
                             holder.onItemClick(item)
                         }
                     }
-                    is ActionViewHolder -> return
+                    is ItemViewHolder -> return
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return

@@ -9,7 +9,7 @@ public class AddAreaNotesType extends AddTypeValues {
         @Override
         public AddAreaNotesType createFromParcel(Parcel parcel) {
             String[] v = read(parcel);
-            return new AddAreaNotesType(v[0], v[1]);
+            return new AddAreaNotesType(v[0], v[1], v[2]);
         }
 
         @Override
@@ -20,10 +20,13 @@ public class AddAreaNotesType extends AddTypeValues {
 
     public final String reportId;
     public final String areaId;
+    /** The name of what the notes belong to; the sheet's title shows it. */
+    public final String parentName;
 
-    public AddAreaNotesType(String reportId, String areaId) {
-        super(reportId, areaId);
+    public AddAreaNotesType(String reportId, String areaId, String parentName) {
+        super(reportId, areaId, parentName);
         this.reportId = reportId;
         this.areaId = areaId;
+        this.parentName = parentName;
     }
 }

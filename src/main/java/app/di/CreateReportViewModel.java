@@ -44,6 +44,8 @@ public final class CreateReportViewModel extends m0_2 {
     public final s4.z_2 dateLabel;
     public long lastChangeTime;
     public final s4.z_2 photoUri;
+    /** photoUri under the name EditFormBinding reads and clears it by. */
+    public final s4.z_2 selectedDateMillis;
     public final L_2 canSubmit;
 
     public CreateReportViewModel(ReportsSearcher getProfile) {
@@ -84,6 +86,7 @@ public final class CreateReportViewModel extends m0_2 {
         // Defaults to creation time until the picker sets a date.
         this.lastChangeTime = System.currentTimeMillis();
         this.photoUri = s4.v_2.b(null);
+        this.selectedDateMillis = this.photoUri;
         // canSubmit follows photoUri, mapped by ValueMapper kind 0.
         L_2 mappedLiveData = g0_2.l(g0_2.a(this.photoUri), new ValueMapper(0));
         this.canSubmit = mappedLiveData;

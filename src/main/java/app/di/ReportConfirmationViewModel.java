@@ -28,6 +28,11 @@ public final class ReportConfirmationViewModel extends m0_2 {
     public final String formattedDate;
     public final s4.z_2 submittingState;
 
+    /** imageEvents, submittingState and formattedDate under the names ReportConfirmationBinding reads. */
+    public final s4.u_2 events;
+    public final s4.z_2 loading;
+    public final String notes;
+
     public ReportConfirmationViewModel(ReportConfirmationData data, ReportCreateUseCase createReport, ReportDeleteUseCase addImageToReport, ReportsClient getReportsFlow) {
         this.confirmationData = data;
         this.createReport = createReport;
@@ -41,6 +46,9 @@ public final class ReportConfirmationViewModel extends m0_2 {
         // in PST.
         this.formattedDate = sdf.format(Long.valueOf(data.getDate()));
         this.submittingState = s4.v_2.b(Boolean.valueOf(false));
+        this.events = this.imageEvents;
+        this.loading = this.submittingState;
+        this.notes = this.formattedDate;
         final s4.b_2 networkState = s4.b_2.of(getReportsFlow.networkingManager.reports);
         // The reports flow is collected in a scope taken from this view model, with this view
         // model handed to the collector.

@@ -37,6 +37,8 @@ public class ReportViewModel extends ViewModel {
     public final ReportsByIdSource deleteArea;
     public final String reportName;
     public final LiveData reportLiveData;
+    /** reportLiveData as ListLoadingBinding reads it (the progress bar's flag). */
+    public final androidx.lifecycle.M_2 loading = new androidx.lifecycle.M_2();
     public final SharedEventFlow events;
     public final CombinedFlow areaList;
 
@@ -76,6 +78,7 @@ public class ReportViewModel extends ViewModel {
                 1);
         // Unlike the report state, the area list stays a flow and is not converted to LiveData.
         this.areaList = new CombinedFlow(createReportRequest, repository.areasRef, areaListMapper);
+        this.loading.addSource(this.reportLiveData, this.loading::setValue);
     }
 
     /**

@@ -16,4 +16,9 @@ public final class ActionViewHolder extends BaseViewHolder {
         this.binding = binding2;
         this.listener = listener2;
     }
+
+    /** A tap on the solution row (ClickListener 0). */
+    public void onItemClick(SolutionItemModel item) {
+        new ClickListener(this, 0, item).onClick(binding.root);
+    }
 }

@@ -58,6 +58,9 @@ public final class AddFormBinding extends BindingBase implements ClickHandler2 {
    public final TextInputLayout mboundView7;
 
    public final TextInputEditText mboundView3;
+   /** The first field and its layout under the names the add sheet reads. */
+   public final TextInputEditText descriptionInput;
+   public final TextInputLayout descriptionLayout;
 
    public final TextInputLayout mboundView8;
 
@@ -102,6 +105,8 @@ public final class AddFormBinding extends BindingBase implements ClickHandler2 {
       this.mboundView3 = firstInput;
       this.mboundView8 = firstLayout;
       this.mboundView9 = textView;
+      this.descriptionInput = firstInput;
+      this.descriptionLayout = firstLayout;
       this.titleWatcher = new TextAttrChangedListener(this, 0);
       this.descriptionWatcher = new TextAttrChangedListener(this, 1);
       this.dirtyFlags = -1L;

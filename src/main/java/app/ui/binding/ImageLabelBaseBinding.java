@@ -34,6 +34,10 @@ public abstract class ImageLabelBaseBinding extends j_2 {
 
     public abstract void setUiModel(AddedVulnerability value);
 
+    public ImageView getImageView() {
+        return iconView;
+    }
+
     public ImageView getDelete() {
         return iconView;
     }

@@ -68,10 +68,10 @@ public final class AddedAreasFragment extends BaseFragment {
       ReportViewModel model = this.getViewModel();
       // The cast works only while the binding created for this layout is a ListLoadingBinding.
       ListLoadingBinding bindingImpl = (ListLoadingBinding)listBinding;
-      bindingImpl.viewModel = model;
+      bindingImpl.mListData = model;
       // dirtyFlags changes under the binding's lock, before requestRebind picks it up.
       synchronized(bindingImpl) {
-         bindingImpl.dirtyFlags |= 2L;
+         bindingImpl.mDirtyFlags |= 2L;
       }
       bindingImpl.notifyPropertyChanged(6);
       bindingImpl.requestRebind();

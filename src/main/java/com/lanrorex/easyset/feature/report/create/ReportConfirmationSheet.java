@@ -106,7 +106,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // Bit 2L is this sheet binding's view model flag.
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();

@@ -1,0 +1,47 @@
+package app.addsheet;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentKt;
+
+import com.lanrorex.easyset.feature.add.AddSheetFragment;
+
+/**
+ * Handles one event of the add sheet: OnAdded hands the new name back under the result key "add" (the areas
+ * screen reads "area_name") and closes the sheet; OnDismiss only closes it.
+ */
+public final class AddSheetEventCollector extends Z3.h implements f4.p_2 {
+    public Object state;
+    public final AddSheetFragment fragment;
+
+    public AddSheetEventCollector(X3.d_2 continuation, AddSheetFragment fragment) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final X3.d_2 m(X3.d_2 completion, Object o) {
+        AddSheetEventCollector collector = new AddSheetEventCollector(completion, this.fragment);
+        collector.state = o;
+        return collector;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        h2.a_2.D(o);
+        if (this.state instanceof OnAdded) {
+            Bundle result = new Bundle();
+            result.putString("area_name", ((OnAdded) this.state).name);
+            FragmentKt.setFragmentResult(this.fragment, "add", result);
+        }
+        this.fragment.dismiss();
+        return T3.k_2.a;
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2) {
+        AddSheetEventCollector collector = (AddSheetEventCollector) m((X3.d_2) obj2, obj);
+        collector.p(T3.k_2.a);
+        return T3.k_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.addsheet
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.domain.ReportDataModelResult
+import app.domain.ReportsSuccessResult
+import app.fields.FieldState
+import app.fields.FieldValidator
+import app.reports.remote.ReportsFiveStringRequest
+import app.reports.remote.ReportsFourStringRequest
+import app.reports.remote.ReportsLoader
+import app.reports.remote.ReportsPairRequest
+import app.reports.remote.ReportsThreeStringRequestB
+import app.reports.remote.ReportsThreeStringRequestC
+import com.lanrorex.easyset.feature.add.AddType
+import events.post
+import kotlinx.coroutines.launch
+import state.MutableState
+
+/**
+ * The add sheet's view model as Koin registers it (FunctionFactory 2): what the sheet adds (its argument) and
+ * the requests that add a building, a custom area, area notes, a custom vulnerability, vulnerability notes and
+ * a custom solution. The first field holds the name (or the notes), the second the description.
+ */
+class AddSheetViewModel(
+    @JvmField val type: AddType,
+    @JvmField val addBuilding: ReportsPairRequest,
+    @JvmField val createArea: ReportsFourStringRequest,
+    @JvmField val addAreaNotes: ReportsThreeStringRequestB,
+    @JvmField val createVulnerability: ReportsLoader,
+    @JvmField val addVulnerabilityNotes: ReportsThreeStringRequestC,
+    @JvmField val createSolution: ReportsFiveStringRequest,
+) : ViewModel() {
+    @JvmField val events: s4.u_2 = s4.v_2.a(0, 1, 1)
+    @JvmField val loading: MutableState = MutableState.of(false)
+    @JvmField val primaryField = FieldState("", FieldValidator.NOT_EMPTY, 2131886140)
+    @JvmField val secondaryField = FieldState()
+
+    /** The names AccountActionCallback writes the two fields under. */
+    @JvmField val inputState = primaryField
+    @JvmField val notesField = secondaryField
+
+    @JvmField val submitEnabled: LiveData<Boolean> = primaryField.text.map { !it.isNullOrBlank() }
+
+    fun submit() {
+        primaryField.validate()
+        if (!primaryField.isValid() || loading.value == true) return
+        val text = primaryField.text.value.orEmpty().trim()
+        val description = secondaryField.text.value.orEmpty().trim()
+        viewModelScope.launch {
+            loading.value = true
+            val result = add(text, description)
+            loading.value = false
+            if (result is ReportsSuccessResult) events.post(OnAdded(text))
+        }
+    }
+
+    private suspend fun add(text: String, description: String): ReportDataModelResult<*> {
+        return when (type) {
+            is AddBuildingType -> addBuilding.fetchReportsByPair(type.reportId, text)
+            is AddAreaType -> createArea.fetchReportsByFourKeys(type.reportId, type.domainId, type.domainSuggestionId, text)
+            is AddAreaNotesType -> addAreaNotes.fetchReportsByTriple(type.reportId, type.areaId, text)
+            is AddVulnerabilityType -> createVulnerability(type.reportId, type.areaId, text, description, type.areaSuggestionId)
+            is AddVulnerabilityNotesType -> addVulnerabilityNotes.fetchReportsByTripleC(type.reportId, type.vulnerabilityId, text)
+            is AddSolutionType -> createSolution.fetchReportsByFiveKeys(type.reportId, type.vulnerabilityId, type.vulnerabilitySuggestionId, text, description)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package form
+
+import androidx.lifecycle.M_2
+import androidx.lifecycle.ViewModel
+import app.domain.ReportsSuccessResult
+import app.fields.FieldState
+import app.fields.FieldValidator
+import app.reports.remote.ReportsQuery
+import app.reports2.ReportRequestFactory
+import events.post
+
+/**
+ * The duplicate-area sheet's form (FormScreenBinding): the new area's name, whether the copy is being made,
+ * and the sheet's events. Koin builds it as duplicatearea.FormViewModel (ViewModelFactory 22) from the
+ * sheet's arguments; domainSuggestionId is the domain's catalog entry and areaSuggestionId the area copied.
+ */
+open class FormViewModel(
+    @JvmField val reportId: String,
+    @JvmField val domainId: String,
+    @JvmField val domainSuggestionId: String,
+    @JvmField val areaName: String,
+    @JvmField val areaSuggestionId: String,
+    @JvmField val duplicateArea: ReportsQuery,
+    @JvmField val reportById: ReportRequestFactory,
+) : ViewModel() {
+    @JvmField val events: s4.u_2 = s4.v_2.a(0, 1, 1)
+    @JvmField val fieldState = FieldState("", FieldValidator.NOT_EMPTY, 2131886140)
+    @JvmField val isSubmitting: s4.z_2 = s4.v_2.b(false)
+    @JvmField val isSubmitEnabled = M_2<Boolean>(false)
+
+    /** The area copied; the sheet's message names it. */
+    @JvmField val userName: String = areaName
+
+    /** Read by StateSnapshot 11; nothing fills it. */
+    @JvmField var items: List<Any?>? = null
+
+    init {
+        isSubmitEnabled.addSource(fieldState.text) { isSubmitEnabled.value = !it.isNullOrBlank() }
+    }
+
+    /** Adds the copy of the area under the new name ("areas.create" with the copied area's id). */
+    suspend fun submit() {
+        val name = fieldState.text.value.orEmpty().trim()
+        val result = duplicateArea(reportId, domainId, domainSuggestionId, areaSuggestionId, name)
+        isSubmitting.value = false
+        if (result is ReportsSuccessResult) events.post(FormAdded(name))
+    }
+}
+
+/** The sheet's close icon. */
+object FormEvent
+
+/** The copy was added under this name: hand it back (result "add") and close. */
+data class FormAdded(@JvmField val name: String)
+
+/** FormScreenBinding's submit job. */
+class SubmitAction(private val viewModel: FormViewModel) : suspend (Any?) -> Unit {
+    constructor(viewModel: FormViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: Any?) = viewModel.submit()
+}

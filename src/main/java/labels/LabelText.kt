@@ -1,0 +1,4 @@
+package labels
+
+/** A title given either as a string resource or as plain text (form.ResourceLabel, form.TextLabel). */
+abstract class LabelText
