@@ -20,7 +20,7 @@ public class DetailViewModel extends ViewModel {
     public DetailViewModel(ReportsSearcher getProfile, NetworkSessionResetter logout) {
         this.getProfile = getProfile;
         this.logout = logout;
-        this.details = new Details(new Source(new s4.StateFlowRef((kotlinx.coroutines.flow.MutableStateFlow) getProfile.networkingManager.profile)));
+        this.details = new Details(new Source(new ProfileState((kotlinx.coroutines.flow.MutableStateFlow) getProfile.networkingManager.profile)));
     }
 
     public final Details details;
@@ -36,9 +36,9 @@ public class DetailViewModel extends ViewModel {
 
     /** The repository's profile state. */
     public static final class Source {
-        public final s4.z_2 profile;
+        public final state.MutableState profile;
 
-        Source(s4.z_2 profile) {
+        Source(state.MutableState profile) {
             this.profile = profile;
         }
     }

@@ -1,27 +1,11 @@
-// Joins androidx.navigation.NavArgsLazy (the int is R8's merge marker and carries nothing).
+// Joins androidx.navigation.NavArgsLazy through C1.j_2 (the int is R8's merge marker and carries nothing).
 package navigation;
 
-import androidx.navigation.NavArgs;
-import androidx.navigation.NavArgsLazy;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public class ArgsLazy implements Lazy<NavArgs> {
-    private final NavArgsLazy<NavArgs> lazy;
-
+public class ArgsLazy extends C1.j_2 {
     public ArgsLazy(KClass navArgsClass, int merged, Function0 argumentProducer) {
-        this.lazy = new NavArgsLazy<>(navArgsClass, argumentProducer);
-    }
-
-    @Override
-    public NavArgs getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(navArgsClass, merged, argumentProducer);
     }
 }
