@@ -11,9 +11,10 @@ public final class SessionAction implements DialogInterface.OnClickListener {
     public final int kind;
     public final SessionFragment fragment;
 
-    public SessionAction(int kind, SessionFragment fragment) {
+    /** The host comes in as ActionObserver holds it (i0.v_2); it is the session screen. */
+    public SessionAction(int kind, i0.v_2 fragment) {
         this.kind = kind;
-        this.fragment = fragment;
+        this.fragment = (SessionFragment) fragment;
     }
 
     @Override
