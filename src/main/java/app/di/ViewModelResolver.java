@@ -1,8 +1,6 @@
 package app.di;
 
-import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 import app.addsheet.AddSheetViewModel;
-import addvulnerabilities.AddVulnerabilitiesViewModel;
 import app.report.area.AddDomainViewModel;
 import duplicatearea.FormViewModel;
 import forgotpassword.ForgotPasswordViewModel;
@@ -43,9 +41,9 @@ public final class ViewModelResolver extends g4.k_2 implements f4.a_2 {
             case 2:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(TwoFactorViewModel.class), this.parameters);
             case 3:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddVulnerabilitiesViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(app.vulnerabilityadd.ReportViewModel.class), this.parameters);
             case 4:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddedVulnerabilitiesViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(feature.vulnerability.AddVulnerabilityViewModel.class), this.parameters);
             case 5:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(VulnerabilityDetailViewModel.class), this.parameters);
             case 6:
