@@ -129,15 +129,15 @@ public final class ModuleFunction implements f4.l_2 {
                 // first but is passed last.
                 return new AddedVulnerability(vulnerabilityModel2.id, vulnerabilityModel2.suggestionId, str4);
             case 4:
-                int i = EasySetApp.defaultMode;
+                int i = EasySetApp.STABILITY;
                 // The length 3 must match the number of slots filled below. A slot left unfilled
                 // would stay null in the array passed on.
-                T3.e_2[] entryArr = new T3.e_2[3];
+                kotlin.Pair[] entryArr = new kotlin.Pair[3];
                 // Only the keys pass through KeyFactory.base64Chars. The values are plain string
                 // literals, so changing a shown value means editing it here.
-                entryArr[0] = new T3.e_2(KeyFactory.base64Chars("Version name"), "2.0.5");
-                entryArr[1] = new T3.e_2(KeyFactory.base64Chars("Version code"), "28");
-                entryArr[2] = new T3.e_2(KeyFactory.base64Chars("Application ID"), "com.example.easyset");
+                entryArr[0] = new kotlin.Pair(KeyFactory.base64Chars("Version name"), "2.0.5");
+                entryArr[1] = new kotlin.Pair(KeyFactory.base64Chars("Version code"), "28");
+                entryArr[2] = new kotlin.Pair(KeyFactory.base64Chars("Application ID"), "com.example.easyset");
                 return U3.j_2.a0(entryArr);
             case 5:
                 // Singletons and factories for storage and network access
