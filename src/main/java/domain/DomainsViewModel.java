@@ -6,14 +6,12 @@ import app.reports2.ReportRequestFactory;
 import app.reports2.ReportsCleaner;
 import app.reports2.ReportsDownloader;
 
-import flow.MutableEventFlow;
-
 public final class DomainsViewModel extends ReportViewModel {
     /** The screen's event flow, under the name the action handler reads. */
-    public final MutableEventFlow events;
+    public final s4.u_2 events;
 
     public DomainsViewModel(String reportId, ReportsDownloader domainFlow, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName) {
         super(reportId, domainFlow, reportByIdFlow, subscribeToReportCollections, reportName);
-        this.events = eventFlow;
+        this.events = (s4.u_2) eventFlow;
     }
 }

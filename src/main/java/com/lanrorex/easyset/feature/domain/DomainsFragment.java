@@ -59,6 +59,8 @@ import databinding.DataBinderMapperHolder;
 public final class DomainsFragment extends Fragment {
     public final ViewModelLazy viewModel;
     public final Lazy stateHolder;
+    /** stateHolder under the name the list's action handler reads. */
+    public final Lazy viewModelLazy;
 
     public DomainsFragment() {
         // This layout id must match the one passed to bind in onViewCreated.
@@ -67,6 +69,7 @@ public final class DomainsFragment extends Fragment {
         // The state holder is created on first read; NONE mode takes no lock, so it is read only
         // from lifecycle callbacks on one thread.
         this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(24, this), new StateSnapshot(this, 12), 10));
+        this.viewModelLazy = this.stateHolder;
     }
 
     @Override
