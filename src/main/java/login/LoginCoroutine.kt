@@ -46,6 +46,8 @@ class LoginCoroutine(private val viewModel: LoginViewModel) {
                         delay(300)
                         viewModel.loadingState.set(Idle)
                         viewModel.events.emit(Done)
+                        // A known device is signed in: home, without the code check.
+                        return
                     }
                     NotFound -> {
                         viewModel.events.emit(ShowSuccess)
@@ -54,7 +56,7 @@ class LoginCoroutine(private val viewModel: LoginViewModel) {
                 }
             }
             is Failure -> {
-                val msg = (result.error as LoginException).message.orEmpty()
+                val msg = (result.error as? LoginException)?.message ?: result.error.message.orEmpty()
                 viewModel.events.emit(LoginFailed(msg))
                 viewModel.loadingState.set(Idle)
                 return
@@ -64,8 +66,8 @@ class LoginCoroutine(private val viewModel: LoginViewModel) {
                 return
             }
         }
-        // Reached only after Success, for both Found and NotFound, because both failure branches
-        // reset loading to Idle and return early.
+        // Reached only after Success with NotFound (a new device): Found and both failure branches
+        // return early.
         viewModel.loadingState.set(Idle)
         // The credentials are read again from the fields here rather than reusing id and password
         // from above.
