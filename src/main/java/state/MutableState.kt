@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 interface StateSource : flow.StateStream
 
-interface MutableState : s4.z_2, StateSource {
+/** The name a binding casts a registered state to when it only watches for changes. */
+interface BooleanLiveData : StateSource
+
+interface MutableState : s4.z_2, BooleanLiveData {
     companion object {
         /** A new state flow holding value. */
         @JvmStatic

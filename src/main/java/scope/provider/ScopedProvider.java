@@ -1,6 +1,6 @@
 package scope.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches the first object its wrapped provider returns and hands that same object to every later
