@@ -24,7 +24,7 @@ open class FormViewModel(
     @JvmField val reportById: ReportRequestFactory,
 ) : ViewModel() {
     @JvmField val events: s4.u_2 = s4.v_2.a(0, 1, 1)
-    @JvmField val fieldState = FieldState("", FieldValidator.NOT_EMPTY, 2131886140)
+    @JvmField val fieldState = FieldState("", FieldValidator.NOT_EMPTY, com.lanrorex.easyset.R.string.field_required)
     @JvmField val isSubmitting: s4.z_2 = s4.v_2.b(false)
     @JvmField val isSubmitEnabled = M_2<Boolean>(false)
 

@@ -35,7 +35,7 @@ class AddSheetViewModel(
 ) : ViewModel() {
     @JvmField val events: s4.u_2 = s4.v_2.a(0, 1, 1)
     @JvmField val loading: MutableState = MutableState.of(false)
-    @JvmField val primaryField = FieldState("", FieldValidator.NOT_EMPTY, 2131886140)
+    @JvmField val primaryField = FieldState("", FieldValidator.NOT_EMPTY, com.lanrorex.easyset.R.string.field_required)
     @JvmField val secondaryField = FieldState()
 
     /** The names AccountActionCallback writes the two fields under. */

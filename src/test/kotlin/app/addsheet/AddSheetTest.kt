@@ -102,7 +102,7 @@ class AddSheetTest {
     fun addsABuildingWithItsInteriorAndNeedsAName() {
         val viewModel = sheet(AddBuildingType(reportId))
         viewModel.submit()
-        assertEquals(2131886140, viewModel.primaryField.error.value)
+        assertEquals(com.lanrorex.easyset.R.string.field_required, viewModel.primaryField.error.value)
         assertEquals(false, viewModel.submitEnabled.also { it.observeForever {} }.value)
 
         viewModel.primaryField.text.value = "Hall B"
