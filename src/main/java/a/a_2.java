@@ -22,8 +22,8 @@ public final class a_2 {
     public static void A(b_2 definition) {
     }
 
-    /** The fragment's NavController (androidx.navigation.fragment.FragmentKt.findNavController). */
-    public static K1_2 m(Fragment fragment) {
-        return i2.b_2.f(fragment);
+    /** The fragment's NavController (androidx.navigation.fragment.FragmentKt.findNavController); callers pass it as a Fragment or as i0.v_2. */
+    public static K1_2 m(Object fragment) {
+        return i2.b_2.f((Fragment) fragment);
     }
 }
