@@ -22,10 +22,13 @@ public final class DateSelectedHandler implements f4.l_2 {
         // A null selection leaves both the label and lastChangeTime unchanged.
         if (dateMillis != null) {
             long millis = dateMillis.longValue();
+            // The picker gives the chosen day's midnight in UTC; moved to that day's midnight in the
+            // formatter's zone (PST), so the label, the confirmation and the report show the chosen day.
+            millis -= viewModel.dateFormat.getTimeZone().getOffset(millis);
             s4.z_2 dateLabel = viewModel.dateLabel;
             dateLabel.g(viewModel.dateFormat.format(new Date(millis)));
-            // The raw milliseconds are kept because they are sent with the report.
-            viewModel.lastChangeTime = dateMillis.longValue();
+            // The milliseconds are kept because they are sent with the report.
+            viewModel.lastChangeTime = millis;
         }
         return T3.k_2.a;
     }

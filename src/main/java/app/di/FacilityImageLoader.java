@@ -52,10 +52,11 @@ public final class FacilityImageLoader extends Z3.h implements f4.p_2 {
             ReportModel reportModel = (ReportModel) match;
             if (reportModel != null) {
                 String imagePath = reportConfirmationViewModel.confirmationData.getImagePath();
-                // The upload runs only for a non-empty image path and while no submission is in
-                // flight. submitting is set before the launch so a later emission cannot start a
-                // second upload, and nothing here clears it.
-                if (!(imagePath == null || imagePath.length() == 0) && !reportConfirmationViewModel.submitting) {
+                // The upload runs only for a non-empty image path, once the report was submitted
+                // (submittingState), and while no upload is in flight. submitting is set before the
+                // launch so a later emission cannot start a second upload, and nothing here clears it.
+                if (!(imagePath == null || imagePath.length() == 0) && !reportConfirmationViewModel.submitting
+                        && Boolean.TRUE.equals(reportConfirmationViewModel.submittingState.getValue())) {
                     reportConfirmationViewModel.submitting = true;
                     p4.z_2.o(ViewModelKt.getViewModelScope(reportConfirmationViewModel), null, new FacilityImageUploader(reportConfirmationViewModel, reportModel, null), 3);
                 }
