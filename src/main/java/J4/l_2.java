@@ -1,6 +1,7 @@
-// Joins adapter.TextBindingAdapter: y = setText, z = setTextWatcher.
+// Joins adapter.TextBindingAdapter: y = setText, z = setTextWatcher; d = androidx.core.os.BundleKt.bundleOf.
 package J4;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
@@ -17,5 +18,9 @@ public class l_2 {
 
     public static void z(TextView view, InverseBindingListener listener) {
         TextBindingAdapter.setTextWatcher(view, listener);
+    }
+
+    public static Bundle d(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 }

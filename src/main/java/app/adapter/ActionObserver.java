@@ -446,7 +446,7 @@ public final class ActionObserver implements Function1 {
                     definition.f = U3.i.u0((Collection) definition.f, applicationClass);
                     // The context options are loaded first, then AppModule, DataModule and all
                     // FeatureModules as one list, in that order.
-                    koinApplication.modules(d5.a_2.modules(w1.d_2.F(options)));
+                    koinApplication.modules(d5.a_2.modules(kotlin.collections.CollectionsKt.listOf(options)));
                     koinApplication.modules(d5.a_2.modules(U3.i.t0((Collection) U3.j_2.a0(new d5.a_2[]{AppModule.module, DataModule.module}), (Iterable) FeatureModules.modules)));
                     return unit;
                 }

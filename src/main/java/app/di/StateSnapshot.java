@@ -85,7 +85,7 @@ public final class StateSnapshot implements f4.a_2 {
             // The only case that returns nothing: it calls reportFullyDrawn() on the host and
             // returns null.
             case 6:
-                ((b.j_2) this.host).reportFullyDrawn();
+                ((androidx.activity.ComponentActivity) this.host).reportFullyDrawn();
                 return null;
             case 7:
                 AddSheetFragment addSheetFragment = (AddSheetFragment) this.host;
