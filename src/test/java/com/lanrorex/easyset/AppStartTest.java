@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.util.Map;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.junit.After;
@@ -32,6 +35,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.di.ReportConfirmationViewModel;
 import app.addsheet.AddSheetViewModel;
+import app.reports.ReportSyncRepository;
+
+import com.lanrorex.easyset.core.network.meteor.MeteorState;
+
+import model.UserProfile;
 
 /** The start: EasySetApp from the manifest (Koin with all the app's modules) and HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +73,18 @@ public class AppStartTest {
         callback.onAvailable(null);
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aDisabledProfileShowsTheErrorMessage() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ReportSyncRepository repository = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null, null);
+        repository.profileState.setValue(new MeteorState.Subscribed<>(
+                new UserProfile("user@example.com", "User", "Company", "Street 1", "City", "State", "12345", true)));
+        ShadowLooper.idleMainLooper();
+        View message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull(message);
+        assertEquals(activity.getString(R.string.profile_disabled), ((TextView) message).getText().toString());
     }
 
     @Test
