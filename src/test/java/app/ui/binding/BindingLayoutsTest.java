@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,8 +75,11 @@ public class BindingLayoutsTest {
     /** Every layout inflates through DataBindingUtil into its binding, which takes every tagged view. */
     @Test
     public void everyLayoutGetsItsBindingWithItsViews() {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Brand));
+        // activity_main hosts a NavHostFragment, which only a FragmentActivity can inflate.
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).create().get();
+        activity.setTheme(R.style.Theme_Brand);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         for (Object[] layout : LAYOUTS) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) layout[0], null, false);
             String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName((Integer) layout[0]);
