@@ -22,7 +22,7 @@ public final class ReportsViewModel extends m0_2 {
         g4.j_2.e(isDataDownloaded, "isDataDownloaded");
         g4.j_2.e(subscribeToMainCollections, "subscribeToMainCollections");
         ReportSyncRepository repository = isDataDownloaded.repository;
-        s4.b_2 isBusy = s4.b_2.of(repository.isBusyRef);
+        s4.b_2 isBusy = s4.b_2.of(repository.reportsLoaded);
         this.dataDownloaded = g0_2.a(new CollectorWrapper(isBusy, 0));
         ReportSyncRepository repository2 = reportFlow.repository;
         s4.b_2 reportsRef = s4.b_2.of(repository2.reportsRef);
@@ -30,7 +30,7 @@ public final class ReportsViewModel extends m0_2 {
         // Pairs the busy state of isDataDownloaded's repository with the reports of reportFlow's
         // repository, which need not be the same instance. The check object only acts as a
         // template, since its n creates a new instance for each pair.
-        i combined = g0_2.a(new s4.n_2(repository.isBusyRef, reportsRef, check));
+        i combined = g0_2.a(new s4.n_2(repository.reportsLoaded, reportsRef, check));
         this.reportsState = combined;
         this.reportsFlow = new CollectorWrapper(reportsRef, 1);
         // Runs in the constructor, so every new instance of this view model subscribes again.

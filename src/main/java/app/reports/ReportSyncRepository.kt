@@ -35,6 +35,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -58,6 +59,8 @@ class ReportSyncRepository(
 
     @JvmField val reportsRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
     @JvmField val reports: MutableStateFlow<MeteorState> = reportsRef
+    /** True once the reports subscription has delivered: the reports list's "data downloaded". */
+    @JvmField val reportsLoaded: kotlinx.coroutines.flow.Flow<Boolean> = reportsRef.map { it is MeteorState.Subscribed<*> }
     private val domainsRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
     @JvmField val domains: MutableStateFlow<MeteorState> = domainsRef
     @JvmField val areasRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())

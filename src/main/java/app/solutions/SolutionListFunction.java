@@ -44,11 +44,11 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         // searchAreaSuggestions.
         switch (caseIndex) {
             case 0:
-                return createSolutionList((MeteorState) o0, (MeteorState) o1, (String) o2, (X3.d_2) o3);
+                return createSolutionList((MeteorState) o0, (MeteorState) o1, (String) o2, X3.d_2.of(o3));
             case 1:
-                return searchReportSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, (X3.d_2) o3);
+                return searchReportSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, X3.d_2.of(o3));
             default:
-                return searchAreaSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, (X3.d_2) o3);
+                return searchAreaSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, X3.d_2.of(o3));
         }
     }
 

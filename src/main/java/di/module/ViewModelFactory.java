@@ -225,7 +225,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // Expects four String parameters, positions 0 to 3, followed by three resolved
                 // dependencies.
-                return new AddDomainViewModel(
+                return new area.AreaViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),

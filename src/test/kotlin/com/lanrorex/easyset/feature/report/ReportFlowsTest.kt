@@ -1,0 +1,260 @@
+package com.lanrorex.easyset.feature.report
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.connectivity.NetworkRepository
+import app.reports.ReportSyncRepository
+import app.reports.api.ReportsApi
+import app.reports.api.ReportsCreateApi
+import app.reports.api.ReportsUpdateApi
+import app.reports2.DeviceUuidProvider
+import app.reports2.ReportCreateUseCase
+import app.reports2.UserRegistrationUseCase
+import app.reports2.UserReportUseCase
+import backend.MeteorBackend
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.lanrorex.easyset.AppDriver
+import com.lanrorex.easyset.HomeActivity
+import com.lanrorex.easyset.R
+import com.lanrorex.easyset.core.network.meteor.MeteorState
+import com.lanrorex.easyset.feature.area.AreaFragment
+import com.lanrorex.easyset.feature.area.added.AddedAreasFragment
+import com.lanrorex.easyset.feature.domain.DomainsFragment
+import com.lanrorex.easyset.feature.report.create.CreateReportFragment
+import di.module.PreferencesStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import model.ReportModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The reports screens from the app's start: list, create, a report's domains, the area picker, the added areas. */
+@RunWith(RobolectricTestRunner::class)
+class ReportFlowsTest {
+    private lateinit var activity: HomeActivity
+    private lateinit var repository: ReportSyncRepository
+
+    @Before
+    fun start() {
+        activity = AppDriver.start()
+        signIn()
+        repository = GlobalContext.get().get()
+        AppDriver.awaitScreen<ReportsFragment>(activity)
+    }
+
+    @After
+    fun stop() = GlobalContext.stopKoin()
+
+    // Until AppDriver.signIn runs through the screens: both login steps through the app's use cases, then home.
+    private fun signIn() {
+        AppDriver.awaitScreen<com.lanrorex.easyset.feature.login.LoginFragment>(activity)
+        val app = RuntimeEnvironment.getApplication()
+        val repo = GlobalContext.get().get<ReportSyncRepository>().let { NetworkRepository(ReportsCreateApi(it), ReportsUpdateApi(it)) }
+        val uuid = DeviceUuidProvider(PreferencesStore(app))
+        await { UserRegistrationUseCase(uuid, repo).login(AppDriver.EMAIL, AppDriver.PASSWORD) }
+        val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(AppDriver.EMAIL).last()["code"] as String
+        await { UserReportUseCase(uuid, repo).call(AppDriver.EMAIL, AppDriver.PASSWORD, code) }
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.loginToHome)
+    }
+
+    private fun <T> await(block: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.Unconfined) { block() }
+        AppDriver.idleUntil { result.isCompleted }
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+        return result.getCompleted()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reports(): List<ReportModel> = (repository.reports.value as? MeteorState.Subscribed<*>)?.data as List<ReportModel>? ?: emptyList()
+
+    private fun report(title: String) = reports().first { it.title == title }
+
+    /** A report of the signed-in user, made through the app's create use case. */
+    private fun newReport(): String {
+        val title = "Depot " + System.nanoTime()
+        await { ReportCreateUseCase(GlobalContext.get().get<ReportsApi>()).create("Dana Reed", System.currentTimeMillis(), "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
+        AppDriver.idleUntil { reports().any { it.title == title } }
+        return title
+    }
+
+    private fun screen(): Fragment = AppDriver.screen(activity)
+
+    /** The sheet or dialog fragment shown over the screen, if any. */
+    private fun sheet(): DialogFragment? = fragments(activity.supportFragmentManager.fragments)
+        .filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun list(): RecyclerView = AppDriver.views(screen().requireView(), RecyclerView::class.java).first()
+
+    private fun rows(): List<List<String>> = list().let { list -> (0 until list.childCount).map { AppDriver.texts(list.getChildAt(it)) } }
+
+    /** The row showing [text], scrolling the list down (and back to the top) until it shows. */
+    private fun row(text: String): View {
+        AppDriver.idleUntil {
+            val list = list()
+            rows().any { text in it } || false.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0) }
+        }
+        return list().getChildAt(rows().indexOfFirst { text in it })
+    }
+
+    private fun field(root: View, hint: Int): TextInputEditText =
+        AppDriver.views(root, TextInputLayout::class.java).first { it.hint == root.context.getString(hint) }.editText as TextInputEditText
+
+    private fun button(root: View, text: Int): View =
+        AppDriver.views(root, MaterialButton::class.java).first { it.text == root.context.getString(text) }
+
+    private fun fillSheet(name: String) {
+        AppDriver.idleUntil { sheet() != null }
+        val view = sheet()!!.requireView()
+        AppDriver.type(AppDriver.views(view, TextInputEditText::class.java).first(), name)
+        AppDriver.views(view, MaterialButton::class.java).first().performClick()
+        AppDriver.idleUntil { sheet() == null }
+    }
+
+    @Test
+    fun reportsListShowsTheUsersReportsNewestFirstWithProgressAndEmptyStates() {
+        val title = newReport()
+        row(title)
+        val view = screen().requireView()
+        @Suppress("UNCHECKED_CAST")
+        val items = (list().adapter as androidx.recyclerview.widget.ListAdapter<Any, *>).currentList.map { it as app.adapter.ReportInfo }
+        assertEquals(reports().map { it.title }.sorted(), items.map { it.title }.sorted())
+        assertEquals(items.sortedByDescending { it.date }, items)
+        assertTrue(items.indexOfFirst { it.title == title } < items.indexOfFirst { it.title == "Warehouse North" })
+        assertEquals(activity.getString(R.string.reports_title), AppDriver.views(view, com.google.android.material.appbar.MaterialToolbar::class.java).single().title)
+
+        // Progress until the reports arrive, a note when there are none.
+        val progress = AppDriver.views(view, android.widget.ProgressBar::class.java).single()
+        val empty = AppDriver.views(view, TextView::class.java).first { it.text == activity.getString(R.string.reports_empty) }
+        assertFalse(progress.isShown || empty.isShown)
+        repository.reports.value = MeteorState.Loading()
+        AppDriver.idle()
+        assertTrue(progress.isShown && !empty.isShown)
+        repository.reports.value = MeteorState.Subscribed(emptyList<ReportModel>())
+        AppDriver.idle()
+        assertTrue(empty.isShown && !progress.isShown)
+    }
+
+    @Test
+    fun createReportGoesThroughTheConfirmationToTheBackendAndTheList() {
+        button(screen().requireView(), R.string.reports_new).performClick()
+        val form = AppDriver.awaitScreen<CreateReportFragment>(activity).requireView()
+        val title = "Depot " + System.nanoTime()
+        AppDriver.type(field(form, R.string.create_report_facility_name), title)
+        AppDriver.type(field(form, R.string.create_report_facility_address), "7 Quay St")
+        AppDriver.type(field(form, R.string.create_report_city), "Peoria")
+        assertEquals("Dana Reed", field(form, R.string.create_report_author).text.toString())
+
+        AppDriver.views(form, TextView::class.java).first { it.contentDescription == activity.getString(R.string.create_report_pick_date) }.performClick()
+        AppDriver.idleUntil { sheet() != null }
+        sheet()!!.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        AppDriver.idleUntil { sheet() == null }
+
+        AppDriver.views(form, TextView::class.java).first { it.text == activity.getString(R.string.create_report_pick_state) }.performClick()
+        AppDriver.idleUntil { screen() !is CreateReportFragment && screen().view != null }
+        val country = AppDriver.texts(list().getChildAt(0)).first()
+        list().getChildAt(0).performClick()
+        AppDriver.awaitScreen<CreateReportFragment>(activity)
+        assertEquals(country, field(screen().requireView(), R.string.create_report_state).text.toString())
+
+        button(screen().requireView(), R.string.create_report_submit).performClick()
+        AppDriver.idleUntil { sheet() != null }
+        val confirmation = sheet()!!.requireView()
+        assertTrue(AppDriver.texts(confirmation).containsAll(listOf(title, "7 Quay St", "Peoria", country, "Dana Reed")))
+        button(confirmation, R.string.confirmation_submit).performClick()
+
+        AppDriver.idleUntil { sheet() == null && screen() is ReportsFragment }
+        assertEquals("7 Quay St", report(title).location)
+        assertTrue(rows().first().contains(title))
+    }
+
+    private fun openReport(title: String) {
+        row(title).performClick()
+        AppDriver.awaitScreen<DomainsFragment>(activity)
+    }
+
+    @Test
+    fun aReportListsTheCatalogDomainsAndAddsABuildingWithItsInterior() {
+        val title = newReport()
+        openReport(title)
+        row("Building")
+        assertTrue(rows().flatten().containsAll(listOf("Perimeter", "Building", "Interior", "General")))
+
+        row(activity.getString(R.string.domains_add_building)).performClick()
+        fillSheet("Hall C")
+        AppDriver.idleUntil { report(title).domains!!.size == 2 }
+        assertEquals(listOf("Hall C", "Hall C Interior"), report(title).domains!!.map { it.title })
+        row("Hall C Interior")
+    }
+
+    @Test
+    fun theAreaPickerAttachesTheDomainSearchesAddsAndDuplicatesAreas() {
+        val title = newReport()
+        openReport(title)
+        row("Building").performClick()
+        AppDriver.awaitScreen<AreaFragment>(activity)
+        AppDriver.idleUntil { report(title).domains!!.map { it.title } == listOf("Building") }
+        row("Roof access")
+        AppDriver.type(AppDriver.views(screen().requireView(), TextInputEditText::class.java).single(), "roof")
+        AppDriver.idleUntil { rows().none { "Main entrance" in it } }
+        assertTrue(rows().any { "Roof access" in it })
+        AppDriver.type(AppDriver.views(screen().requireView(), TextInputEditText::class.java).single(), "")
+
+        val custom = "Mezzanine " + System.nanoTime()
+        row(activity.getString(R.string.area_add_custom)).performClick()
+        fillSheet(custom)
+        assertTrue(row(custom).let { AppDriver.texts(it) }.contains(activity.getString(R.string.area_custom)))
+
+        row("Main entrance").performClick()
+        AppDriver.awaitScreen<com.lanrorex.easyset.feature.vulnerability.add.AddVulnerabilitiesFragment>(activity)
+        row("Door propped open").performClick()
+        AppDriver.idleUntil { report(title).areas!!.any { it.name == "Main entrance" } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.awaitScreen<AreaFragment>(activity)
+
+        row("Main entrance").performClick()
+        fillSheet("Main entrance West")
+        AppDriver.idleUntil { report(title).areas!!.any { it.name == "Main entrance West" } }
+    }
+
+    @Test
+    fun addedAreasAreListedDeletedAfterConfirmingAndMoreCanBeAdded() {
+        val title = newReport()
+        val api = GlobalContext.get().get<ReportsApi>()
+        val reportId = report(title).id
+        await { app.reports.remote.ReportsPairAltRequest(api).fetchReportsByPairAlt(reportId, "dom-building") }
+        AppDriver.idleUntil { report(title).domains!!.isNotEmpty() }
+        await { app.reports.remote.ReportsThreeStringRequest(api).fetchReports(reportId, report(title).domains!!.single().id, "area-entrance") }
+        AppDriver.idleUntil { report(title).areas!!.isNotEmpty() }
+        openReport(title)
+        row("Building").performClick()
+        AppDriver.awaitScreen<AddedAreasFragment>(activity)
+
+        AppDriver.views(row("Main entrance"), android.widget.ImageView::class.java).first { it.contentDescription == activity.getString(R.string.added_areas_delete) }.performClick()
+        AppDriver.idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(AppDriver.texts(dialog.window!!.decorView).any { "Main entrance" in it })
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.idleUntil { report(title).areas!!.isEmpty() && rows().none { "Main entrance" in it } }
+
+        row(activity.getString(R.string.area_add_custom)).performClick()
+        AppDriver.awaitScreen<AreaFragment>(activity)
+        row("Roof access")
+    }
+}
