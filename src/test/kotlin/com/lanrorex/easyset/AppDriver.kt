@@ -1,6 +1,7 @@
 package com.lanrorex.easyset
 
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,12 +21,15 @@ object AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Idles the main looper (where the Meteor stand-in answers) until [condition] holds. */
+    /**
+     * Idles the main looper (where the Meteor stand-in answers) until [condition] holds. The looper's
+     * clock moves on as it waits, so the app's own delays (the login's pause after success) run out.
+     */
     fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
     }
