@@ -44,7 +44,9 @@ public class StatusViewModel extends ViewModel {
     private void onConnectionState(Object state) {
         if (state instanceof MeteorState.Connected) {
             loading.setValue(Boolean.FALSE);
-            events.setValue(((MeteorState.Connected) state).isLoggedIn ? SessionEvents.primaryNavigation : SessionEvents.secondaryNavigation);
+            // The client's own login state: the flag in Connected is the one at connect time, and a user who
+            // signed in since (a screen opened again in the same run) is signed in all the same.
+            events.setValue(sessionSource.networkingManager.meteor.isLoggedIn() ? SessionEvents.primaryNavigation : SessionEvents.secondaryNavigation);
         } else if (state == MeteorState.Disconnected.INSTANCE || state == MeteorState.Error.INSTANCE) {
             loading.setValue(Boolean.FALSE);
             events.setValue(SessionEvents.dialogRequested);

@@ -18,7 +18,7 @@ import app.forms.DetailState;
 /**
  * Binds the edit-profile form to DetailState: the five fields (name, email, phone, address, notes)
  * both ways, with their errors. Dirty bits: 1 << i the text of field i, 1 << (5 + i) its error,
- * 0x1000 the view model, 0x2000 the first pass.
+ * 0x1000 the view model, 0x2000 the first pass (with the listeners: the text watchers and the save text's click).
  */
 public class FragmentEditProfileBinding extends FormHolder {
     public DetailState viewModel;
@@ -101,6 +101,12 @@ public class FragmentEditProfileBinding extends FormHolder {
             if ((dirty & 0x2000L) != 0L) {
                 TextBindingAdapter.setTextWatcher(input(i), changeListeners[i]);
             }
+        }
+        if ((dirty & 0x2000L) != 0L) {
+            // The save text submits the form.
+            statusView.setOnClickListener(view -> {
+                if (viewModel != null) viewModel.submit();
+            });
         }
     }
 }

@@ -1,0 +1,121 @@
+package com.lanrorex.easyset
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.reports2.UpdateProfileUseCase
+import app.ui.binding.DetailToolbarBinding
+import app.ui.binding.FragmentEditProfileBinding
+import backend.MeteorBackend
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.lanrorex.easyset.feature.forgotpassword.ForgotPasswordFragment
+import com.lanrorex.easyset.feature.login.LoginFragment
+import com.lanrorex.easyset.feature.profile.ProfileFragment
+import com.lanrorex.easyset.feature.profile.country.SelectCountryFragment
+import com.lanrorex.easyset.feature.profile.edit.EditProfileFragment
+import com.lanrorex.easyset.feature.report.ReportsFragment
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Sign-in's other branches, forgot password, the session hand-off, the profile, its edit and sign-out, from the start. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private val backend get() = MeteorBackend.forUri("wss://api.example/websocket")
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private fun <T : ViewDataBinding> binding(screen: androidx.fragment.app.Fragment): T = DataBindingUtil.getBinding(screen.requireView())!!
+
+    private fun submitLogin(activity: HomeActivity, password: String): LoginFragment {
+        val login = AppDriver.awaitScreen<LoginFragment>(activity)
+        val (email, passwordField) = AppDriver.views(login.requireView(), TextInputEditText::class.java)
+        AppDriver.type(email, AppDriver.EMAIL)
+        AppDriver.type(passwordField, password)
+        AppDriver.views(login.requireView(), MaterialButton::class.java).first().performClick()
+        return login
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndStaysOnSignIn() {
+        val activity = AppDriver.start()
+        submitLogin(activity, "not-the-password")
+        AppDriver.idleUntil { "Incorrect password" in AppDriver.texts(activity.window.decorView) }
+        assertTrue(AppDriver.screen(activity) is LoginFragment)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetMailToTheTypedEmail() {
+        val activity = AppDriver.start()
+        val login = AppDriver.awaitScreen<LoginFragment>(activity)
+        AppDriver.type(AppDriver.views(login.requireView(), TextInputEditText::class.java).first(), AppDriver.EMAIL)
+        val resets = backend.mailsTo(AppDriver.EMAIL).count { it.containsKey("token") }
+        AppDriver.views(login.requireView(), TextView::class.java).single { it.text == activity.getString(R.string.forgot_password) }.performClick()
+        val forgot = AppDriver.awaitScreen<ForgotPasswordFragment>(activity)
+        assertEquals(AppDriver.EMAIL, AppDriver.views(forgot.requireView(), TextInputEditText::class.java).single().text.toString())
+        AppDriver.views(forgot.requireView(), MaterialButton::class.java).single().performClick()
+        AppDriver.awaitScreen<LoginFragment>(activity)
+        assertEquals(resets + 1, backend.mailsTo(AppDriver.EMAIL).count { it.containsKey("token") })
+    }
+
+    @Test
+    fun theSessionScreenSendsASignedInUserHome() {
+        AppDriver.signIn(AppDriver.start())
+        AppDriver.awaitScreen<ReportsFragment>(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+    }
+
+    @Test
+    fun signingOutFromTheProfileAndInAgainSkipsTheCodeOnAKnownDevice() {
+        val activity = AppDriver.start()
+        AppDriver.signIn(activity)
+        AppDriver.awaitScreen<ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_logo).performClick()
+        binding<DetailToolbarBinding>(AppDriver.awaitScreen<ProfileFragment>(activity)).subtitleView.performClick()
+        val codes = backend.mailsTo(AppDriver.EMAIL).size
+        submitLogin(activity, AppDriver.PASSWORD)
+        AppDriver.awaitScreen<ReportsFragment>(activity)
+        assertEquals(codes, backend.mailsTo(AppDriver.EMAIL).size)
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test
+    fun theProfileShowsTheCompanyAndSavesItsEditWithAPickedCountry() {
+        val activity = AppDriver.start()
+        AppDriver.signIn(activity)
+        AppDriver.awaitScreen<ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_logo).performClick()
+        val profile = AppDriver.awaitScreen<ProfileFragment>(activity)
+        AppDriver.idleUntil { "Reed Safety Consulting" in AppDriver.texts(profile.requireView()) }
+        assertTrue(AppDriver.texts(profile.requireView()).containsAll(listOf(AppDriver.EMAIL, "12 Main Street", "Springfield", "IL", "62701")))
+        binding<DetailToolbarBinding>(profile).iconView.performClick()
+
+        val form = binding<FragmentEditProfileBinding>(AppDriver.awaitScreen<EditProfileFragment>(activity))
+        AppDriver.type(form.name, "Reed Safety Group")
+        form.avatarView.performClick()
+        val countries = AppDriver.views(AppDriver.awaitScreen<SelectCountryFragment>(activity).requireView(), RecyclerView::class.java).single()
+        AppDriver.views(countries, TextView::class.java).single { it.text == "Andorra" }.let { it.parent as View }.performClick()
+        val edit = binding<FragmentEditProfileBinding>(AppDriver.awaitScreen<EditProfileFragment>(activity))
+        assertEquals("Andorra", edit.address.text.toString())
+        edit.statusView.performClick()
+
+        val shown = AppDriver.awaitScreen<ProfileFragment>(activity).requireView()
+        AppDriver.idleUntil { AppDriver.texts(shown).containsAll(listOf("Reed Safety Group", "Andorra")) }
+        // The seeded company again, for the other tests on this backend.
+        val restore = GlobalScope.async(Dispatchers.Main) {
+            GlobalContext.get().get<UpdateProfileUseCase>().execute("Reed Safety Consulting", "12 Main Street", "Springfield", "IL", "62701")
+        }
+        AppDriver.idleUntil { restore.isCompleted }
+    }
+}
