@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.reports2.UpdateProfileUseCase
 import app.ui.binding.DetailToolbarBinding
 import app.ui.binding.FragmentEditProfileBinding
 import backend.MeteorBackend
@@ -17,16 +16,11 @@ import com.lanrorex.easyset.feature.profile.ProfileFragment
 import com.lanrorex.easyset.feature.profile.country.SelectCountryFragment
 import com.lanrorex.easyset.feature.profile.edit.EditProfileFragment
 import com.lanrorex.easyset.feature.report.ReportsFragment
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -90,19 +84,20 @@ class AccountTest {
         assertEquals(codes, backend.mailsTo(AppDriver.EMAIL).size)
     }
 
-    @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun theProfileShowsTheCompanyAndSavesItsEditWithAPickedCountry() {
         val activity = AppDriver.start()
         AppDriver.signIn(activity)
         AppDriver.awaitScreen<ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_logo).performClick()
-        val profile = AppDriver.awaitScreen<ProfileFragment>(activity)
-        AppDriver.idleUntil { "Reed Safety Consulting" in AppDriver.texts(profile.requireView()) }
-        assertTrue(AppDriver.texts(profile.requireView()).containsAll(listOf(AppDriver.EMAIL, "12 Main Street", "Springfield", "IL", "62701")))
-        binding<DetailToolbarBinding>(profile).iconView.performClick()
+        val profile = binding<DetailToolbarBinding>(AppDriver.awaitScreen<ProfileFragment>(activity))
+        AppDriver.idleUntil { profile.dateView.text.toString() == AppDriver.EMAIL }
+        val company = profile.infoView.text.toString()
+        profile.iconView.performClick()
 
         val form = binding<FragmentEditProfileBinding>(AppDriver.awaitScreen<EditProfileFragment>(activity))
-        AppDriver.type(form.name, "Reed Safety Group")
+        assertEquals(company, form.name.text.toString())
+        val typed = listOf("Safety Group " + System.nanoTime(), "4 Elm Road", "Lyon", "Andorra", "69001")
+        listOf(form.name, form.email, form.phone, form.notes).zip(typed - "Andorra").forEach { (field, text) -> AppDriver.type(field, text) }
         form.avatarView.performClick()
         val countries = AppDriver.views(AppDriver.awaitScreen<SelectCountryFragment>(activity).requireView(), RecyclerView::class.java).single()
         AppDriver.views(countries, TextView::class.java).single { it.text == "Andorra" }.let { it.parent as View }.performClick()
@@ -110,12 +105,8 @@ class AccountTest {
         assertEquals("Andorra", edit.address.text.toString())
         edit.statusView.performClick()
 
+        // Saved to the backend, the profile comes back through the users publication.
         val shown = AppDriver.awaitScreen<ProfileFragment>(activity).requireView()
-        AppDriver.idleUntil { AppDriver.texts(shown).containsAll(listOf("Reed Safety Group", "Andorra")) }
-        // The seeded company again, for the other tests on this backend.
-        val restore = GlobalScope.async(Dispatchers.Main) {
-            GlobalContext.get().get<UpdateProfileUseCase>().execute("Reed Safety Consulting", "12 Main Street", "Springfield", "IL", "62701")
-        }
-        AppDriver.idleUntil { restore.isCompleted }
+        AppDriver.idleUntil { AppDriver.texts(shown).containsAll(typed) }
     }
 }
