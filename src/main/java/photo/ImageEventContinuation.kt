@@ -9,8 +9,9 @@ import java.io.File
 import kotlin.coroutines.Continuation
 
 /**
- * The add-image sheet's choices: FIRST takes a photo with the camera into a temporary file (request 3211,
- * its uri kept in AddImageBottomSheet.pendingPhotoUri), SECOND picks an image (request 3212).
+ * The add-image sheet's choices: FIRST takes a photo with the camera into a temporary file (request 3211;
+ * the camera writes through the file provider's uri, and the file's own uri, which the upload reads the path of,
+ * is kept in AddImageBottomSheet.pendingPhotoUri), SECOND picks an image (request 3212).
  */
 class ImageEventContinuation(completion: Continuation<*>?, private val sheet: AddImageBottomSheet) : suspend (Any?) -> Unit {
     override suspend fun invoke(event: Any?) {
@@ -19,7 +20,7 @@ class ImageEventContinuation(completion: Continuation<*>?, private val sheet: Ad
                 val context = sheet.requireContext()
                 val file = File.createTempFile("photo", ".jpg", context.cacheDir)
                 val uri = FileProvider.getUriForFile(context, "com.lanrorex.easyset.fileprovider", file)
-                AddImageBottomSheet.pendingPhotoUri = uri
+                AddImageBottomSheet.pendingPhotoUri = android.net.Uri.fromFile(file)
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
                     .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 sheet.startActivityForResult(intent, 3211)

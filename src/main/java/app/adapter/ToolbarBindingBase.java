@@ -15,7 +15,9 @@ import model.ReportModel;
  * The collector CollectorWrapper puts in front of each downstream collector (R8 merged the
  * flows' map/filter steps into this one class; the mode picks the step): mode 0 passes the
  * busy flag on, mode 1 turns the subscribed reports into report rows, newest first, mode 2
- * passes on only subscribed states (so does mode 9, for the user's profile), and mode 3 turns the two-factor status into the loading flag. Each step ends by emitting to the downstream collector.
+ * passes on only subscribed states (so does mode 9, for the user's profile), mode 3 turns the two-factor status into the loading flag,
+ * and mode 11 passes on the list of a subscribed state (the report's images, for the photo viewer). Each step ends by emitting to
+ * the downstream collector.
  */
 public class ToolbarBindingBase implements s4.c_2 {
     public final s4.c_2 down;
@@ -48,6 +50,11 @@ public class ToolbarBindingBase implements s4.c_2 {
                     return T3.k_2.a;
                 }
                 return down.h(value, completion);
+            case 11:
+                if (!(value instanceof MeteorState.Subscribed)) {
+                    return T3.k_2.a;
+                }
+                return down.h(((MeteorState.Subscribed<?>) value).data, completion);
             case 3:
                 // Two-factor status: the code is being checked while the status is ResumeEvent.
                 return down.h(Boolean.valueOf(value instanceof app.feature.status.ResumeEvent), completion);

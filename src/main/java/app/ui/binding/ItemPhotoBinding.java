@@ -27,6 +27,7 @@ public abstract class ItemPhotoBinding extends databinding.BindingBase {
     }
 
     public static ItemPhotoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_photo, parent, attachToParent);
+        // the mapper knows the page by its own layout id, not the alias
+        return DataBindingUtil.inflate(inflater, R.layout.item_full_screen_photo, parent, attachToParent);
     }
 }

@@ -1,0 +1,156 @@
+package photo
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import app.connectivity.NetworkRepository
+import app.reports.ReportSyncRepository
+import app.reports.api.ReportsCreateApi
+import app.reports.api.ReportsUpdateApi
+import app.reports2.DeviceUuidProvider
+import app.reports2.UserRegistrationUseCase
+import app.reports2.UserReportUseCase
+import backend.MeteorBackend
+import di.module.PreferencesStore
+import app.reports.api.ReportsApi
+import app.reports.remote.addVulnerabilityToReport
+import com.google.android.material.button.MaterialButton
+import com.lanrorex.easyset.AppDriver
+import com.lanrorex.easyset.HomeActivity
+import com.lanrorex.easyset.R
+import com.lanrorex.easyset.core.network.meteor.MeteorState
+import com.lanrorex.easyset.feature.image.AddImageBottomSheet
+import com.lanrorex.easyset.feature.photo.PhotoViewFragment
+import com.lanrorex.easyset.feature.vulnerability.detail.VulnerabilityDetailFragment
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import model.ImageModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** The photo jobs from the app's start: add a photo to a vulnerability, the photo viewer, a new report's cover photo. */
+@OptIn(DelicateCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotosTest {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    private fun <T> await(block: suspend () -> T) {
+        val result = GlobalScope.async(Dispatchers.Unconfined) { block() }
+        AppDriver.idleUntil { result.isCompleted }
+    }
+
+    private fun repository(): ReportSyncRepository = GlobalContext.get().get()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun images(detail: VulnerabilityDetailFragment): List<ImageModel> = ((repository().images.value as? MeteorState.Subscribed<*>)?.data as List<ImageModel>? ?: emptyList())
+        .filter { it.parentId == detail.getVulnerabilityDetailViewModel().vulnerabilityId }
+
+    private fun writePhoto(file: File) = file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+    /** Signs in with the login and two-factor use cases on the app's repository, then goes home. */
+    private fun signIn(activity: HomeActivity) {
+        val login = AppDriver.awaitScreen<com.lanrorex.easyset.feature.login.LoginFragment>(activity)
+        val repository = repository()
+        val uuid = DeviceUuidProvider(PreferencesStore(activity.application))
+        val users = NetworkRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
+        await { UserRegistrationUseCase(uuid, users).login(AppDriver.EMAIL, AppDriver.PASSWORD) }
+        val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(AppDriver.EMAIL).last()["code"] as String
+        await { UserReportUseCase(uuid, users).call(AppDriver.EMAIL, AppDriver.PASSWORD, code) }
+        Navigation.findNavController(login.requireView()).navigate(R.id.home_fragment)
+        AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity)
+    }
+
+    /** Signs in, adds a vulnerability to the seed report, opens the report and the vulnerability's detail. */
+    private fun openVulnerability(activity: HomeActivity): VulnerabilityDetailFragment {
+        signIn(activity)
+        val areaId = "area-" + System.nanoTime()
+        await { GlobalContext.get().get<ReportsApi>().addVulnerabilityToReport("report-1", areaId, "vuln-fence-gap") }
+        val nav = Navigation.findNavController(AppDriver.screen(activity).requireView())
+        nav.navigate(R.id.domains_fragment, bundleOf("reportId" to "report-1", "name" to "Warehouse North"))
+        AppDriver.awaitScreen<com.lanrorex.easyset.feature.domain.DomainsFragment>(activity)
+        nav.navigate(R.id.vulnerability_detail_fragment,
+            bundleOf("reportId" to "report-1", "vulnerabilitySuggestionId" to "vuln-fence-gap", "domainId" to "dom-perimeter", "areaId" to areaId))
+        return AppDriver.awaitScreen(activity)
+    }
+
+    private fun view(root: View, text: String): View = AppDriver.views(root, android.widget.TextView::class.java).first { it.text == text && it.isShown }
+
+    /** The add-image sheet shown over the screen. */
+    private fun sheet(activity: HomeActivity): AddImageBottomSheet {
+        fun find() = AppDriver.screen(activity).parentFragmentManager.fragments.filterIsInstance<AddImageBottomSheet>().firstOrNull { !it.isRemoving }
+        AppDriver.idleUntil { find()?.view?.let { AppDriver.texts(it).contains("Take a photo") } == true }
+        return find()!!
+    }
+
+    /** Opens the add-image sheet from the tile, and the camera (or the gallery) answers with a photo. */
+    private fun addPhoto(activity: HomeActivity, detail: VulnerabilityDetailFragment, camera: Boolean) {
+        AppDriver.idleUntil { AppDriver.texts(detail.requireView()).contains("Add photo") }
+        (view(detail.requireView(), "Add photo").parent as View).performClick()
+        pickPhoto(activity, camera)
+    }
+
+    /** Picks a photo on the add-image sheet: the camera writes its file, the gallery hands a content uri. */
+    private fun pickPhoto(activity: HomeActivity, camera: Boolean) {
+        view(sheet(activity).requireView(), if (camera) "Take a photo" else "Choose from gallery").performClick()
+        AppDriver.idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val result = Intent()
+        if (camera) {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+            writePhoto(File(AddImageBottomSheet.pendingPhotoUri.path!!))
+        } else {
+            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+            val file = File.createTempFile("site", ".png").also { writePhoto(it) }
+            val uri = Uri.parse("content://media/external/images/" + file.name)
+            shadowOf(activity.contentResolver).registerInputStream(uri, file.inputStream())
+            result.data = uri
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
+    }
+
+    @Test
+    fun addsACameraPhotoToAVulnerability() {
+        val activity = AppDriver.start()
+        val detail = openVulnerability(activity)
+        addPhoto(activity, detail, camera = true)
+        AppDriver.idleUntil { images(detail).size == 1 }
+        assertEquals(AppDriver.screen(activity), detail)
+        AppDriver.idleUntil { AppDriver.views(detail.requireView(), android.widget.ImageView::class.java).count { it.isShown && it.contentDescription == "Photo" } == 1 }
+    }
+
+    @Test
+    fun photoViewerDeletesTheShownPhotoAndClosesWhenEmpty() {
+        val activity = AppDriver.start()
+        val detail = openVulnerability(activity)
+        addPhoto(activity, detail, camera = false)
+        addPhoto(activity, detail, camera = false)
+        AppDriver.idleUntil { images(detail).size == 2 }
+        AppDriver.idleUntil { AppDriver.views(detail.requireView(), android.widget.ImageView::class.java).count { it.isShown && it.contentDescription == "Photo" } == 2 }
+        (AppDriver.views(detail.requireView(), android.widget.ImageView::class.java).first { it.isShown && it.contentDescription == "Photo" }.parent as View).performClick()
+
+        val viewer = AppDriver.awaitScreen<PhotoViewFragment>(activity)
+        val dots = AppDriver.views(viewer.requireView(), com.tbuonomo.viewpagerdotsindicator.DotsIndicator::class.java).single()
+        AppDriver.idleUntil { dots.childCount == 2 }
+        val delete = AppDriver.views(viewer.requireView(), android.widget.ImageView::class.java).first { it.contentDescription == "Delete photo" }
+        delete.performClick()
+        AppDriver.idleUntil { images(detail).size == 1 && dots.childCount == 1 }
+        delete.performClick()
+        AppDriver.idleUntil { images(detail).isEmpty() && AppDriver.screen(activity) is VulnerabilityDetailFragment }
+    }
+}
