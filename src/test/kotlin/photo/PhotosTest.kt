@@ -8,15 +8,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
-import app.connectivity.NetworkRepository
 import app.reports.ReportSyncRepository
-import app.reports.api.ReportsCreateApi
-import app.reports.api.ReportsUpdateApi
-import app.reports2.DeviceUuidProvider
-import app.reports2.UserRegistrationUseCase
-import app.reports2.UserReportUseCase
-import backend.MeteorBackend
-import di.module.PreferencesStore
 import app.reports.api.ReportsApi
 import app.reports.remote.addVulnerabilityToReport
 import com.google.android.material.button.MaterialButton
@@ -63,22 +55,10 @@ class PhotosTest {
 
     private fun writePhoto(file: File) = file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-    /** Signs in with the login and two-factor use cases on the app's repository, then goes home. */
-    private fun signIn(activity: HomeActivity) {
-        val login = AppDriver.awaitScreen<com.lanrorex.easyset.feature.login.LoginFragment>(activity)
-        val repository = repository()
-        val uuid = DeviceUuidProvider(PreferencesStore(activity.application))
-        val users = NetworkRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
-        await { UserRegistrationUseCase(uuid, users).login(AppDriver.EMAIL, AppDriver.PASSWORD) }
-        val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(AppDriver.EMAIL).last()["code"] as String
-        await { UserReportUseCase(uuid, users).call(AppDriver.EMAIL, AppDriver.PASSWORD, code) }
-        Navigation.findNavController(login.requireView()).navigate(R.id.home_fragment)
-        AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity)
-    }
-
     /** Signs in, adds a vulnerability to the seed report, opens the report and the vulnerability's detail. */
     private fun openVulnerability(activity: HomeActivity): VulnerabilityDetailFragment {
-        signIn(activity)
+        AppDriver.signIn(activity)
+        AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity)
         val areaId = "area-" + System.nanoTime()
         await { GlobalContext.get().get<ReportsApi>().addVulnerabilityToReport("report-1", areaId, "vuln-fence-gap") }
         val nav = Navigation.findNavController(AppDriver.screen(activity).requireView())
