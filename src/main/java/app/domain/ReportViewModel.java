@@ -78,8 +78,9 @@ public class ReportViewModel extends m0_2 {
     }
 
     /**
-     * The domains list: every catalog domain, attached ones under the report's own item id with the
-     * count of the report's areas in them, in category order, then the "add domain" row.
+     * The domains list: the catalog domains the report does not hold, and the report's own domains under
+     * their own titles with the count of the report's areas in them, in category order (own names such as
+     * an added building last), then the "add domain" row.
      */
     public final List createDomainList(com.lanrorex.easyset.core.network.meteor.MeteorState domainsState, com.lanrorex.easyset.core.network.meteor.MeteorState reportState) {
         java.util.ArrayList rows = new java.util.ArrayList();
@@ -91,21 +92,25 @@ public class ReportViewModel extends m0_2 {
         List areas = report.areas != null ? report.areas : java.util.Collections.emptyList();
         for (Object catalogItem : (List) ((app.reports.SuccessState) domainsState).data) {
             model.DomainModel domain = (model.DomainModel) catalogItem;
-            model.DomainModel reportDomain = null;
+            boolean isAttached = false;
             for (Object item : attached) {
-                if (((model.DomainModel) item).suggestionId.equals(domain.suggestionId)) {
-                    reportDomain = (model.DomainModel) item;
+                model.DomainModel reportDomain = (model.DomainModel) item;
+                if (!reportDomain.suggestionId.equals(domain.suggestionId)) {
+                    continue;
                 }
-            }
-            int areaCount = 0;
-            for (Object item : areas) {
-                String domainId = ((model.AreaModel) item).domainId;
-                if (reportDomain != null && (reportDomain.id.equals(domainId) || reportDomain.suggestionId.equals(domainId))) {
-                    areaCount++;
+                isAttached = true;
+                int areaCount = 0;
+                for (Object area : areas) {
+                    String domainId = ((model.AreaModel) area).domainId;
+                    if (reportDomain.id.equals(domainId) || reportDomain.suggestionId.equals(domainId)) {
+                        areaCount++;
+                    }
                 }
+                rows.add(new DomainUiModel(reportDomain.id, domain.suggestionId, reportDomain.title, String.valueOf(areaCount), true));
             }
-            String id = reportDomain != null ? reportDomain.id : domain.id;
-            rows.add(new DomainUiModel(id, domain.suggestionId, domain.title, String.valueOf(areaCount), reportDomain != null));
+            if (!isAttached) {
+                rows.add(new DomainUiModel(domain.id, domain.suggestionId, domain.title, "0", false));
+            }
         }
         rows.sort(new app.adapter.SortComparator(10));
         rows.add(new AddDomain());

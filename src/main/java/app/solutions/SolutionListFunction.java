@@ -290,6 +290,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         U3.h sequence = U3.i.h0(U3.i.t0((Collection) list, list1));
         m4.h matching = new m4.h(sequence, true, new QueryFilter(query, 1));
         m4.c_2 transformed = new m4.c_2(matching, new TransformLambda(9), 0);
-        return m4.n_2.I(m4.n_2.H(new m4.k_2(transformed, new SelectorLambda(8)), new AreaComparator()));
+        // The "add area" row ends the list: it opens the add sheet for a custom area.
+        return U3.i.u0((Collection) m4.n_2.I(m4.n_2.H(new m4.k_2(transformed, new SelectorLambda(8)), new AreaComparator())), (Object) new app.report.area.AddArea());
     }
 }

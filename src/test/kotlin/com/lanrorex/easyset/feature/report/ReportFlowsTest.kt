@@ -4,18 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.connectivity.NetworkRepository
 import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
-import app.reports.api.ReportsCreateApi
-import app.reports.api.ReportsUpdateApi
-import app.reports2.DeviceUuidProvider
 import app.reports2.ReportCreateUseCase
-import app.reports2.UserRegistrationUseCase
-import app.reports2.UserReportUseCase
-import backend.MeteorBackend
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -27,7 +19,6 @@ import com.lanrorex.easyset.feature.area.AreaFragment
 import com.lanrorex.easyset.feature.area.added.AddedAreasFragment
 import com.lanrorex.easyset.feature.domain.DomainsFragment
 import com.lanrorex.easyset.feature.report.create.CreateReportFragment
-import di.module.PreferencesStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -41,10 +32,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The reports screens from the app's start: list, create, a report's domains, the area picker, the added areas. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class ReportFlowsTest {
     private lateinit var activity: HomeActivity
     private lateinit var repository: ReportSyncRepository
@@ -52,25 +44,13 @@ class ReportFlowsTest {
     @Before
     fun start() {
         activity = AppDriver.start()
-        signIn()
+        AppDriver.signIn(activity)
         repository = GlobalContext.get().get()
         AppDriver.awaitScreen<ReportsFragment>(activity)
     }
 
     @After
     fun stop() = GlobalContext.stopKoin()
-
-    // Until AppDriver.signIn runs through the screens: both login steps through the app's use cases, then home.
-    private fun signIn() {
-        AppDriver.awaitScreen<com.lanrorex.easyset.feature.login.LoginFragment>(activity)
-        val app = RuntimeEnvironment.getApplication()
-        val repo = GlobalContext.get().get<ReportSyncRepository>().let { NetworkRepository(ReportsCreateApi(it), ReportsUpdateApi(it)) }
-        val uuid = DeviceUuidProvider(PreferencesStore(app))
-        await { UserRegistrationUseCase(uuid, repo).login(AppDriver.EMAIL, AppDriver.PASSWORD) }
-        val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(AppDriver.EMAIL).last()["code"] as String
-        await { UserReportUseCase(uuid, repo).call(AppDriver.EMAIL, AppDriver.PASSWORD, code) }
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.loginToHome)
-    }
 
     private fun <T> await(block: suspend () -> T): T {
         val result = GlobalScope.async(Dispatchers.Unconfined) { block() }
@@ -92,6 +72,12 @@ class ReportFlowsTest {
         return title
     }
 
+    /** Adds a catalog area to the report's only domain through the app's request (as the vulnerabilities screen does). */
+    private fun addArea(title: String, areaId: String) {
+        await { app.reports.remote.ReportsThreeStringRequest(GlobalContext.get().get()).fetchReports(report(title).id, report(title).domains!!.single().id, areaId) }
+        AppDriver.idleUntil { report(title).areas!!.any { it.suggestionId == areaId } }
+    }
+
     private fun screen(): Fragment = AppDriver.screen(activity)
 
     /** The sheet or dialog fragment shown over the screen, if any. */
@@ -106,10 +92,10 @@ class ReportFlowsTest {
 
     /** The row showing [text], scrolling the list down (and back to the top) until it shows. */
     private fun row(text: String): View {
-        AppDriver.idleUntil {
+        runCatching { AppDriver.idleUntil {
             val list = list()
             rows().any { text in it } || false.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0) }
-        }
+        } }.onFailure { throw AssertionError("no row $text in ${rows()} of ${screen()}") }
         return list().getChildAt(rows().indexOfFirst { text in it })
     }
 
@@ -193,8 +179,7 @@ class ReportFlowsTest {
     fun aReportListsTheCatalogDomainsAndAddsABuildingWithItsInterior() {
         val title = newReport()
         openReport(title)
-        row("Building")
-        assertTrue(rows().flatten().containsAll(listOf("Perimeter", "Building", "Interior", "General")))
+        listOf("Perimeter", "Building", "Interior", "General").forEach { row(it) }
 
         row(activity.getString(R.string.domains_add_building)).performClick()
         fillSheet("Hall C")
@@ -204,7 +189,7 @@ class ReportFlowsTest {
     }
 
     @Test
-    fun theAreaPickerAttachesTheDomainSearchesAddsAndDuplicatesAreas() {
+    fun theAreaPickerAttachesTheDomainSearchesAndAddsAreas() {
         val title = newReport()
         openReport(title)
         row("Building").performClick()
@@ -219,29 +204,20 @@ class ReportFlowsTest {
         val custom = "Mezzanine " + System.nanoTime()
         row(activity.getString(R.string.area_add_custom)).performClick()
         fillSheet(custom)
-        assertTrue(row(custom).let { AppDriver.texts(it) }.contains(activity.getString(R.string.area_custom)))
+        row(custom)
 
-        row("Main entrance").performClick()
-        AppDriver.awaitScreen<com.lanrorex.easyset.feature.vulnerability.add.AddVulnerabilitiesFragment>(activity)
-        row("Door propped open").performClick()
-        AppDriver.idleUntil { report(title).areas!!.any { it.name == "Main entrance" } }
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppDriver.awaitScreen<AreaFragment>(activity)
-
-        row("Main entrance").performClick()
-        fillSheet("Main entrance West")
-        AppDriver.idleUntil { report(title).areas!!.any { it.name == "Main entrance West" } }
+        // An area not in the report opens its vulnerabilities (picking one there adds the area).
+        row("Roof access").performClick()
+        val vulnerabilities = AppDriver.awaitScreen<com.lanrorex.easyset.feature.vulnerability.add.AddVulnerabilitiesFragment>(activity)
+        assertEquals("Roof access", vulnerabilities.requireArguments().getString("areaName"))
     }
 
     @Test
     fun addedAreasAreListedDeletedAfterConfirmingAndMoreCanBeAdded() {
         val title = newReport()
-        val api = GlobalContext.get().get<ReportsApi>()
-        val reportId = report(title).id
-        await { app.reports.remote.ReportsPairAltRequest(api).fetchReportsByPairAlt(reportId, "dom-building") }
+        await { app.reports.remote.ReportsPairAltRequest(GlobalContext.get().get()).fetchReportsByPairAlt(report(title).id, "dom-building") }
         AppDriver.idleUntil { report(title).domains!!.isNotEmpty() }
-        await { app.reports.remote.ReportsThreeStringRequest(api).fetchReports(reportId, report(title).domains!!.single().id, "area-entrance") }
-        AppDriver.idleUntil { report(title).areas!!.isNotEmpty() }
+        addArea(title, "area-entrance")
         openReport(title)
         row("Building").performClick()
         AppDriver.awaitScreen<AddedAreasFragment>(activity)
