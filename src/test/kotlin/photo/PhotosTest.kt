@@ -7,6 +7,9 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.EditFormBinding
+import com.lanrorex.easyset.feature.report.create.ReportConfirmationSheet
 import androidx.navigation.Navigation
 import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
@@ -132,5 +135,47 @@ class PhotosTest {
         AppDriver.idleUntil { images(detail).size == 1 && dots.childCount == 1 }
         delete.performClick()
         AppDriver.idleUntil { images(detail).isEmpty() && AppDriver.screen(activity) is VulnerabilityDetailFragment }
+    }
+    @Test
+    fun newReportsCoverPhotoReachesTheStore() {
+        val activity = AppDriver.start()
+        AppDriver.signIn(activity)
+        val reports = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity)
+        reports.requireView().findViewById<View>(R.id.reports_add_button).performClick()
+        val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
+        val form = DataBindingUtil.getBinding<EditFormBinding>(create.requireView())!!
+        form.clearIcon.performClick()
+        pickPhoto(activity, camera = false)
+        AppDriver.idleUntil { form.avatarRemoveButton.isShown }
+        val title = "Depot " + System.nanoTime()
+        listOf(form.nameInput, form.emailInput, form.phoneInput, form.addressInput, form.cityInput, form.zipInput).forEach { AppDriver.type(it, title) }
+        form.submitButton.performClick()
+
+        fun confirmation() = AppDriver.screen(activity).parentFragmentManager.fragments.filterIsInstance<ReportConfirmationSheet>().firstOrNull()
+        AppDriver.idleUntil { confirmation()?.view?.isShown == true }
+        AppDriver.views(confirmation()!!.requireView(), MaterialButton::class.java).single().performClick()
+        val report = { ((repository().reports.value as? MeteorState.Subscribed<*>)?.data as List<*>?).orEmpty().map { it as model.ReportModel }.firstOrNull { it.title == title } }
+        AppDriver.idleUntil { report() != null && confirmation() == null }
+        val meteor = repository().meteor
+        meteor.subscribe("reportImages", arrayOf<Any>(report()!!.id), null)
+        AppDriver.idleUntil { meteor.database.getCollection("images").whereEqual("reportId", report()!!.id).whereEqual("parentType", "cover").findOne() != null }
+    }
+    @Test
+    fun theSheetSendsNoPhotoForACancelledCameraOrAGalleryAnswerThatIsNoContent() {
+        val activity = AppDriver.start()
+        AppDriver.signIn(activity)
+        AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_add_button).performClick()
+        val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
+        DataBindingUtil.getBinding<EditFormBinding>(create.requireView())!!.clearIcon.performClick()
+        view(sheet(activity).requireView(), "Take a photo").performClick()
+        AppDriver.idle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, Intent())
+        view(sheet(activity).requireView(), "Choose from gallery").performClick()
+        AppDriver.idle()
+        val file = File.createTempFile("site", ".png").also { writePhoto(it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppDriver.idle()
+        assertEquals(true, sheet(activity).requireView().isShown)
+        assertEquals(null, (create.viewModel.value as app.di.CreateReportViewModel).photoUri.value)
     }
 }
