@@ -161,13 +161,14 @@ class PhotosTest {
         AppDriver.idleUntil { meteor.database.getCollection("images").whereEqual("reportId", report()!!.id).whereEqual("parentType", "cover").findOne() != null }
     }
     @Test
-    fun theSheetSendsNoPhotoForACancelledCameraOrAGalleryAnswerThatIsNoContent() {
+    fun theSheetSendsNoPhotoForACancelledPickOrAGalleryAnswerThatIsNoContent() {
         val activity = AppDriver.start()
         AppDriver.signIn(activity)
         AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_add_button).performClick()
         val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
         DataBindingUtil.getBinding<EditFormBinding>(create.requireView())!!.clearIcon.performClick()
-        view(sheet(activity).requireView(), "Take a photo").performClick()
+        // (one test only takes photos with the camera: the file provider keeps the first test's cache directory)
+        view(sheet(activity).requireView(), "Choose from gallery").performClick()
         AppDriver.idle()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, Intent())
         view(sheet(activity).requireView(), "Choose from gallery").performClick()
