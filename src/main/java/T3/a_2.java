@@ -1,4 +1,4 @@
-// Joins kotlin.jvm.functions.Function4: the R8 name of invoke is a.
+// Joins kotlin.jvm.functions.Function4: the R8 name of invoke is a; the last argument (a suspend call's continuation) under X3.d_2.
 package T3;
 
 public interface a_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
@@ -6,6 +6,6 @@ public interface a_2 extends kotlin.jvm.functions.Function4<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return a(p1, p2, p3, p4);
+        return a(p1, p2, p3, X3.d_2.of(p4));
     }
 }

@@ -15,7 +15,7 @@ import model.ReportModel;
  * The collector CollectorWrapper puts in front of each downstream collector (R8 merged the
  * flows' map/filter steps into this one class; the mode picks the step): mode 0 passes the
  * busy flag on, mode 1 turns the subscribed reports into report rows, newest first, mode 2
- * passes on only subscribed states (so does mode 9, for the user's profile), and mode 3 turns the two-factor status into the loading flag. Each step ends by emitting to the downstream collector.
+ * passes on only subscribed states (so does mode 9, for the user's profile), and mode 3 turns the two-factor status into the loading flag, mode 5 notes into whether there are any. Each step ends by emitting to the downstream collector.
  */
 public class ToolbarBindingBase implements s4.c_2 {
     public final s4.c_2 down;
@@ -51,6 +51,9 @@ public class ToolbarBindingBase implements s4.c_2 {
             case 3:
                 // Two-factor status: the code is being checked while the status is ResumeEvent.
                 return down.h(Boolean.valueOf(value instanceof app.feature.status.ResumeEvent), completion);
+            case 5:
+                // Notes -> whether there are any.
+                return down.h(Boolean.valueOf(value != null && !value.toString().trim().isEmpty()), completion);
             default:
                 throw new UnsupportedOperationException("collector mode " + mode + " is not joined");
         }

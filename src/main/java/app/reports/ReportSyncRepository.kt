@@ -303,8 +303,8 @@ class ReportSyncRepository(
                 if (rawJson == null || docId == null) return
                 val r = parseResponse(VulnerabilityResponse::class.java, rawJson) ?: return
                 val m = r.toVulnerabilityModel(docId) ?: return
-                // Only vulnerabilities whose isPublished is false or null are listed.
-                if (m.isPublished != true) {
+                // Published catalog entries and the report's own (unpublished) ones are both listed.
+                run {
                     val all = (currentList<VulnerabilityModel>(vulnerabilitiesRef) ?: emptyList()) + m
                     vulnerabilitiesRef.value = MeteorState.Subscribed(all.distinctBy { it.suggestionId })
                 }
