@@ -15,7 +15,8 @@ import model.ReportModel;
  * The collector CollectorWrapper puts in front of each downstream collector (R8 merged the
  * flows' map/filter steps into this one class; the mode picks the step): mode 0 passes the
  * busy flag on, mode 1 turns the subscribed reports into report rows, newest first, mode 2
- * passes on only subscribed states (so does mode 9, for the user's profile), mode 3 turns the two-factor status into the loading flag,
+ * passes on only subscribed states (so do mode 9, for the user's profile, and mode 12, for the profile
+ * screen, whose mode 13 then passes on the subscribed profile itself), mode 3 turns the two-factor status into the loading flag,
  * mode 5 notes into whether there are any, and mode 11 passes on the list of a subscribed state (the report's images, for the
  * photo viewer). Each step ends by emitting to the downstream collector.
  */
@@ -46,6 +47,7 @@ public class ToolbarBindingBase implements s4.c_2 {
             }
             case 2:
             case 9:
+            case 12:
                 if (!(value instanceof MeteorState.Subscribed)) {
                     return T3.k_2.a;
                 }
@@ -61,6 +63,8 @@ public class ToolbarBindingBase implements s4.c_2 {
             case 5:
                 // Notes -> whether there are any.
                 return down.h(Boolean.valueOf(value != null && !value.toString().trim().isEmpty()), completion);
+            case 13:
+                return down.h(((MeteorSuccess) value).data, completion);
             default:
                 throw new UnsupportedOperationException("collector mode " + mode + " is not joined");
         }
