@@ -17,8 +17,8 @@ import model.ReportModel;
  * busy flag on, mode 1 turns the subscribed reports into report rows, newest first, mode 2
  * passes on only subscribed states (so do mode 9, for the user's profile, and mode 12, for the profile
  * screen, whose mode 13 then passes on the subscribed profile itself), mode 3 turns the two-factor status into the loading flag,
- * and mode 11 passes on the list of a subscribed state (the report's images, for the photo viewer). Each step ends by emitting to
- * the downstream collector.
+ * mode 5 notes into whether there are any, and mode 11 passes on the list of a subscribed state (the report's images, for the
+ * photo viewer). Each step ends by emitting to the downstream collector.
  */
 public class ToolbarBindingBase implements s4.c_2 {
     public final s4.c_2 down;
@@ -60,6 +60,9 @@ public class ToolbarBindingBase implements s4.c_2 {
             case 3:
                 // Two-factor status: the code is being checked while the status is ResumeEvent.
                 return down.h(Boolean.valueOf(value instanceof app.feature.status.ResumeEvent), completion);
+            case 5:
+                // Notes -> whether there are any.
+                return down.h(Boolean.valueOf(value != null && !value.toString().trim().isEmpty()), completion);
             case 13:
                 return down.h(((MeteorSuccess) value).data, completion);
             default:
