@@ -16,6 +16,7 @@ import com.lanrorex.easyset.feature.profile.ProfileFragment
 import com.lanrorex.easyset.feature.profile.country.SelectCountryFragment
 import com.lanrorex.easyset.feature.profile.edit.EditProfileFragment
 import com.lanrorex.easyset.feature.report.ReportsFragment
+import com.lanrorex.easyset.feature.twofactor.TwoFactorFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +51,18 @@ class AccountTest {
         submitLogin(activity, "not-the-password")
         AppDriver.idleUntil { "Incorrect password" in AppDriver.texts(activity.window.decorView) }
         assertTrue(AppDriver.screen(activity) is LoginFragment)
+    }
+
+    @Test
+    fun aWrongCodeShowsTheErrorAndStaysOnTheCodeScreen() {
+        val activity = AppDriver.start()
+        submitLogin(activity, AppDriver.PASSWORD)
+        val twoFactor = AppDriver.awaitScreen<TwoFactorFragment>(activity)
+        val code = backend.mailsTo(AppDriver.EMAIL).last()["code"] as String
+        AppDriver.type(AppDriver.views(twoFactor.requireView(), TextInputEditText::class.java).single(), if (code == "000000") "111111" else "000000")
+        AppDriver.views(twoFactor.requireView(), MaterialButton::class.java).single().performClick()
+        AppDriver.idleUntil { activity.getString(R.string.invalid_verification_code) in AppDriver.texts(activity.window.decorView) }
+        assertTrue(AppDriver.screen(activity) is TwoFactorFragment)
     }
 
     @Test
