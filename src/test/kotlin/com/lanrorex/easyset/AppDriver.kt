@@ -17,7 +17,20 @@ object AppDriver {
     const val EMAIL = "dana@easyset.test"
     const val PASSWORD = "Secure#2024"
 
-    fun start(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+    fun start(): HomeActivity {
+        forgetSnackbars()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+    }
+
+    /**
+     * Material's snackbar manager is one for the whole run: a bar an earlier test left on screen would
+     * hold back the next test's bars until its own (never run) timeout.
+     */
+    private fun forgetSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (name in listOf("currentSnackbar", "nextSnackbar")) manager.getDeclaredField(name).apply { isAccessible = true }.set(instance, null)
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
