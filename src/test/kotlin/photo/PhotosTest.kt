@@ -130,9 +130,13 @@ class PhotosTest {
         val viewer = AppDriver.awaitScreen<PhotoViewFragment>(activity)
         val dots = AppDriver.views(viewer.requireView(), com.tbuonomo.viewpagerdotsindicator.DotsIndicator::class.java).single()
         AppDriver.idleUntil { dots.childCount == 2 }
+        val first = images(detail).first().id
+        // swiped to the second photo, the delete takes that one
+        AppDriver.views(viewer.requireView(), androidx.viewpager2.widget.ViewPager2::class.java).single().currentItem = 1
         val delete = AppDriver.views(viewer.requireView(), android.widget.ImageView::class.java).first { it.contentDescription == "Delete photo" }
         delete.performClick()
         AppDriver.idleUntil { images(detail).size == 1 && dots.childCount == 1 }
+        assertEquals(first, images(detail).single().id)
         delete.performClick()
         AppDriver.idleUntil { images(detail).isEmpty() && AppDriver.screen(activity) is VulnerabilityDetailFragment }
     }
