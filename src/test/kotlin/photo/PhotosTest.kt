@@ -8,12 +8,11 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.EditFormBinding
-import com.lanrorex.easyset.feature.report.create.ReportConfirmationSheet
 import androidx.navigation.Navigation
 import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
 import app.reports.remote.addVulnerabilityToReport
+import app.ui.binding.EditFormBinding
 import com.google.android.material.button.MaterialButton
 import com.lanrorex.easyset.AppDriver
 import com.lanrorex.easyset.HomeActivity
@@ -21,6 +20,7 @@ import com.lanrorex.easyset.R
 import com.lanrorex.easyset.core.network.meteor.MeteorState
 import com.lanrorex.easyset.feature.image.AddImageBottomSheet
 import com.lanrorex.easyset.feature.photo.PhotoViewFragment
+import com.lanrorex.easyset.feature.report.create.ReportConfirmationSheet
 import com.lanrorex.easyset.feature.vulnerability.detail.VulnerabilityDetailFragment
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -145,7 +145,7 @@ class PhotosTest {
         val activity = AppDriver.start()
         AppDriver.signIn(activity)
         val reports = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity)
-        reports.requireView().findViewById<View>(R.id.reports_add_button).performClick()
+        reports.requireView().findViewById<View>(R.id.reports_add_button)!!.performClick()
         val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
         val form = DataBindingUtil.getBinding<EditFormBinding>(create.requireView())!!
         form.clearIcon.performClick()
@@ -168,7 +168,7 @@ class PhotosTest {
     fun theSheetSendsNoPhotoForACancelledPickOrAGalleryAnswerThatIsNoContent() {
         val activity = AppDriver.start()
         AppDriver.signIn(activity)
-        AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_add_button).performClick()
+        AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_add_button)!!.performClick()
         val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
         DataBindingUtil.getBinding<EditFormBinding>(create.requireView())!!.clearIcon.performClick()
         // (one test only takes photos with the camera: the file provider keeps the first test's cache directory)
