@@ -88,7 +88,10 @@ class ReportFlowsTest {
 
     private fun list(): RecyclerView = AppDriver.views(screen().requireView(), RecyclerView::class.java).first()
 
-    private fun rows(): List<List<String>> = list().let { list -> (0 until list.childCount).map { AppDriver.texts(list.getChildAt(it)) } }
+    /** The rows laid out for the adapter's positions, in order (views still animating out left aside). */
+    private fun rowViews(): List<View> = list().let { list -> (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView } }
+
+    private fun rows(): List<List<String>> = rowViews().map { AppDriver.texts(it) }
 
     /** The row showing [text], scrolling the list down (and back to the top) until it shows. */
     private fun row(text: String): View {
@@ -96,7 +99,7 @@ class ReportFlowsTest {
             val list = list()
             rows().any { text in it } || false.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0) }
         } }.onFailure { throw AssertionError("no row $text in ${rows()} of ${screen()}") }
-        return list().getChildAt(rows().indexOfFirst { text in it })
+        return rowViews()[rows().indexOfFirst { text in it }]
     }
 
     private fun field(root: View, hint: Int): TextInputEditText =
