@@ -93,11 +93,16 @@ class ReportFlowsTest {
 
     private fun rows(): List<List<String>> = rowViews().map { AppDriver.texts(it) }
 
-    /** The row showing [text], scrolling the list down (and back to the top) until it shows. */
+    /** The row showing [text], scrolling the list from its top down (and around) until it shows. */
     private fun row(text: String): View {
+        var position = 0
         runCatching { AppDriver.idleUntil {
-            val list = list()
-            rows().any { text in it } || false.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0) }
+            rows().any { text in it } || false.also {
+                val list = list()
+                if (position >= list.adapter!!.itemCount) position = 0
+                list.scrollToPosition(position)
+                position += maxOf(1, rows().size - 1)
+            }
         } }.onFailure { throw AssertionError("no row $text in ${rows()} of ${screen()}") }
         return rowViews()[rows().indexOfFirst { text in it }]
     }
