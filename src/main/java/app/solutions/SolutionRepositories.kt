@@ -15,3 +15,7 @@ class SolutionDeleter(private val solution: SolutionItemModel, private val viewM
         viewModel.removeSolutionFromReport.removeSolutionFromReport(viewModel.reportId, viewModel.vulnerabilityId, solution.itemId)
     }
 }
+
+/** The list's rows: the solutions, then the row that adds a custom one. */
+fun solutionRows(solutions: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<List<Any?>> =
+    kotlinx.coroutines.flow.flow { solutions.collect { emit((it as List<*>) + AddSolution()) } }
