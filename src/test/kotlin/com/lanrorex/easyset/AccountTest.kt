@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.reports.ReportSyncRepository
 import app.ui.binding.DetailToolbarBinding
 import app.ui.binding.FragmentEditProfileBinding
 import backend.MeteorBackend
@@ -19,9 +20,11 @@ import com.lanrorex.easyset.feature.report.ReportsFragment
 import com.lanrorex.easyset.feature.twofactor.TwoFactorFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -83,6 +86,18 @@ class AccountTest {
     fun theSessionScreenSendsASignedInUserHome() {
         AppDriver.signIn(AppDriver.start())
         AppDriver.awaitScreen<ReportsFragment>(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+    }
+
+    @Test
+    fun anAccountDisabledWhileSignedInIsSignedOutWithTheMessage() {
+        val activity = AppDriver.start()
+        AppDriver.signIn(activity)
+        AppDriver.awaitScreen<ReportsFragment>(activity)
+        val repository = GlobalContext.get().get<ReportSyncRepository>()
+        // What the backend's users publication sends when an administrator disables the account.
+        repository.onDataChanged("users", "user-1", "{\"disabled\":true}", null)
+        AppDriver.idleUntil { activity.getString(R.string.profile_disabled) in AppDriver.texts(activity.window.decorView) }
+        assertFalse(repository.meteor.isLoggedIn)
     }
 
     @Test
