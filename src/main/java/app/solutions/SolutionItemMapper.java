@@ -64,9 +64,9 @@ public final class SolutionItemMapper implements l_2 {
         if (existing == null || (itemId = existing.id) == null) {
             itemId = currentSolution.id;
         }
-        // A row is custom when it is not published. The stored copy's flag takes precedence over
-        // the suggestion's.
-        boolean custom = !(existing != null ? existing.published : currentSolution.published);
+        // A row is custom when it is not published. The stored copy's flag, when it has one, takes
+        // precedence over the suggestion's.
+        boolean custom = !Boolean.TRUE.equals(existing != null && existing.published != null ? existing.published : currentSolution.published);
         boolean added = existing != null;
         List solutions2 = report.solutions;
         Iterable solutions3 = (Iterable) (solutions2 == null ? U3.q_2.k : solutions2);
