@@ -97,6 +97,11 @@ public final class MeteorBackend {
         return mails;
     }
 
+    /** The stored documents of a collection (what the methods wrote), in insertion order. */
+    public synchronized List<Map<String, Object>> documents(String collection) {
+        return new ArrayList<>(docs(collection).values());
+    }
+
     public final class Connection {
         private final Client client;
         private final Map<String, Object[]> subscriptions = new LinkedHashMap<>();

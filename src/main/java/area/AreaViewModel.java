@@ -6,15 +6,8 @@ import app.reports2.ReportRequestFactory;
 import app.reports2.ReportsRemover;
 
 public final class AreaViewModel extends app.report.area.AreaViewModel {
-    /**
-     * The domain's catalog id under the name the action handler reads it by: it sends this value where
-     * OnAreaSubmitClicked and OnExistingAreaClicked take the domainSuggestionId (the new area's catalog domain).
-     */
-    public final String domainName;
-
     public AreaViewModel(String reportId, String domainSuggestionId, String domainName, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow, app.reports.remote.ReportsPairAltRequest addDomainToReportUseCase) {
         super(reportId, domainSuggestionId, domainName, reportName, areaFlow, reportByIdFlow, addDomainToReportUseCase);
-        this.domainName = domainSuggestionId;
     }
 
     /** An area not yet in the report was tapped. */

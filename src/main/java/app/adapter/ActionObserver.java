@@ -459,7 +459,7 @@ public final class ActionObserver implements Function1 {
                     if (action instanceof AreaSubmitClicked) {
                         AreaViewModel viewModel = fragment.getViewModel();
                         u_2 flow = viewModel.events;
-                        String pendingName = viewModel.domainName;
+                        String pendingName = viewModel.domainSuggestionId;
                         String domainName = pendingName != null ? pendingName : emptyString;
                         String domainId = viewModel.domainId;
                         String reportId = viewModel.reportId;
@@ -473,7 +473,7 @@ public final class ActionObserver implements Function1 {
                         } else {
                             AreaViewModel viewModel = fragment.getViewModel();
                             viewModel.getClass();
-                            String pendingName = viewModel.domainName;
+                            String pendingName = viewModel.domainSuggestionId;
                             String domainName = pendingName == null ? "" : pendingName;
                             String reportId = viewModel.reportId;
                             String domainId = viewModel.domainId;

@@ -241,4 +241,26 @@ class ReportFlowsTest {
         AppDriver.awaitScreen<AreaFragment>(activity)
         row("Roof access")
     }
+
+    @Test
+    fun anAddedAreaInThePickerIsDuplicatedUnderANewName() {
+        val title = newReport()
+        await { app.reports.remote.ReportsPairAltRequest(GlobalContext.get().get()).fetchReportsByPairAlt(report(title).id, "dom-building") }
+        AppDriver.idleUntil { report(title).domains!!.isNotEmpty() }
+        addArea(title, "area-entrance")
+        openReport(title)
+        row("Building").performClick()
+        AppDriver.awaitScreen<AddedAreasFragment>(activity)
+        row(activity.getString(R.string.area_add_custom)).performClick()
+        AppDriver.awaitScreen<AreaFragment>(activity)
+
+        // The added area opens the duplicate sheet; the copy joins the domain's catalog areas and the list.
+        row("Main entrance").performClick()
+        AppDriver.idleUntil { sheet() is com.lanrorex.easyset.feature.area.duplicate.DuplicateAreaBottomSheet }
+        val copy = "Main entrance " + System.nanoTime()
+        fillSheet(copy)
+        row(copy)
+        val stored = backend.MeteorBackend.forUri("wss://api.example/websocket").documents("areas").single { it["title"] == copy }
+        assertEquals(listOf("area-entrance", "dom-building", report(title).id), listOf(stored["copiedFrom"], stored["domainId"], stored["reportId"]))
+    }
 }
