@@ -175,7 +175,8 @@ class ReportFlowsTest {
 
         AppDriver.idleUntil { sheet() == null && screen() is ReportsFragment }
         assertEquals("7 Quay St", report(title).location)
-        assertTrue(rows().first().contains(title))
+        // The list takes the new report after its asynchronous diff.
+        AppDriver.idleUntil { rows().firstOrNull()?.contains(title) == true }
     }
 
     private fun openReport(title: String) {
