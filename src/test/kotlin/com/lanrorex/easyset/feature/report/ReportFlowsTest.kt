@@ -175,8 +175,8 @@ class ReportFlowsTest {
 
         AppDriver.idleUntil { sheet() == null && screen() is ReportsFragment }
         assertEquals("7 Quay St", report(title).location)
-        // The list takes the new report after its asynchronous diff.
-        AppDriver.idleUntil { rows().firstOrNull()?.contains(title) == true }
+        // The list shows the new report (other tests of the run may have made reports of the same day).
+        row(title)
     }
 
     private fun openReport(title: String) {
