@@ -113,12 +113,17 @@ public final class MeteorBackend {
             this.client = client;
         }
 
+        /** Runs a method; the documents it changed go out on {@link #publishChanges()}, after the result. */
         public Object call(String method, List<Object> params) throws MeteorError {
             synchronized (MeteorBackend.this) {
                 Map<String, Object> args = params.isEmpty() ? new HashMap<>() : map(params.get(0));
-                Object result = MeteorBackend.this.call(this, method, args == null ? new HashMap<>() : args);
+                return MeteorBackend.this.call(this, method, args == null ? new HashMap<>() : args);
+            }
+        }
+
+        public void publishChanges() {
+            synchronized (MeteorBackend.this) {
                 publishAll();
-                return result;
             }
         }
 

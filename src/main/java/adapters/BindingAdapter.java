@@ -39,10 +39,6 @@ public class BindingAdapter {
         setVisible(view, visible);
     }
 
-    public static void setVisibility(View view, int visibility) {
-        view.setVisibility(visibility);
-    }
-
     /** Shows the error string resource, or no error for 0. */
     public static void setErrorRes(TextInputLayout view, int errorRes) {
         view.setError(errorRes == 0 ? null : view.getContext().getString(errorRes));

@@ -19,8 +19,8 @@ fun AreaResponse.toAreaModel(docId: String): AreaModel? {
     )
 }
 
-/** This profile updated with the non-empty values of a newer one. */
-fun UserProfile.merge(newer: UserProfile): UserProfile = UserProfile(
+/** This profile updated with the non-empty values of a newer one, and the newer document's disabled flag when it carries one. */
+fun UserProfile.merge(newer: UserProfile, disabled: Boolean?): UserProfile = UserProfile(
     email = newer.email.ifEmpty { email },
     userName = newer.userName.ifEmpty { userName },
     companyName = newer.companyName.ifEmpty { companyName },
@@ -28,5 +28,5 @@ fun UserProfile.merge(newer: UserProfile): UserProfile = UserProfile(
     city = newer.city.ifEmpty { city },
     state = newer.state.ifEmpty { state },
     zip = newer.zip.ifEmpty { zip },
-    isDisabled = isDisabled || newer.isDisabled,
+    isDisabled = disabled ?: isDisabled,
 )

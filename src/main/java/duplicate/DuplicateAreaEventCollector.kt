@@ -2,6 +2,7 @@ package duplicate
 
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import com.lanrorex.easyset.feature.area.duplicate.DuplicateAreaBottomSheet
 import form.FormAdded
 
@@ -11,6 +12,6 @@ class DuplicateAreaEventCollector(private val fragment: DuplicateAreaBottomSheet
 
     override suspend fun invoke(event: Any?) {
         if (event is FormAdded) fragment.setFragmentResult("add", Bundle().apply { putString("area_name", event.name) })
-        fragment.dismiss()
+        fragment.findNavController().popBackStack()
     }
 }

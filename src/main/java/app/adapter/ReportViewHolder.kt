@@ -7,8 +7,7 @@ import y0.k0_2
 /** A report row (item_report); a tap hands the report to the listener. */
 class ReportViewHolder(@JvmField val binding: ItemSummaryBinding, private val listener: ItemClickCallback?) : k0_2(binding.root) {
     fun bind(item: ReportInfo) {
-        binding.mItem = item
-        binding.invalidateAll()
+        binding.uiModel = item
         binding.executePendingBindings()
         binding.root.setOnClickListener { listener?.invoke(item) }
     }

@@ -34,7 +34,7 @@ public final class AddSheetEventCollector extends Z3.h implements f4.p_2 {
             result.putString("area_name", ((OnAdded) this.state).name);
             FragmentKt.setFragmentResult(this.fragment, "add", result);
         }
-        this.fragment.dismiss();
+        navigation.NavigationUtils.findNavController(this.fragment).popBackStack();
         return T3.k_2.a;
     }
 

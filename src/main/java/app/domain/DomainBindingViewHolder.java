@@ -19,9 +19,8 @@ public final class DomainBindingViewHolder extends BaseViewHolder {
 
     /** Shows the domain with the icon its name picks. */
     public final void bind(DomainUiModel item, int iconResId) {
-        binding.item = item;
-        binding.iconResId = iconResId;
-        binding.invalidateAll();
+        binding.setUiModel(item);
+        binding.setIcon(iconResId);
         binding.executePendingBindings();
     }
 

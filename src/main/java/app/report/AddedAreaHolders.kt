@@ -12,8 +12,7 @@ import y0.k0_2
 /** An added area's row (item_added_area): a tap opens it, the delete icon asks to remove it. */
 class AddedAreaViewHolder(@JvmField val binding: ImageTextBinding, private val listener: ItemClickCallback?) : k0_2(binding.root) {
     fun bind(item: AddedArea) {
-        binding.mItemData = item
-        binding.invalidateAll()
+        binding.setUiModel(item)
         binding.executePendingBindings()
     }
 

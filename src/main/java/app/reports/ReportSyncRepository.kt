@@ -283,7 +283,7 @@ class ReportSyncRepository(
                 if(currentProfile == null)
                     usersRef.value = MeteorState.Subscribed(r.toUserProfile())
                 else
-                    usersRef.value = MeteorState.Subscribed(currentProfile.merge(r.toUserProfile()))
+                    usersRef.value = MeteorState.Subscribed(currentProfile.merge(r.toUserProfile(), r.disabled))
             }
             "reports" -> {
                 // Only reports swallow parse exceptions; a malformed report is dropped instead of
@@ -354,7 +354,7 @@ class ReportSyncRepository(
                 if(currentProfile == null)
                     usersRef.value = MeteorState.Subscribed(r.toUserProfile())
                 else
-                    usersRef.value = MeteorState.Subscribed(currentProfile.merge(r.toUserProfile()))
+                    usersRef.value = MeteorState.Subscribed(currentProfile.merge(r.toUserProfile(), r.disabled))
             }
         }
     }

@@ -5,6 +5,8 @@
 package im.delight.android.ddp;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +14,7 @@ import backend.MeteorBackend;
 import im.delight.android.ddp.db.DataStore;
 import im.delight.android.ddp.db.Database;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +26,7 @@ public class Meteor implements MeteorBackend.Client {
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private final List<MeteorCallback> callbacks = new CopyOnWriteArrayList<>();
     private final Map<String, SubscribeListener> pendingSubscriptions = new HashMap<>();
+    private final Context context;
     private final String serverUri;
     private final DataStore dataStore;
     private volatile MeteorBackend.Connection connection;
@@ -30,6 +34,7 @@ public class Meteor implements MeteorBackend.Client {
     private volatile String userId;
 
     public Meteor(Context context, String serverUri, DataStore dataStore) {
+        this.context = context;
         this.serverUri = serverUri;
         this.dataStore = dataStore;
     }
@@ -63,6 +68,12 @@ public class Meteor implements MeteorBackend.Client {
         connecting = true;
         mainThread.post(() -> {
             connecting = false;
+            // No socket opens while the system reports no network: the client reports the failure.
+            NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+            if (network == null || !network.isConnected()) {
+                for (MeteorCallback callback : callbacks) callback.onException(new IOException("No network to reach " + serverUri));
+                return;
+            }
             connection = MeteorBackend.forUri(serverUri).connect(this);
             for (MeteorCallback callback : callbacks) callback.onConnect(false);
         });
@@ -87,12 +98,15 @@ public class Meteor implements MeteorBackend.Client {
                 if (listener != null) listener.onError("not-connected", "Not connected", null);
                 return;
             }
+            MeteorBackend.Connection current = connection;
             try {
-                Object result = connection.call(methodName, (List<Object>) MeteorBackend.fromJson(json));
+                Object result = current.call(methodName, (List<Object>) MeteorBackend.fromJson(json));
                 if (listener != null) listener.onSuccess(result == null ? null : MeteorBackend.toJson(result));
             } catch (MeteorBackend.MeteorError e) {
                 if (listener != null) listener.onError(e.error, e.getMessage(), e.details);
             }
+            // As from a Meteor server: the method's result first, then the documents it changed.
+            current.publishChanges();
         });
     }
 

@@ -18,8 +18,7 @@ public final class AreaBindingHolder extends BaseAreaHolder {
     }
 
     public final void bind(AreaUiModel item) {
-        binding.item = item;
-        binding.invalidateAll();
+        binding.setUiModel(item);
         binding.executePendingBindings();
     }
 

@@ -149,7 +149,7 @@ public final class EditProfileBinding extends ToolbarBindingBase implements Clic
 
         }
         if ((dirty & 49) != 0) {
-            BindingAdapter.setVisibility(this.inputLayout, visibility);
+            BindingAdapter.setErrorRes(this.inputLayout, visibility);
         }
 
         if ((dirty & 56) != 0) {

@@ -97,4 +97,12 @@ public final class ImageTextsBinding extends ImageWithTitleBaseBinding {
     public final boolean m(int didChange, int id, Object obj) {
         return false;
     }
+
+    public void setViewModel(VulnerabilityAddedSolution value) {
+        this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        o();
+    }
 }

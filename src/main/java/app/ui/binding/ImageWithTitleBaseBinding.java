@@ -25,6 +25,8 @@ public abstract class ImageWithTitleBaseBinding extends j_2 {
     }
     public static final int defaultFlags = 0;
 
+    public abstract void setViewModel(VulnerabilityAddedSolution value);
+
     public static ImageWithTitleBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
                                 boolean attachToParent) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_added_solution, parent,

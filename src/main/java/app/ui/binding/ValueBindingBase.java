@@ -42,4 +42,8 @@ public abstract class ValueBindingBase extends BindingBase {
         super(null, root, 0);
         this.titleView = titleView;
     }
+
+    public abstract void setUiModel(DomainUiModel value);
+
+    public abstract void setIcon(Integer value);
 }

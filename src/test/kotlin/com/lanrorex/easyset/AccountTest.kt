@@ -1,7 +1,12 @@
 package com.lanrorex.easyset
 
+import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +16,7 @@ import app.ui.binding.FragmentEditProfileBinding
 import backend.MeteorBackend
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.lanrorex.easyset.feature.forgotpassword.ForgotPasswordFragment
 import com.lanrorex.easyset.feature.login.LoginFragment
 import com.lanrorex.easyset.feature.profile.ProfileFragment
@@ -28,6 +34,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Sign-in's other branches, forgot password, the session hand-off, the profile, its edit and sign-out, from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +79,32 @@ class AccountTest {
     }
 
     @Test
+    fun doneOnAnEmptyCodeShowsItsMessageUnderTheCodeField() {
+        val activity = AppDriver.start()
+        submitLogin(activity, AppDriver.PASSWORD)
+        val twoFactor = AppDriver.awaitScreen<TwoFactorFragment>(activity)
+        AppDriver.views(twoFactor.requireView(), TextInputEditText::class.java).single().onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppDriver.idle()
+        val field = AppDriver.views(twoFactor.requireView(), TextInputLayout::class.java).single()
+        assertTrue(field.isShown)
+        assertEquals(activity.getString(R.string.verification_code_required), field.error)
+    }
+
+    @Test
+    fun anOfflineStartAsksToRetryAndRetryReachesSignInOnceTheNetworkIsBack() {
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        val activity = AppDriver.start()
+        val retry = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && activity.getString(R.string.session_error_title) in AppDriver.texts(it.window!!.decorView) } }
+        AppDriver.idleUntil { retry() != null }
+        assertFalse(AppDriver.screen(activity) is LoginFragment)
+        connectivity.setActiveNetworkInfo(network)
+        retry()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.awaitScreen<LoginFragment>(activity)
+    }
+
+    @Test
     fun forgotPasswordSendsTheResetMailToTheTypedEmail() {
         val activity = AppDriver.start()
         val login = AppDriver.awaitScreen<LoginFragment>(activity)
@@ -89,7 +125,7 @@ class AccountTest {
     }
 
     @Test
-    fun anAccountDisabledWhileSignedInIsSignedOutWithTheMessage() {
+    fun anAccountDisabledWhileSignedInIsSignedOutAndSignsInAgainOnceEnabled() {
         val activity = AppDriver.start()
         AppDriver.signIn(activity)
         AppDriver.awaitScreen<ReportsFragment>(activity)
@@ -98,6 +134,13 @@ class AccountTest {
         repository.onDataChanged("users", "user-1", "{\"disabled\":true}", null)
         AppDriver.idleUntil { activity.getString(R.string.profile_disabled) in AppDriver.texts(activity.window.decorView) }
         assertFalse(repository.meteor.isLoggedIn)
+
+        // Enabled again (the backend's document says disabled: false), the account signs in and stays.
+        val again = AppDriver.start()
+        submitLogin(again, AppDriver.PASSWORD)
+        AppDriver.awaitScreen<ReportsFragment>(again)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(repository.meteor.isLoggedIn)
     }
 
     @Test

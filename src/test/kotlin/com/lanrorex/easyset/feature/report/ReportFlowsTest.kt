@@ -146,6 +146,20 @@ class ReportFlowsTest {
     }
 
     @Test
+    @Config(qualifiers = "h480dp")
+    fun scrollingTheListShowsEachReportInItsOwnRow() {
+        repeat(7) { newReport() }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list().adapter as androidx.recyclerview.widget.ListAdapter<Any, *>
+        AppDriver.idleUntil { adapter.itemCount == reports().size }
+        adapter.currentList.forEachIndexed { position, item ->
+            list().scrollToPosition(position)
+            AppDriver.idleUntil { list().findViewHolderForAdapterPosition(position) != null }
+            assertTrue((item as app.adapter.ReportInfo).title in AppDriver.texts(list().findViewHolderForAdapterPosition(position)!!.itemView))
+        }
+    }
+
+    @Test
     fun createReportGoesThroughTheConfirmationToTheBackendAndTheList() {
         button(screen().requireView(), R.string.reports_new).performClick()
         val form = AppDriver.awaitScreen<CreateReportFragment>(activity).requireView()
@@ -195,6 +209,11 @@ class ReportFlowsTest {
         AppDriver.idleUntil { report(title).domains!!.size == 2 }
         assertEquals(listOf("Hall C", "Hall C Interior"), report(title).domains!!.map { it.title })
         row("Hall C Interior")
+
+        // A second building: its rows show its own names, the first building's stay.
+        row(activity.getString(R.string.domains_add_building)).performClick()
+        fillSheet("Kiln House")
+        listOf("Hall C", "Hall C Interior", "Kiln House", "Kiln House Interior").forEach { row(it) }
     }
 
     @Test
@@ -210,15 +229,25 @@ class ReportFlowsTest {
         assertTrue(rows().any { "Roof access" in it })
         AppDriver.type(AppDriver.views(screen().requireView(), TextInputEditText::class.java).single(), "")
 
-        val custom = "Mezzanine " + System.nanoTime()
-        row(activity.getString(R.string.area_add_custom)).performClick()
-        fillSheet(custom)
-        row(custom)
+        // A custom area goes on to its vulnerabilities, twice in a row.
+        repeat(2) {
+            val custom = "Mezzanine " + System.nanoTime()
+            row(activity.getString(R.string.area_add_custom)).performClick()
+            fillSheet(custom)
+            goesOnToTheVulnerabilitiesOf(custom)
+        }
 
         // An area not in the report opens its vulnerabilities (picking one there adds the area).
         row("Roof access").performClick()
+        goesOnToTheVulnerabilitiesOf("Roof access")
+    }
+
+    /** The add-vulnerabilities screen of [area] shows; back leads to the picker. */
+    private fun goesOnToTheVulnerabilitiesOf(area: String) {
         val vulnerabilities = AppDriver.awaitScreen<com.lanrorex.easyset.feature.vulnerability.add.AddVulnerabilitiesFragment>(activity)
-        assertEquals("Roof access", vulnerabilities.requireArguments().getString("areaName"))
+        assertEquals(area, vulnerabilities.requireArguments().getString("areaName"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.awaitScreen<AreaFragment>(activity)
     }
 
     @Test
@@ -255,12 +284,17 @@ class ReportFlowsTest {
         row(activity.getString(R.string.area_add_custom)).performClick()
         AppDriver.awaitScreen<AreaFragment>(activity)
 
-        // The added area opens the duplicate sheet; the copy joins the domain's catalog areas and the list.
-        row("Main entrance").performClick()
-        AppDriver.idleUntil { sheet() is com.lanrorex.easyset.feature.area.duplicate.DuplicateAreaBottomSheet }
-        val copy = "Main entrance " + System.nanoTime()
-        fillSheet(copy)
-        row(copy)
+        // The added area opens the duplicate sheet; the copy joins the domain's catalog areas and the
+        // picker goes on to its vulnerabilities, twice in a row.
+        val copies = listOf("West annex", "Staff door").map { "Main entrance $it " + System.nanoTime() }
+        for (copy in copies) {
+            row("Main entrance").performClick()
+            AppDriver.idleUntil { sheet() is com.lanrorex.easyset.feature.area.duplicate.DuplicateAreaBottomSheet }
+            fillSheet(copy)
+            goesOnToTheVulnerabilitiesOf(copy)
+        }
+        row(copies[0])
+        val copy = copies[1]
         val stored = backend.MeteorBackend.forUri("wss://api.example/websocket").documents("areas").single { it["title"] == copy }
         assertEquals(listOf("area-entrance", "dom-building", report(title).id), listOf(stored["copiedFrom"], stored["domainId"], stored["reportId"]))
     }
