@@ -13,8 +13,11 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
+import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -390,9 +393,15 @@ public final class MeteorBackend {
                 image.put("reportId", args.get("reportId"));
                 image.put("parentType", args.get("parentType"));
                 image.put("parentId", args.get("parentId"));
-                String id = insert("images", image);
-                image.put("url", uri.replaceFirst("^ws", "http").replaceFirst("/websocket$", "") + "/images/" + id + "/" + info.get("name"));
-                return id;
+                try {
+                    File file = File.createTempFile("image", null);
+                    file.deleteOnExit();
+                    Files.write(file.toPath(), bytes);
+                    image.put("url", file.toURI().toString());
+                } catch (IOException e) {
+                    throw new MeteorError("500", "Image not kept");
+                }
+                return insert("images", image);
             }
             case "images.remove": {
                 ownReport(connection, args);
@@ -401,6 +410,7 @@ public final class MeteorBackend {
                     throw new MeteorError("404", "Image not found");
                 }
                 docs("images").remove(args.get("imageId"));
+                new File(URI.create((String) image.get("url"))).delete();
                 return null;
             }
             default:

@@ -3,6 +3,8 @@ package photo
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -56,7 +58,11 @@ class PhotosTest {
     private fun images(detail: VulnerabilityDetailFragment): List<ImageModel> = ((repository().images.value as? MeteorState.Subscribed<*>)?.data as List<ImageModel>? ?: emptyList())
         .filter { it.parentId == detail.getVulnerabilityDetailViewModel().vulnerabilityId }
 
-    private fun writePhoto(file: File) = file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    private fun writePhoto(file: File, color: Int = Color.RED) = file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+    /** The colour at the centre of the view as it draws, each channel rounded to none or full (decoding shifts it slightly). */
+    private fun colour(view: View): Int = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
+        .let { Color.rgb(Color.red(it) / 128 * 255, Color.green(it) / 128 * 255, Color.blue(it) / 128 * 255) }
 
     /** Signs in, adds a vulnerability to the seed report, opens the report and the vulnerability's detail. */
     private fun openVulnerability(activity: HomeActivity): VulnerabilityDetailFragment {
@@ -82,24 +88,24 @@ class PhotosTest {
     }
 
     /** Opens the add-image sheet from the tile, and the camera (or the gallery) answers with a photo. */
-    private fun addPhoto(activity: HomeActivity, detail: VulnerabilityDetailFragment, camera: Boolean) {
+    private fun addPhoto(activity: HomeActivity, detail: VulnerabilityDetailFragment, camera: Boolean, color: Int = Color.RED) {
         AppDriver.idleUntil { AppDriver.texts(detail.requireView()).contains("Add photo") }
         (view(detail.requireView(), "Add photo").parent as View).performClick()
-        pickPhoto(activity, camera)
+        pickPhoto(activity, camera, color)
     }
 
     /** Picks a photo on the add-image sheet: the camera writes its file, the gallery hands a content uri. */
-    private fun pickPhoto(activity: HomeActivity, camera: Boolean) {
+    private fun pickPhoto(activity: HomeActivity, camera: Boolean, color: Int = Color.RED) {
         view(sheet(activity).requireView(), if (camera) "Take a photo" else "Choose from gallery").performClick()
         AppDriver.idle()
         val request = shadowOf(activity).nextStartedActivityForResult
         val result = Intent()
         if (camera) {
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
-            writePhoto(File(AddImageBottomSheet.pendingPhotoUri.path!!))
+            writePhoto(File(AddImageBottomSheet.pendingPhotoUri.path!!), color)
         } else {
             assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-            val file = File.createTempFile("site", ".png").also { writePhoto(it) }
+            val file = File.createTempFile("site", ".png").also { writePhoto(it, color) }
             val uri = Uri.parse("content://media/external/images/" + file.name)
             shadowOf(activity.contentResolver).registerInputStream(uri, file.inputStream())
             result.data = uri
@@ -118,24 +124,30 @@ class PhotosTest {
     }
 
     @Test
-    fun photoViewerDeletesTheShownPhotoAndClosesWhenEmpty() {
+    fun photoViewerShowsThePhotosDeletesTheShownOneAndClosesWhenEmpty() {
         val activity = AppDriver.start()
         val detail = openVulnerability(activity)
-        addPhoto(activity, detail, camera = false)
-        addPhoto(activity, detail, camera = false)
+        addPhoto(activity, detail, camera = false, Color.RED)
+        addPhoto(activity, detail, camera = false, Color.BLUE)
         AppDriver.idleUntil { images(detail).size == 2 }
-        AppDriver.idleUntil { AppDriver.views(detail.requireView(), android.widget.ImageView::class.java).count { it.isShown && it.contentDescription == "Photo" } == 2 }
-        (AppDriver.views(detail.requireView(), android.widget.ImageView::class.java).first { it.isShown && it.contentDescription == "Photo" }.parent as View).performClick()
+        fun tiles() = AppDriver.views(detail.requireView(), android.widget.ImageView::class.java).filter { it.isShown && it.contentDescription == "Photo" }
+        // each tile shows its photo's colour, not the grey placeholder
+        AppDriver.idleUntil { tiles().map { colour(it) }.toSet() == setOf(Color.RED, Color.BLUE) }
+        val colours = tiles().map { colour(it) }
+        (tiles().first().parent as View).performClick()
 
         val viewer = AppDriver.awaitScreen<PhotoViewFragment>(activity)
         val dots = AppDriver.views(viewer.requireView(), com.tbuonomo.viewpagerdotsindicator.DotsIndicator::class.java).single()
-        AppDriver.idleUntil { dots.childCount == 2 }
+        val pager = AppDriver.views(viewer.requireView(), androidx.viewpager2.widget.ViewPager2::class.java).single()
+        AppDriver.idleUntil { colour(pager) == colours[0] && dots.childCount == 2 && (0..1).all { dots.getChildAt(it).isShown && dots.getChildAt(it).width > 0 } }
+        assertEquals(true, colour(dots.getChildAt(0)) != colour(dots.getChildAt(1)))
         val first = images(detail).first().id
         // swiped to the second photo, the delete takes that one
-        AppDriver.views(viewer.requireView(), androidx.viewpager2.widget.ViewPager2::class.java).single().currentItem = 1
+        pager.currentItem = 1
+        AppDriver.idleUntil { colour(pager) == colours[1] }
         val delete = AppDriver.views(viewer.requireView(), android.widget.ImageView::class.java).first { it.contentDescription == "Delete photo" }
         delete.performClick()
-        AppDriver.idleUntil { images(detail).size == 1 && dots.childCount == 1 }
+        AppDriver.idleUntil { images(detail).size == 1 && dots.childCount == 1 && colour(pager) == colours[0] }
         assertEquals(first, images(detail).single().id)
         delete.performClick()
         AppDriver.idleUntil { images(detail).isEmpty() && AppDriver.screen(activity) is VulnerabilityDetailFragment }

@@ -50,20 +50,24 @@ public class DotsIndicator extends LinearLayout {
         refreshDots();
     }
 
+    /** Adds or removes dots only when the page count changes; otherwise recolours the ones laid out. */
     private void refreshDots() {
-        removeAllViews();
         RecyclerView.Adapter<?> adapter = pager.getAdapter();
         int count = adapter == null ? 0 : adapter.getItemCount();
         int size = (int) (8 * getResources().getDisplayMetrics().density);
+        if (getChildCount() > count) {
+            removeViews(count, getChildCount() - count);
+        }
         for (int i = 0; i < count; i++) {
-            View dot = new View(getContext());
+            if (i == getChildCount()) {
+                LayoutParams params = new LayoutParams(size, size);
+                params.setMargins(size / 2, 0, size / 2, 0);
+                addView(new View(getContext()), params);
+            }
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.OVAL);
             shape.setColor(i == pager.getCurrentItem() ? Color.rgb(0x1E, 0x4E, 0x8C) : Color.LTGRAY);
-            dot.setBackground(shape);
-            LayoutParams params = new LayoutParams(size, size);
-            params.setMargins(size / 2, 0, size / 2, 0);
-            addView(dot, params);
+            getChildAt(i).setBackground(shape);
         }
     }
 }
