@@ -148,7 +148,7 @@ class PhotosTest {
         reports.requireView().findViewById<View>(R.id.reports_add_button)!!.performClick()
         val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
         val form = DataBindingUtil.getBinding<EditFormBinding>(create.requireView())!!
-        form.clearIcon.performClick()
+        form.titleView.performClick()
         pickPhoto(activity, camera = false)
         AppDriver.idleUntil { form.avatarRemoveButton.isShown }
         val title = "Depot " + System.nanoTime()
@@ -170,7 +170,7 @@ class PhotosTest {
         AppDriver.signIn(activity)
         AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_add_button)!!.performClick()
         val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
-        DataBindingUtil.getBinding<EditFormBinding>(create.requireView())!!.clearIcon.performClick()
+        DataBindingUtil.getBinding<EditFormBinding>(create.requireView())!!.titleView.performClick()
         // (one test only takes photos with the camera: the file provider keeps the first test's cache directory)
         view(sheet(activity).requireView(), "Choose from gallery").performClick()
         AppDriver.idle()

@@ -160,7 +160,7 @@ class ReportFlowsTest {
         sheet()!!.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         AppDriver.idleUntil { sheet() == null }
 
-        AppDriver.views(form, TextView::class.java).first { it.text == activity.getString(R.string.create_report_pick_state) }.performClick()
+        AppDriver.views(form, android.widget.ImageView::class.java).first { it.contentDescription == activity.getString(R.string.create_report_pick_state) }.performClick()
         AppDriver.idleUntil { screen() !is CreateReportFragment && screen().view != null }
         val country = AppDriver.texts(list().getChildAt(0)).first()
         list().getChildAt(0).performClick()
