@@ -59,18 +59,16 @@ public final class MeteorBackend {
     private static final Map<String, MeteorBackend> BACKENDS = new HashMap<>();
 
     public static synchronized MeteorBackend forUri(String uri) {
-        return BACKENDS.computeIfAbsent(uri, MeteorBackend::new);
+        return BACKENDS.computeIfAbsent(uri, key -> new MeteorBackend());
     }
 
-    private final String uri;
     private final Map<String, Map<String, Map<String, Object>>> db = new LinkedHashMap<>();
     private final List<Map<String, Object>> outbox = new ArrayList<>();
     private final List<Connection> connections = new ArrayList<>();
     private final Random random = new Random();
 
     @SuppressWarnings("unchecked")
-    private MeteorBackend(String uri) {
-        this.uri = uri;
+    private MeteorBackend() {
         try (InputStream in = MeteorBackend.class.getResourceAsStream("seed.json")) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             in.transferTo(bytes);

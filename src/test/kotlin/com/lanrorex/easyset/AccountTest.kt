@@ -92,14 +92,14 @@ class AccountTest {
 
     @Test
     fun anOfflineStartAsksToRetryAndRetryReachesSignInOnceTheNetworkIsBack() {
-        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
-        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
         val activity = AppDriver.start()
         val retry = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && activity.getString(R.string.session_error_title) in AppDriver.texts(it.window!!.decorView) } }
         AppDriver.idleUntil { retry() != null }
         assertFalse(AppDriver.screen(activity) is LoginFragment)
-        connectivity.setActiveNetworkInfo(network)
+        shadowOf(manager).setActiveNetworkInfo(network)
         retry()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.awaitScreen<LoginFragment>(activity)
     }
