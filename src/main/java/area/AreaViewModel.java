@@ -6,8 +6,8 @@ import app.reports2.ReportRequestFactory;
 import app.reports2.ReportsRemover;
 
 public final class AreaViewModel extends app.report.area.AreaViewModel {
-    public AreaViewModel(String reportId, String domainSuggestionId, String domainName, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow, app.reports.remote.ReportsPairAltRequest addDomainToReportUseCase) {
-        super(reportId, domainSuggestionId, domainName, reportName, areaFlow, reportByIdFlow, addDomainToReportUseCase);
+    public AreaViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow, app.reports.remote.ReportsPairAltRequest addDomainToReportUseCase) {
+        super(reportId, domainId, domainSuggestionId, domainName, reportName, areaFlow, reportByIdFlow, addDomainToReportUseCase);
     }
 
     /** An area not yet in the report was tapped. */

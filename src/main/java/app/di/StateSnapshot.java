@@ -95,7 +95,7 @@ public final class StateSnapshot implements f4.a_2 {
                 AreaFragment areaFragment = (AreaFragment) this.host;
                 g4.j_2.e(areaFragment, "this$0");
                 C1.j_2 areaLazy = areaFragment.viewModel;
-                return u1.a_2.B(new Object[]{((AreaFragmentArgs) areaLazy.getValue()).reportId, ((AreaFragmentArgs) areaLazy.getValue()).domainSuggestionId, ((AreaFragmentArgs) areaLazy.getValue()).domainName, ((AreaFragmentArgs) areaLazy.getValue()).reportName});
+                return u1.a_2.B(new Object[]{((AreaFragmentArgs) areaLazy.getValue()).reportId, ((AreaFragmentArgs) areaLazy.getValue()).domainSuggestionId, ((AreaFragmentArgs) areaLazy.getValue()).domainName, ((AreaFragmentArgs) areaLazy.getValue()).reportName, ((AreaFragmentArgs) areaLazy.getValue()).domainId});
             case 9:
                 AddedAreasFragment addedAreasFragment = (AddedAreasFragment) this.host;
                 g4.j_2.e(addedAreasFragment, "this$0");

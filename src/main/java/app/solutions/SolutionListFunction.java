@@ -231,9 +231,13 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         }
         DomainModel domainModel = null;
         for (Object next : domains) {
-            if (g4.j_2.a(((DomainModel) next).suggestionId, addDomainViewModel.domainSuggestionId)) {
+            // The report domain the picker was opened for comes before the first one from its catalog entry.
+            if (g4.j_2.a(((DomainModel) next).id, addDomainViewModel.domainId)) {
                 domainModel = (DomainModel) next;
                 break;
+            }
+            if (domainModel == null && g4.j_2.a(((DomainModel) next).suggestionId, addDomainViewModel.domainSuggestionId)) {
+                domainModel = (DomainModel) next;
             }
         }
         // Stays null until the report holds a domain with the matching suggestionId.

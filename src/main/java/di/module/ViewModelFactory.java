@@ -223,10 +223,11 @@ public final class ViewModelFactory implements Function2 {
             case 28:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
-                // Expects four String parameters, positions 0 to 3, followed by three resolved
+                // Expects five String parameters, positions 0 to 4, followed by three resolved
                 // dependencies.
                 return new area.AreaViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
+                        params.elementAt(4, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)),

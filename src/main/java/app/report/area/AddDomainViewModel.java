@@ -28,7 +28,7 @@ public class AddDomainViewModel extends m0_2 {
    public final ReportFlow areaList;
    public final androidx.lifecycle.i uiState;
 
-   public AddDomainViewModel(String reportId, String domainSuggestionId, String domainName, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow, ReportsPairAltRequest addDomainToReportUseCase) {
+   public AddDomainViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow, ReportsPairAltRequest addDomainToReportUseCase) {
       j_2.e(reportId, "reportId");
       j_2.e(domainSuggestionId, "domainSuggestionId");
       j_2.e(domainName, "domainName");
@@ -37,6 +37,8 @@ public class AddDomainViewModel extends m0_2 {
       j_2.e(reportByIdFlow, "reportByIdFlow");
       j_2.e(addDomainToReportUseCase, "addDomainToReportUseCase");
       this.reportId = reportId;
+      // The report domain the picker was opened for (or the catalog domain's id, for a domain not in the report yet).
+      this.domainId = domainId;
       this.domainSuggestionId = domainSuggestionId;
       this.domainName = domainName;
       this.reportName = reportName;

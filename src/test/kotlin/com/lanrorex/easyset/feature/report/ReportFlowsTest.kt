@@ -214,7 +214,51 @@ class ReportFlowsTest {
         row(activity.getString(R.string.domains_add_building)).performClick()
         fillSheet("Kiln House")
         listOf("Hall C", "Hall C Interior", "Kiln House", "Kiln House Interior").forEach { row(it) }
+
+        // Each building's picker works on its own building: a catalog area, a custom area and a copy
+        // picked under Kiln House go under it, an area picked under Hall C goes under Hall C.
+        val building = report(title).domains!!.associate { it.title to it.id }
+        pickMainEntranceUnder("Kiln House", title)
+        assertEquals(listOf("Main entrance" to building["Kiln House"]), report(title).areas!!.map { it.name to it.domainId })
+        AppDriver.idleUntil { addedInPicker() == listOf("Main entrance") }
+        row(activity.getString(R.string.area_add_custom)).performClick()
+        fillSheet("Drying loft")
+        assertEquals(building["Kiln House"], goesOnToTheVulnerabilitiesOf("Drying loft"))
+        row("Main entrance").performClick()
+        AppDriver.idleUntil { sheet() is com.lanrorex.easyset.feature.area.duplicate.DuplicateAreaBottomSheet }
+        fillSheet("Kiln door")
+        assertEquals(building["Kiln House"], goesOnToTheVulnerabilitiesOf("Kiln door"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.awaitScreen<DomainsFragment>(activity)
+        pickMainEntranceUnder("Hall C", title)
+        assertEquals(setOf("Kiln House", "Hall C").map { building[it] }.toSet(), report(title).areas!!.map { it.domainId }.toSet())
+        activity.onBackPressedDispatcher.onBackPressed()
+        for (name in listOf("Kiln House", "Hall C")) {
+            AppDriver.awaitScreen<DomainsFragment>(activity)
+            row(name).performClick()
+            AppDriver.awaitScreen<AddedAreasFragment>(activity)
+            AppDriver.idleUntil { rows().count { "Main entrance" in it } == 1 }
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
     }
+
+    /** From the domains screen: [building]'s picker adds Main entrance with "Door propped open", and shows it as added. */
+    private fun pickMainEntranceUnder(building: String, title: String) {
+        val areas = report(title).areas.orEmpty().size
+        row(building).performClick()
+        AppDriver.awaitScreen<AreaFragment>(activity)
+        AppDriver.idleUntil { addedInPicker().isEmpty() && rows().any { "Main entrance" in it } }
+        row("Main entrance").performClick()
+        AppDriver.awaitScreen<com.lanrorex.easyset.feature.vulnerability.add.AddVulnerabilitiesFragment>(activity)
+        row("Door propped open").performClick()
+        AppDriver.idleUntil { report(title).areas.orEmpty().size == areas + 1 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.awaitScreen<AreaFragment>(activity)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun addedInPicker() = (list().adapter as androidx.recyclerview.widget.ListAdapter<Any, *>).currentList
+        .filterIsInstance<app.report.area.AreaUiModel>().filter { it.added }.map { it.name }
 
     @Test
     fun theAreaPickerAttachesTheDomainSearchesAndAddsAreas() {
@@ -242,12 +286,13 @@ class ReportFlowsTest {
         goesOnToTheVulnerabilitiesOf("Roof access")
     }
 
-    /** The add-vulnerabilities screen of [area] shows; back leads to the picker. */
-    private fun goesOnToTheVulnerabilitiesOf(area: String) {
+    /** The add-vulnerabilities screen of [area] shows; back leads to the picker. Gives the domain the area goes under. */
+    private fun goesOnToTheVulnerabilitiesOf(area: String): String? {
         val vulnerabilities = AppDriver.awaitScreen<com.lanrorex.easyset.feature.vulnerability.add.AddVulnerabilitiesFragment>(activity)
         assertEquals(area, vulnerabilities.requireArguments().getString("areaName"))
         activity.onBackPressedDispatcher.onBackPressed()
         AppDriver.awaitScreen<AreaFragment>(activity)
+        return vulnerabilities.requireArguments().getString("domainId")
     }
 
     @Test
