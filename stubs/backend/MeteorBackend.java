@@ -548,9 +548,9 @@ public final class MeteorBackend {
     }
 
     private static long parseReportDate(String text) throws MeteorError {
-        // The app writes report_date in Pacific time with a literal 'Z'.
+        // report_date is an ISO 8601 time in UTC ("...Z").
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("PST"));
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             return format.parse(text).getTime();
         } catch (ParseException | NullPointerException e) {

@@ -38,8 +38,8 @@ public final class ImageItem extends UiModel implements Identifiable {
     @Override
     public final int hashCode() {
         // Built from the same two fields equals compares, so equal items hash alike. For example,
-        // itemId hash 2 and url hash 5 give 2*31+5 = 67.
-        return this.url.hashCode() + (this.itemId.hashCode() * 31);
+        // itemId hash 2 and url hash 5 give 2*31+5 = 67. A null url adds 0.
+        return (this.url == null ? 0 : this.url.hashCode()) + (this.itemId.hashCode() * 31);
     }
 
     @Override

@@ -54,9 +54,9 @@ public final class ReportsToDomainsAction implements y_2 {
     @Override
     public final int hashCode() {
         // 31-multiplier combination. For example, a reportId hash of 97 and a name hash of 98 give
-        // 97 * 31 + 98 = 3105.
+        // 97 * 31 + 98 = 3105. A null name, which equals accepts, adds 0.
         int reportIdHash = this.reportId.hashCode() * 31;
-        return this.name.hashCode() + reportIdHash;
+        return (this.name == null ? 0 : this.name.hashCode()) + reportIdHash;
     }
 
     @Override

@@ -13,8 +13,8 @@ import model.ReportModel;
 
 /**
  * The collector CollectorWrapper puts in front of each downstream collector (R8 merged the
- * flows' map/filter steps into this one class; the mode picks the step): mode 0 turns the
- * "data downloaded" flag into the progress flag (shown until then), mode 1 turns the subscribed reports into report rows, newest first, mode 2
+ * flows' map/filter steps into this one class; the mode picks the step): mode 0 passes on the
+ * "data downloaded" flag (the reports list's progress shows until it is true), mode 1 turns the subscribed reports into report rows, newest first, mode 2
  * passes on only subscribed states (so do mode 9, for the user's profile, and mode 12, for the profile
  * screen, whose mode 13 then passes on the subscribed profile itself), mode 3 turns the two-factor status into the loading flag,
  * mode 5 notes into whether there are any, and mode 11 passes on the list of a subscribed state (the report's images, for the
@@ -33,7 +33,7 @@ public class ToolbarBindingBase implements s4.c_2 {
     public Object h(Object value, X3.d_2 completion) {
         switch (mode) {
             case 0:
-                return down.h(!(Boolean) value, completion);
+                return down.h(value, completion);
             case 1: {
                 if (!(value instanceof MeteorSuccess)) {
                     return T3.k_2.a;

@@ -161,7 +161,7 @@ public final class AnalyticsServiceImpl implements AnalyticsService {
         measurement.getClass();
         T_2 receiver = new T_2();
         measurement.b(new o0_2(measurement, receiver, 0));
-        return (String) T_2.z(receiver.y(50L), String.class);
+        return (String) T_2.z(receiver.y(500L), String.class);
     }
 
     @Override

@@ -32,7 +32,8 @@ public final class ProfileCollector extends Z3.h implements f4.p_2 {
         UserProfile userProfile = (UserProfile) status;
         CreateReportViewModel viewModel = this.viewModel;
         viewModel.profile = userProfile;
-        // The profile's userName is written into the description field.
+        // The profile's userName fills the description field: the form's Author field, which
+        // ReportSubmitCollector sends as the report's authorName.
         viewModel.descriptionField.value.j(((UserProfile) status).userName);
         return T3.k_2.a;
     }

@@ -92,8 +92,8 @@ class ReportSyncRepository(
                 // connection as failed.
                 if(isBusyRef.value) return@onEach
                 if(it) {
-                    // Reconnect only from a non-Connected state; connect() also returns early if
-                    // the socket is already up.
+                    // Reconnect only from a non-Connected state; if the socket stayed up, connect()
+                    // only marks the connection as Connected again.
                     if(connectionStateRef.value !is MeteorState.Connected) {
                         connect()
                     }
@@ -126,6 +126,8 @@ class ReportSyncRepository(
             meteor.removeCallback(this)
             meteor.addCallback(this)
             meteor.connect()
+        } else if (connectionStateRef.value !is MeteorState.Connected) {
+            connectionStateRef.value = MeteorState.Connected(meteor.isLoggedIn)
         }
     }
 
@@ -168,8 +170,10 @@ class ReportSyncRepository(
                     reportsRef.value = MeteorState.Subscribed(emptyList<ReportModel>())
                 }
             }
-            // A failed reports subscription leaves reports in Loading.
-            override fun onError(error: String?, reason: String?, details: String?) {}
+            // A failed reports subscription turns reports to Error, so readers stop waiting.
+            override fun onError(error: String?, reason: String?, details: String?) {
+                reportsRef.value = MeteorState.Error
+            }
         })
 
         // Ids are kept so unsubscribeAll() can drop these three subscriptions on the next
@@ -254,8 +258,8 @@ class ReportSyncRepository(
                 if(r != null && r.parentType == "vulnerabilities") {
                     val img = ImageModel(docId, r.parentId ?: "", r.url ?: "", r.name ?: "")
                     val current = currentList<ImageModel>(imagesRef) ?: emptyList()
-                    // Images are not deduplicated, so the same document added twice appears twice.
-                    imagesRef.value = MeteorState.Subscribed(current + img)
+                    // A document sent again (after a reconnect) replaces its earlier copy.
+                    imagesRef.value = MeteorState.Subscribed(current.filter { it.id != docId } + img)
                 }
             }
             "solutions" -> {
@@ -291,7 +295,8 @@ class ReportSyncRepository(
                 val r = try { parseResponse(ReportResponse::class.java, rawJson ?: return) } catch (e: Exception) { null }
                 val m = if (docId != null && r != null) r.toReportModel(docId) else null
                 if (m != null) {
-                    val all = (currentList<ReportModel>(reportsRef) ?: emptyList()) + m
+                    // A report sent again (after a reconnect) replaces its earlier, maybe stale, copy.
+                    val all = (currentList<ReportModel>(reportsRef) ?: emptyList()).filter { it.id != m.id } + m
                     reportsRef.value = MeteorState.Subscribed(all.distinctBy { it.id })
                 }
             }
@@ -383,6 +388,10 @@ class ReportSyncRepository(
             "images"          -> {
                 val all = (currentList<ImageModel>(imagesRef) ?: emptyList()).filter { it.id != docId }
                 imagesRef.value = MeteorState.Subscribed(all)
+            }
+            "vulnerabilities" -> {
+                val all = (currentList<VulnerabilityModel>(vulnerabilitiesRef) ?: emptyList()).filter { it.suggestionId != docId }
+                vulnerabilitiesRef.value = MeteorState.Subscribed(all)
             }
 
         }

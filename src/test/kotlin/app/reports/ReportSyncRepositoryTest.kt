@@ -11,6 +11,7 @@ import app.reports.api.ReportsApi
 import app.reports.api.ReportsCreateApi
 import app.reports.api.ReportsUpdateApi
 import app.reports.remote.ReportsPairRequest
+import app.reports.remote.createVulnerability
 import app.reports.remote.ReportsThreeStringRequest
 import app.reports.remote.ReportsThreeStringRequestB
 import app.reports.source.ReportsByIdSource
@@ -26,6 +27,9 @@ import backend.MeteorBackend
 import com.lanrorex.easyset.core.network.meteor.LoginException
 import com.lanrorex.easyset.core.network.meteor.MeteorState
 import com.squareup.moshi.Moshi
+import im.delight.android.ddp.Meteor
+import im.delight.android.ddp.ResultListener
+import im.delight.android.ddp.db.memory.InMemoryDatabase
 import di.module.AppPreferenceManager
 import di.module.PreferencesStore
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -34,9 +38,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import model.AreaModel
 import model.DomainModel
+import model.ImageModel
 import model.ReportModel
 import model.UserProfile
+import model.VulnerabilityModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,13 +61,15 @@ class ReportSyncRepositoryTest {
     private val email = "dana@easyset.test"
     private val password = "Secure#2024"
     private lateinit var app: Application
+    private lateinit var network: ConnectivityProvider
     private lateinit var repository: ReportSyncRepository
     private lateinit var api: ReportsApi
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(ConnectivityProvider(app)))
+        network = ConnectivityProvider(app)
+        repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(network))
         api = ReportsApi(repository, AppPreferenceManager(app))
         idleUntil { repository.connectionState.value is MeteorState.Connected }
     }
@@ -150,4 +159,52 @@ class ReportSyncRepositoryTest {
         idleUntil { !repository.meteor.isLoggedIn }
         assertTrue(await { FetchReportUseCase(ForgotPasswordApi(repository)).execute("nobody@easyset.test") } !is ReportsSuccessResult)
     }
+
+    /** A network blip with the socket up; a reconnect after another device changed the report; a second report opened. */
+    @Test
+    fun reconnectsAndReloadsKeepTheListsCurrent() {
+        login()
+        network.setConnected(false)
+        idleUntil { repository.connectionState.value == MeteorState.Error }
+        network.setConnected(true)
+        idleUntil { repository.connectionState.value is MeteorState.Connected }
+
+        val title = "Annex " + System.nanoTime()
+        await { ReportCreateUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
+        idleUntil { reports().any { it.title == title } }
+        val reportId = reports().first { it.title == title }.id
+        assertEquals(0L, reports().first { it.id == reportId }.createdDate)
+        await { repository.loadReport(reportId) }
+        val image = mapOf("reportId" to reportId, "parentType" to "vulnerabilities", "parentId" to "v1",
+            "imageData" to java.util.Base64.getEncoder().encodeToString(byteArrayOf(1, 2, 3)), "imageInfo" to mapOf("name" to "a.jpg", "size" to 3))
+        repository.meteor.call("images.upload", arrayOf(image), null)
+        await { api.createVulnerability(reportId, "a1", "Loose rail", "", "a1") }
+        idleUntil { data<List<ImageModel>>(repository.images.value)?.size == 1 && vulnerabilities().any { it.name == "Loose rail" } }
+
+        val loaded = repository.reportAreas
+        repository.meteor.disconnect()
+        idleUntil { repository.connectionState.value == MeteorState.Disconnected }
+        val other = Meteor(app, "wss://api.example/websocket", InMemoryDatabase())
+        other.connect()
+        other.loginWithEmail(email, password, null)
+        var added = false
+        other.call("reports.domains.add", arrayOf(mapOf("reportId" to reportId, "domainId" to "dom-building", "title" to "Hall B")), object : ResultListener {
+            override fun onSuccess(result: String?) { added = true }
+            override fun onError(error: String?, reason: String?, details: String?) {}
+        })
+        idleUntil { added }
+        other.disconnect()
+        repository.connect()
+        idleUntil { repository.connectionState.value is MeteorState.Connected }
+        await { repository.login(email, password) }
+        idleUntil { repository.reportAreas !== loaded && repository.reportAreas.isNotEmpty() }
+        assertEquals(listOf("Hall B"), reports().first { it.id == reportId }.domains!!.map { it.title })
+        assertEquals(1, data<List<ImageModel>>(repository.images.value)!!.size)
+
+        await { repository.loadReport(reports().first { it.title == "Warehouse North" }.id) }
+        assertFalse(vulnerabilities().any { it.name == "Loose rail" })
+    }
+
+    private fun vulnerabilities(): List<VulnerabilityModel> = data(repository.vulnerabilities.value) ?: emptyList()
+
 }

@@ -140,11 +140,10 @@ public final class ReportsApi {
      */
     public final Object createReport(String str, long j, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, kotlin.coroutines.Continuation reportsFetchContinuation) {
         Date date = new Date(j);
-        // The report date is written in Pacific time
+        // The report date is written in UTC, which the trailing Z of the pattern states
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
-        // For j = 0 this gives "1969-12-31T16:00:00Z"; the trailing Z is fixed pattern text, not a
-        // computed offset.
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("PST"));
+        // For j = 0 this gives "1970-01-01T00:00:00Z".
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Map mapOf = v_2.E(new Pair("author", str), new Pair("report_date", simpleDateFormat.format(date)), new Pair("title", str7), new Pair("location", str8), new Pair("location_city", str9), new Pair("location_state", str10), new Pair("location_zip", str11), new Pair("company_name", str2), new Pair("company_street_address", str4), new Pair("company_city", str3), new Pair("company_state", str5), new Pair("company_zip", str6));
         // All report fields travel nested under the single key reportInfo.
         Object[] objArr = {v_2.D(new Pair("reportInfo", mapOf))};

@@ -87,9 +87,9 @@ public final class CollapsingDetailBinding extends ButtonListBinding {
                     dataDownloaded = null;
                 }
                 updateRegistration(0, dataDownloaded);
-                // Progress bar visibility follows dataDownloaded directly: true shows the bar, and
-                // false or null hides it.
-                progressVisible = BindingBase.safeUnbox(dataDownloaded != null ? (Boolean) dataDownloaded.getValue() : null);
+                // The progress bar shows until the data is downloaded: false or null shows it, and
+                // true hides it.
+                progressVisible = !BindingBase.safeUnbox(dataDownloaded != null ? (Boolean) dataDownloaded.getValue() : null);
             } else {
                 progressVisible = false;
             }

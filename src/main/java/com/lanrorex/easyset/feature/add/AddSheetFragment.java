@@ -102,7 +102,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
             throw new NoWhenBranchMatchedException();
          }
 
-         this.binding.descriptionInput.setInputType(8192);
+         this.binding.descriptionInput.setInputType(8193);
       } else {
          this.binding.descriptionInput.setSingleLine(false);
          this.binding.descriptionInput.setImeOptions(1073741824);

@@ -204,9 +204,10 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
                                 file = targetFile;
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
-                                inputStream.close();
                             }
                         }
+                        // Closed on every path: copied, failed to open the copy, or no name found.
+                        inputStream.close();
                     }
                     uri = file != null ? Uri.fromFile(file) : null;
                 }
