@@ -266,16 +266,17 @@ class ReportSyncRepository(
                 if (rawJson == null || docId == null) return
                 val r = parseResponse(SolutionResponse::class.java, rawJson) ?: return
                 val m = r.toSolutionModel(docId) ?: return
-                val all = (currentList<SolutionModel>(solutionsRef) ?: emptyList()) + m
-                // distinctBy keeps the first occurrence, so an entry already in the list wins over
-                // a new one with the same suggestionId.
+                val all = (currentList<SolutionModel>(solutionsRef) ?: emptyList()).filter { it.id != m.id } + m
+                // A document sent again replaces its own earlier copy. distinctBy keeps the first
+                // occurrence, so another entry already in the list wins over a new one with the
+                // same suggestionId.
                 solutionsRef.value = MeteorState.Subscribed(all.distinctBy { it.suggestionId })
             }
             "areas" -> {
                 if (rawJson == null || docId == null) return
                 val r = parseResponse(AreaResponse::class.java, rawJson) ?: return
                 val m = r.toAreaModel(docId) ?: return
-                val all = (currentList<AreaModel>(areasRef) ?: emptyList()) + m
+                val all = (currentList<AreaModel>(areasRef) ?: emptyList()).filter { it.id != m.id } + m
                 areasRef.value = MeteorState.Subscribed(all.distinctBy { it.suggestionId })
             }
             "users" -> {
@@ -304,7 +305,7 @@ class ReportSyncRepository(
                 if (rawJson == null || docId == null) return
                 val r = parseResponse(DomainResponse::class.java, rawJson) ?: return
                 val m = r.toDomainModel(docId) ?: return
-                val all = (currentList<DomainModel>(domainsRef) ?: emptyList()) + m
+                val all = (currentList<DomainModel>(domainsRef) ?: emptyList()).filter { it.id != m.id } + m
                 domainsRef.value = MeteorState.Subscribed(all.distinctBy { it.suggestionId })
             }
             "vulnerabilities" -> {
@@ -313,7 +314,7 @@ class ReportSyncRepository(
                 val m = r.toVulnerabilityModel(docId) ?: return
                 // Published catalog entries and the report's own (unpublished) ones are both listed.
                 run {
-                    val all = (currentList<VulnerabilityModel>(vulnerabilitiesRef) ?: emptyList()) + m
+                    val all = (currentList<VulnerabilityModel>(vulnerabilitiesRef) ?: emptyList()).filter { it.id != m.id } + m
                     vulnerabilitiesRef.value = MeteorState.Subscribed(all.distinctBy { it.suggestionId })
                 }
             }
