@@ -94,6 +94,8 @@ class ReportSyncRepositoryTest {
     private fun <T> data(state: MeteorState): T? = (state as? MeteorState.Subscribed<*>)?.data as T?
 
     private fun reports(): List<ReportModel> = data(repository.reports.value) ?: emptyList()
+    private fun images(): List<ImageModel> = data(repository.images.value) ?: emptyList()
+    private fun vulnerabilities(): List<VulnerabilityModel> = data(repository.vulnerabilities.value) ?: emptyList()
 
     /** Both login steps: a new device gets a mailed code, and the code signs the user in. */
     private fun login() {
@@ -179,7 +181,7 @@ class ReportSyncRepositoryTest {
             "imageData" to java.util.Base64.getEncoder().encodeToString(byteArrayOf(1, 2, 3)), "imageInfo" to mapOf("name" to "a.jpg", "size" to 3))
         repository.meteor.call("images.upload", arrayOf(image), null)
         await { api.createVulnerability(reportId, "a1", "Loose rail", "", "a1") }
-        idleUntil { data<List<ImageModel>>(repository.images.value)?.size == 1 && vulnerabilities().any { it.name == "Loose rail" } }
+        idleUntil { images().size == 1 && vulnerabilities().any { it.name == "Loose rail" } }
 
         val loaded = repository.reportAreas
         repository.meteor.disconnect()
@@ -199,12 +201,10 @@ class ReportSyncRepositoryTest {
         await { repository.login(email, password) }
         idleUntil { repository.reportAreas !== loaded && repository.reportAreas.isNotEmpty() }
         assertEquals(listOf("Hall B"), reports().first { it.id == reportId }.domains!!.map { it.title })
-        assertEquals(1, data<List<ImageModel>>(repository.images.value)!!.size)
+        assertEquals(1, images().size)
 
         await { repository.loadReport(reports().first { it.title == "Warehouse North" }.id) }
         assertFalse(vulnerabilities().any { it.name == "Loose rail" })
     }
-
-    private fun vulnerabilities(): List<VulnerabilityModel> = data(repository.vulnerabilities.value) ?: emptyList()
 
 }
