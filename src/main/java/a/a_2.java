@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.navigation.NavController;
 
 import a5.b_2;
 
@@ -23,7 +23,7 @@ public final class a_2 {
     }
 
     /** The fragment's NavController (androidx.navigation.fragment.FragmentKt.findNavController); callers pass it as a Fragment or as i0.v_2. */
-    public static K1_2 m(Object fragment) {
+    public static NavController m(Object fragment) {
         return i2.b_2.f((Fragment) fragment);
     }
 }

@@ -4,13 +4,13 @@ package i2;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.navigation.NavController;
 
 public final class b_2 {
     private b_2() {
     }
 
-    public static K1_2 f(Fragment fragment) {
-        return new K1_2(FragmentKt.findNavController(fragment));
+    public static NavController f(Fragment fragment) {
+        return FragmentKt.findNavController(fragment);
     }
 }

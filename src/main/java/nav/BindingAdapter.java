@@ -1,15 +1,15 @@
-// Joins androidx.navigation.fragment.FragmentKt.findNavController as i2.b_2.f: the NavController under the name K1_2.
+// Joins androidx.navigation.fragment.FragmentKt.findNavController as i2.b_2.f (the NavController).
 package nav;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.navigation.NavController;
 
 public class BindingAdapter {
     protected BindingAdapter() {
     }
 
-    public static K1_2 navController(Fragment fragment) {
+    public static NavController navController(Fragment fragment) {
         return i2.b_2.f(fragment);
     }
 }

@@ -95,7 +95,7 @@ import com.lanrorex.easyset.feature.vulnerability.detail.VulnerabilityDetailFrag
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.navigation.NavController;
 
 import java.util.Collection;
 
@@ -146,14 +146,14 @@ public final class ActionObserver implements Function1 {
                     // thrown when it is null.
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(reportInfo, "model");
-                    K1_2 navController = a.a_2.m(fragment);
+                    NavController navController = a.a_2.m(fragment);
                     String reportId = reportInfo.reportId;
                     Intrinsics.checkNotNullParameter(reportId, "reportId");
                     String name = reportInfo.name;
                     Intrinsics.checkNotNullParameter(name, "name");
                     // Both the report id and the name are checked non-null before the action is
                     // built from them.
-                    navController.s(new ReportsToDomainsAction(reportId, name));
+                    navController.navigate(new ReportsToDomainsAction(reportId, name));
                     return unit;
                 }
             case 1:
@@ -178,9 +178,9 @@ public final class ActionObserver implements Function1 {
                         // of them are in place when it runs.
                         builder.j();
                     } else if (Intrinsics.areEqual(sessionEvent, SessionEvents.primaryNavigation)) {
-                        a.a_2.m(sessionFragment).s(new p0.a_2(2131296784));
+                        a.a_2.m(sessionFragment).navigate(new p0.a_2(2131296784));
                     } else if (Intrinsics.areEqual(sessionEvent, SessionEvents.secondaryNavigation)) {
-                        a.a_2.m(sessionFragment).s(new p0.a_2(2131296785));
+                        a.a_2.m(sessionFragment).navigate(new p0.a_2(2131296785));
                     }
                     return unit;
                 }
@@ -581,7 +581,7 @@ public final class ActionObserver implements Function1 {
                     pairs[0] = new Pair("country_selection_result", result);
                     h2.a_2.B(fragment, "country_selection_request", J4.l_2.d(pairs));
                     // This runs only after the result has been set.
-                    i2.b_2.f(fragment).n();
+                    i2.b_2.f(fragment).navigateUp();
                     return unit;
                 }
         }

@@ -26,14 +26,14 @@ public final class ReportsClickListener implements View.OnClickListener {
                 {
                     ReportsFragment l = this.fragment;
                     Intrinsics.checkNotNullParameter(l, "this$0");
-                    a.a_2.m(l).s(new p0.a_2(2131296747));
+                    a.a_2.m(l).navigate(new p0.a_2(2131296747));
                     return;
                 }
             default:
                 {
                     ReportsFragment l2 = this.fragment;
                     Intrinsics.checkNotNullParameter(l2, "this$0");
-                    a.a_2.m(l2).s(new p0.a_2(2131296744));
+                    a.a_2.m(l2).navigate(new p0.a_2(2131296744));
                     return;
                 }
         }

@@ -33,11 +33,11 @@ public final class CloseResultHandler extends Z3.h implements f4.p_2 {
         // Primary only calls n(). Tertiary first sets the "request_code_close_screen" result with
         // an empty Bundle, then calls n(). Any other choice does nothing.
         if (areEqual) {
-            i2.b_2.f(reportConfirmationSheet).n();
+            i2.b_2.f(reportConfirmationSheet).navigateUp();
         } else if (g4.j_2.a(reportChoice, ReportCategory.Tertiary)) {
             Bundle bundle = new Bundle(0);
             h2.a_2.B(reportConfirmationSheet, "request_code_close_screen", bundle);
-            i2.b_2.f(reportConfirmationSheet).n();
+            i2.b_2.f(reportConfirmationSheet).navigateUp();
         }
         return T3.k_2.a;
     }

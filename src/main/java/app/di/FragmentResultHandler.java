@@ -38,7 +38,7 @@ public final class FragmentResultHandler implements f4.p_2 {
             default: {
                 CreateReportFragment createReportFragment3 = this.fragment;
                 // Other kinds ignore the result bundle and only pop the back stack.
-                i2.b_2.f(createReportFragment3).n();
+                i2.b_2.f(createReportFragment3).navigateUp();
                 return T3.k_2.a;
             }
         }

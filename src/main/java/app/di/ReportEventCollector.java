@@ -5,7 +5,7 @@ import android.view.View;
 
 import a.a_2;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.navigation.NavController;
 import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -36,7 +36,7 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
         h2.a_2.D(o);
         ReportEvent reportEvent = (ReportEvent) this.state;
         if (reportEvent instanceof ShowLoadError) {
-            a_2.m(this.fragment).s(new p0.a_2(2131296430));
+            a_2.m(this.fragment).navigate(new p0.a_2(2131296430));
         } else if (reportEvent instanceof OpenDatePicker) {
             com.google.android.material.datepicker.MaterialDatePicker datePickerDialog = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().setTitleText(2131886257).build();
             // A picked date reaches the fragment's view model through DateSelectedHandler.
@@ -46,13 +46,13 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
             // Shown with an empty tag.
             datePickerDialog.show(this.fragment.getChildFragmentManager(), "");
         } else if (reportEvent instanceof NavigateBack) {
-            i2.b_2.f(this.fragment).n();
+            i2.b_2.f(this.fragment).navigateUp();
         } else if (reportEvent instanceof ShowEmptyFieldError) {
-            a_2.m(this.fragment).s(new p0.a_2(2131296429));
+            a_2.m(this.fragment).navigate(new p0.a_2(2131296429));
         } else if (reportEvent instanceof NavigateToConfirmation) {
-            K1_2 navigator2 = a_2.m(this.fragment);
+            NavController navigator2 = a_2.m(this.fragment);
             CreateToConfirmDirections navDirections = new CreateToConfirmDirections(((NavigateToConfirmation) reportEvent).confirmationData);
-            navigator2.s(navDirections);
+            navigator2.navigate(navDirections);
         } else {
             // Any ReportEvent subtype without a branch above ends here in
             // NoWhenBranchMatchedException, so a new subtype needs its own branch.

@@ -1,6 +1,6 @@
 package app.domain;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.navigation.NavController;
 import com.lanrorex.easyset.feature.domain.DomainsFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -56,11 +56,11 @@ public final class DomainEventContinuation extends SuspendLambda implements func
 
         DomainsFragment fragment = this.fragment;
         if (isAddBuilding) {
-            K1_2 navController = BindingAdapter.navController(fragment);
+            NavController navController = BindingAdapter.navController(fragment);
             AddBuilding directions = new AddBuilding(((OnAddBuilding) event).reportId);
-            navController.s(new DomainsToAddBuilding(directions));
+            navController.navigate(new DomainsToAddBuilding(directions));
         } else if (Intrinsics.areEqual(event, DomainEventIdle.Done)) {
-            NavHostLookup.navController(fragment).n();
+            NavHostLookup.navController(fragment).navigateUp();
         } else if (event instanceof OnDomainClicked) {
 
             OnDomainClicked onDomainClicked = (OnDomainClicked) event;
@@ -74,7 +74,7 @@ public final class DomainEventContinuation extends SuspendLambda implements func
             String reportId = onDomainClicked.reportId;
             if (!hasNoAreas) {
 
-                K1_2 navController = BindingAdapter.navController(fragment);
+                NavController navController = BindingAdapter.navController(fragment);
                 String domainId = domain.itemId4;
                 // Both branches check the same five values; the destination constructors check
                 // only reportId and reportName.
@@ -85,11 +85,11 @@ public final class DomainEventContinuation extends SuspendLambda implements func
                 String domainName = domain.title;
                 Intrinsics.checkNotNullParameter(domainName, "domainName");
                 Intrinsics.checkNotNullParameter(report, "reportName");
-                navController.s(new DomainsToVulnerabilities(reportId, domainId, domainSuggestionId, domainName, report));
+                navController.navigate(new DomainsToVulnerabilities(reportId, domainId, domainSuggestionId, domainName, report));
             } else {
 
                 // Same arguments as the branch above, sent to the area destination instead.
-                K1_2 navController = BindingAdapter.navController(fragment);
+                NavController navController = BindingAdapter.navController(fragment);
                 String domainId = domain.itemId4;
                 Intrinsics.checkNotNullParameter(reportId, "reportId");
                 Intrinsics.checkNotNullParameter(domainId, "domainId");
@@ -98,7 +98,7 @@ public final class DomainEventContinuation extends SuspendLambda implements func
                 String domainName = domain.title;
                 Intrinsics.checkNotNullParameter(domainName, "domainName");
                 Intrinsics.checkNotNullParameter(report, "reportName");
-                navController.s(new DomainsToArea(reportId, domainId, domainSuggestionId, domainName, report));
+                navController.navigate(new DomainsToArea(reportId, domainId, domainSuggestionId, domainName, report));
             }
         } else if (!Intrinsics.areEqual(event, DomainEventIdle.Ready)) {
 

@@ -2,7 +2,7 @@ package app.solutions;
 
 import app.addsheet.AddSolutionType;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.navigation.NavController;
 import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.solutions.SolutionsFragment;
 
@@ -34,18 +34,18 @@ public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
         SolutionsEffect event = (SolutionsEffect) this.event;
         SolutionsFragment fragment = this.fragment;
         if (event instanceof OnAddSolutionClicked) {
-            K1_2 navController = a.a_2.m(fragment);
+            NavController navController = a.a_2.m(fragment);
             OnAddSolutionClicked clicked = (OnAddSolutionClicked) event;
             // Passes the report, vulnerability and suggestion ids from the effect on to the
             // add-solution navigation target.
             AddSolutionType addSolutionType = new AddSolutionType(clicked.reportId, clicked.vulnerabilityId, clicked.vulnerabilitySuggestionId);
-            navController.s(new ToAdd(addSolutionType));
+            navController.navigate(new ToAdd(addSolutionType));
         } else if (j_2.a(event, SolutionsEvent.secondary)) {
-            i2.b_2.f(fragment).n();
+            i2.b_2.f(fragment).navigateUp();
             // Runs only after the navigation call above has returned.
             fragment.getSolutionsViewModel().submitSolutions();
         } else if (j_2.a(event, SolutionsEvent.primary)) {
-            i2.b_2.f(fragment).o(R.id.addVulnerabilitiesFragment, false);
+            i2.b_2.f(fragment).popBackStack(R.id.addVulnerabilitiesFragment, false);
         } else {
             // Any other effect type fails at runtime, so each new SolutionsEffect kind needs its
             // own branch here.

@@ -37,7 +37,7 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
         // m sets event before p runs. A value that is not a TwoFactorEventBase fails this cast.
         TwoFactorEventBase eventData = (TwoFactorEventBase) event;
         if (j_2.a(eventData, TwoFactorEvent.navigateBack)) {
-            i2.b_2.f(fragment).n();
+            i2.b_2.f(fragment).navigateUp();
         } else {
             if (j_2.a(eventData, TwoFactorEvent.showProgress)) {
                 // The action on this message resubmits the code through ActionClickListener case
@@ -46,7 +46,7 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
                 make.g(new ActionClickListener(fragment, 0));
                 make.h();
             } else if (j_2.a(eventData, TwoFactorEvent.showSnackbar)) {
-                a_2.m(fragment).s(new p0.a_2(R.id.action_twofactor_to_home));
+                a_2.m(fragment).navigate(new p0.a_2(R.id.action_twofactor_to_home));
             } else if (j_2.a(eventData, TwoFactorEvent.invalidInput)) {
                 TwoFactorFragment twoFactorFragment = fragment;
                 j_2.e(twoFactorFragment, "<this>");

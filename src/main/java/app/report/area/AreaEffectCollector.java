@@ -6,7 +6,7 @@ import suspend.SuspendLambda;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.navigation.NavController;
 import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.area.AreaFragment;
 
@@ -55,9 +55,9 @@ public final class AreaEffectCollector extends SuspendLambda implements Definiti
         if (areEqual) {
             NavigationUtils.findNavController(areaFragment).navigateUp();
         } else if (reportAreaAction instanceof OnAddAreaClicked) {
-            BindingAdapter.getNavigator(areaFragment).s(new ToolbarBindingBase(new AddAreaType(((OnAddAreaClicked) reportAreaAction).reportId, ((OnAddAreaClicked) reportAreaAction).domainId, ((OnAddAreaClicked) reportAreaAction).domainSuggestionId)));
+            BindingAdapter.getNavigator(areaFragment).navigate(new ToolbarBindingBase(new AddAreaType(((OnAddAreaClicked) reportAreaAction).reportId, ((OnAddAreaClicked) reportAreaAction).domainId, ((OnAddAreaClicked) reportAreaAction).domainSuggestionId)));
         } else if (reportAreaAction instanceof OnAreaClicked) {
-            K1_2 navigator = BindingAdapter.getNavigator(areaFragment);
+            NavController navigator = BindingAdapter.getNavigator(areaFragment);
             OnAreaClicked onAreaClicked = (OnAreaClicked) reportAreaAction;
             String reportId = onAreaClicked.reportId;
             // Each field is checked for null before the route is built, so a null fails here and
@@ -69,9 +69,9 @@ public final class AreaEffectCollector extends SuspendLambda implements Definiti
             Intrinsics.checkNotNullParameter(domainId, "domainId");
             String areaName = onAreaClicked.areaName;
             Intrinsics.checkNotNullParameter(areaName, "areaName");
-            navigator.s(new AreaToAddVulnerabilities(reportId, areaSuggestionId, domainId, areaName));
+            navigator.navigate(new AreaToAddVulnerabilities(reportId, areaSuggestionId, domainId, areaName));
         } else if (reportAreaAction instanceof OnDuplicateAreaClicked) {
-            K1_2 navigator = BindingAdapter.getNavigator(areaFragment);
+            NavController navigator = BindingAdapter.getNavigator(areaFragment);
             OnDuplicateAreaClicked onDuplicateAreaClicked = (OnDuplicateAreaClicked) reportAreaAction;
             String reportId = onDuplicateAreaClicked.reportId;
             Intrinsics.checkNotNullParameter(reportId, "reportId");
@@ -83,7 +83,7 @@ public final class AreaEffectCollector extends SuspendLambda implements Definiti
             Intrinsics.checkNotNullParameter(areaSuggestionId, "areaSuggestionId");
             String areaName = onDuplicateAreaClicked.areaName;
             Intrinsics.checkNotNullParameter(areaName, "areaName");
-            navigator.s(new AreaToDuplicate(reportId, domainId, domainSuggestionId, areaSuggestionId, areaName));
+            navigator.navigate(new AreaToDuplicate(reportId, domainId, domainSuggestionId, areaSuggestionId, areaName));
         } else {
             // An action of any other type throws, so every new action type needs a branch here.
             if (!Intrinsics.areEqual(reportAreaAction, DefaultReportAction.CLOSE)) {
