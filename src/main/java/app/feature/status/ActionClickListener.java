@@ -61,14 +61,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                com.google.android.material.datepicker.l_2 calendar = (com.google.android.material.datepicker.l_2) target;
-                int i = calendar.n0;
-                // n0 toggles between 1 and 2. Any other value leaves it unchanged.
+                com.google.android.material.datepicker.CalendarFragment calendar = (com.google.android.material.datepicker.CalendarFragment) target;
+                int i = calendar.calendarSelector;
+                // The selector toggles between 1 and 2. Any other value leaves it unchanged.
                 if (i == 2) {
-                    calendar.Q(1);
+                    calendar.setSelector(1);
                     return;
                 } else if (i == 1) {
-                    calendar.Q(2);
+                    calendar.setSelector(2);
                     return;
                 } else {
                     return;
