@@ -10,7 +10,7 @@ import kotlin.coroutines.resumeWithException
 
 /**
  * Calls a Meteor method and suspends until its result (as JSON), or throws RemoteException with
- * the server's reason. The one implementation behind w1.MeteorCalls.call,
+ * the server's reason. The one implementation behind
  * app.meteor.MeteorCalls.callMethod and app.solutions.callSuspend.
  */
 suspend fun Meteor.awaitCall(method: String, params: Array<out Any?>): String? =

@@ -5,7 +5,7 @@ package app.meteor
 import extensions.awaitCall
 import im.delight.android.ddp.Meteor
 
-/** Java's other name for extensions.awaitCall. */
+/** Java's name for extensions.awaitCall. */
 suspend fun callMethod(meteor: Meteor, method: String, params: Array<Any?>): Any? = meteor.awaitCall(method, params)
 
 /** Subscribes without waiting for the subscription to be ready. */

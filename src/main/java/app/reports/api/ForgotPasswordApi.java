@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import im.delight.android.ddp.MeteorSingleton;
 
-import w1.MeteorCalls;
+import app.meteor.MeteorCalls;
 
 import kotlin.Pair;
 
@@ -23,13 +23,13 @@ public final class ForgotPasswordApi {
     }
 
     /**
-     * Unlike the ReportsApi calls, whatever MeteorCalls.call returns is passed through unchanged,
+     * Unlike the ReportsApi calls, whatever MeteorCalls.callMethod returns is passed through unchanged,
      * so a finished call hands back its own value rather than Unit.
      */
     public final Object sendPasswordReset(String email, ReportsDeleteContinuation reportsDeleteContinuation) {
         Object[] objArr = {v_2.D(new Pair("email", email))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        return MeteorCalls.call(meteorSingleton, "users.forgot.password", objArr, reportsDeleteContinuation);
+        return MeteorCalls.callMethod(meteorSingleton, "users.forgot.password", objArr, reportsDeleteContinuation);
     }
 }

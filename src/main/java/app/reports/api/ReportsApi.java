@@ -39,7 +39,7 @@ import im.delight.android.ddp.MeteorSingleton;
 
 import kotlin.text.Charsets;
 
-import w1.MeteorCalls;
+import app.meteor.MeteorCalls;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -73,7 +73,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("areaId", str2), new Pair("notes", str3))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "reports.areas.add.notes", objArr, addAreaNotesContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "reports.areas.add.notes", objArr, addAreaNotesContinuation);
         // The suspension marker must be returned as is so the caller suspends; any completed
         // result is replaced by Unit. The methods below follow the same rule.
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("domainId", str2), new Pair("areaId", str3))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "reports.areas.add", objArr, addAreaToReportContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "reports.areas.add", objArr, addAreaToReportContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -102,7 +102,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("domainId", str2))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "reports.domains.add", objArr, addDomainContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "reports.domains.add", objArr, addDomainContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -110,7 +110,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("vulnerabilityId", str2), new Pair("notes", str3))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "reports.vulnerabilities.add.notes", objArr, addVulnerabilityNotesContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "reports.vulnerabilities.add.notes", objArr, addVulnerabilityNotesContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -118,7 +118,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("areaId", str2), new Pair("vulnerabilityId", str3))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "reports.vulnerabilities.add", objArr, addVulnerabilityToReportContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "reports.vulnerabilities.add", objArr, addVulnerabilityToReportContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -131,7 +131,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("domainId", str2), new Pair("custom", Boolean.TRUE), new Pair("areaId", str5), new Pair("attributes", v_2.E(new Pair("title", str4), new Pair("domainId", str3), new Pair("publish", Boolean.FALSE))))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        return MeteorCalls.call(meteorSingleton, "areas.create", objArr, continuationImpl);
+        return MeteorCalls.callMethod(meteorSingleton, "areas.create", objArr, continuationImpl);
     }
 
     /**
@@ -149,7 +149,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.D(new Pair("reportInfo", mapOf))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "reports.create", objArr, reportsFetchContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "reports.create", objArr, reportsFetchContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -162,7 +162,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("vulnerabilityId", str2), new Pair("reportOnly", Boolean.TRUE), new Pair("attributes", v_2.E(new Pair("title", str4), new Pair("description", str5), new Pair("vulnerabilityId", str3), new Pair("publish", Boolean.FALSE))))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "solutions.create", objArr, createSolutionContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "solutions.create", objArr, createSolutionContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -174,7 +174,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("areaId", str2), new Pair("reportOnly", Boolean.TRUE), new Pair("attributes", v_2.E(new Pair("title", str3), new Pair("areaId", str5), new Pair("description", str4), new Pair("publish", Boolean.FALSE))))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "vulnerabilities.create", objArr, reportsLoaderContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "vulnerabilities.create", objArr, reportsLoaderContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -182,7 +182,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("areaId", str2))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "reports.areas.remove", objArr, reportsByIdContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "reports.areas.remove", objArr, reportsByIdContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -192,7 +192,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("parentType", "vulnerabilities"), new Pair("parentId", str2), new Pair("imageId", str3))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "images.remove", objArr, reportsUpdateContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "images.remove", objArr, reportsUpdateContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -200,7 +200,7 @@ public final class ReportsApi {
         Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("vulnerabilityId", str2))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "reports.vulnerabilities.remove", objArr, reportsByDateContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "reports.vulnerabilities.remove", objArr, reportsByDateContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -227,7 +227,7 @@ public final class ReportsApi {
         Map mapOf = v_2.E(new Pair("imageData", android.util.Base64.encodeToString(byteArray, android.util.Base64.NO_WRAP)), new Pair("reportId", str), new Pair("parentType", "cover"), new Pair("imageInfo", v_2.E(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)))));
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "images.upload", new Object[]{mapOf}, reportLoadContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "images.upload", new Object[]{mapOf}, reportLoadContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
@@ -247,7 +247,7 @@ public final class ReportsApi {
         Map mapOf = v_2.E(new Pair("imageData", android.util.Base64.encodeToString(byteArray, android.util.Base64.NO_WRAP)), new Pair("reportId", str), new Pair("parentType", "vulnerabilities"), new Pair("parentId", str2), new Pair("imageInfo", v_2.E(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(decode.getWidth())), new Pair("height", Integer.valueOf(decode.getHeight())))));
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object call = MeteorCalls.call(meteorSingleton, "images.upload", new Object[]{mapOf}, reportStoreContinuation);
+        Object call = MeteorCalls.callMethod(meteorSingleton, "images.upload", new Object[]{mapOf}, reportStoreContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 }
