@@ -2,7 +2,7 @@ package forgotpassword
 
 import android.app.Application
 import android.os.Looper
-import app.connectivity.ConnectivityProvider
+import app.network.NetworkMonitor
 import app.events.Done
 import app.events.LoginFailed
 import app.reports.ReportSyncRepository
@@ -51,7 +51,7 @@ class ForgotPasswordViewModelTest {
     @Test
     fun sendsTheResetMailOrTellsWhyNot() {
         val app = RuntimeEnvironment.getApplication()
-        val repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(ConnectivityProvider(app)))
+        val repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(NetworkMonitor(app)))
         idleUntil { repository.connectionState.value is MeteorState.Connected }
         assertEquals(Done, submit(repository, "dana@easyset.test"))
         assertTrue(submit(repository, "nobody@easyset.test") is LoginFailed)

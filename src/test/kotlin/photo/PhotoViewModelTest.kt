@@ -1,7 +1,7 @@
 package photo
 
 import android.app.Application
-import app.connectivity.ConnectivityProvider
+import app.network.NetworkMonitor
 import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
 import app.reports2.NetworkStateChecker
@@ -32,7 +32,7 @@ class PhotoViewModelTest {
     @Suppress("UNCHECKED_CAST")
     fun pagesAreTheVulnerabilitysSubscribedImages() {
         val app = RuntimeEnvironment.getApplication()
-        val repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(ConnectivityProvider(app)))
+        val repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(NetworkMonitor(app)))
         val viewModel = PhotoViewModel("report-1", "vuln-a", ReportsLister(repository), ReportRemoveUseCase(ReportsApi(repository, AppPreferenceManager(app))))
         val pages = mutableListOf<List<Any>>()
         val collecting = GlobalScope.launch(Dispatchers.Unconfined) { (viewModel.photos as Flow<Any?>).collect { pages += it as List<Any> } }

@@ -62,7 +62,7 @@ import app.summary.SummaryViewModel;
 import app.solutions.SolutionsViewModel;
 import app.status.StatusViewModel;
 import app.connectivity.NetworkRepository;
-import app.connectivity.ConnectivityProvider;
+import app.network.NetworkMonitor;
 import app.ui.binding.ProfileViewModel;
 import app.vulnerability.VulnerabilityDetailViewModel;
 
@@ -166,7 +166,7 @@ public final class ModuleFunction implements f4.l_2 {
                 g4.e_2 kla2 = g4.x_2.a(NetworkRepository.class);
                 a.a_2.d(hashSet, new a5.b_2(module.c, kla2, definitionFactory3, kind, module.a(false)));
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(6);
-                g4.e_2 kla3 = g4.x_2.a(ConnectivityProvider.class);
+                g4.e_2 kla3 = g4.x_2.a(NetworkMonitor.class);
                 a.a_2.d(hashSet, new a5.b_2(module.c, kla3, definitionFactory4, kind, module.a(false)));
                 DefinitionFactory definitionFactory5 = new DefinitionFactory(7);
                 g4.e_2 kla4 = g4.x_2.a(AppPreferenceManager.class);

@@ -1,15 +1,15 @@
 package app.reports2;
 
-import app.network.CheckNetworkStateHandler;
+import app.network.NetworkMonitor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the network state handler. The constructor rejects null via checkNotNullParameter.
  */
 public final class NetworkStateChecker {
-    public final CheckNetworkStateHandler checkNetworkStateHandler;
+    public final NetworkMonitor checkNetworkStateHandler;
 
-    public NetworkStateChecker(CheckNetworkStateHandler checkNetworkStateHandler) {
+    public NetworkStateChecker(NetworkMonitor checkNetworkStateHandler) {
         Intrinsics.checkNotNullParameter(checkNetworkStateHandler, "checkNetworkStateHandler");
         this.checkNetworkStateHandler = checkNetworkStateHandler;
     }

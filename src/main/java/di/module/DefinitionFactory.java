@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 
-import app.connectivity.ConnectivityProvider;
+import app.network.NetworkMonitor;
 import app.connectivity.NetworkRepository;
 
 import com.squareup.moshi.Moshi;
@@ -68,7 +68,7 @@ public final class DefinitionFactory implements Function2 {
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new NetworkStateChecker((ConnectivityProvider) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null));
+                return new NetworkStateChecker((NetworkMonitor) scope.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -96,7 +96,7 @@ public final class DefinitionFactory implements Function2 {
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ConnectivityProvider((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null));
+                return new NetworkMonitor((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null));
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");

@@ -2,7 +2,7 @@ package app.addsheet
 
 import android.app.Application
 import android.os.Looper
-import app.connectivity.ConnectivityProvider
+import app.network.NetworkMonitor
 import app.connectivity.NetworkRepository
 import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
@@ -59,7 +59,7 @@ class AddSheetTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(ConnectivityProvider(app)))
+        repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(NetworkMonitor(app)))
         api = ReportsApi(repository, AppPreferenceManager(app))
         idleUntil { repository.connectionState.value is MeteorState.Connected }
         val uuid = DeviceUuidProvider(PreferencesStore(app))

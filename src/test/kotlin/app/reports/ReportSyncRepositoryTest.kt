@@ -2,7 +2,7 @@ package app.reports
 
 import android.app.Application
 import android.os.Looper
-import app.connectivity.ConnectivityProvider
+import app.network.NetworkMonitor
 import app.connectivity.NetworkRepository
 import app.domain.Failure
 import app.domain.ReportsSuccessResult
@@ -61,14 +61,14 @@ class ReportSyncRepositoryTest {
     private val email = "dana@easyset.test"
     private val password = "Secure#2024"
     private lateinit var app: Application
-    private lateinit var network: ConnectivityProvider
+    private lateinit var network: NetworkMonitor
     private lateinit var repository: ReportSyncRepository
     private lateinit var api: ReportsApi
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        network = ConnectivityProvider(app)
+        network = NetworkMonitor(app)
         repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(network))
         api = ReportsApi(repository, AppPreferenceManager(app))
         idleUntil { repository.connectionState.value is MeteorState.Connected }

@@ -4,7 +4,7 @@ import app.adapter.ActionObserver;
 
 import B3.StartupAction;
 
-import J0.ServiceFactory;
+import app.di.ServiceFactory;
 
 import J4.DebugModules;
 
@@ -16,7 +16,7 @@ import N3.LogExporter;
 import N3.LogFileWriter;
 import N3.LogViewer;
 
-import R0.NetworkCallbackHandler;
+import app.network.NetworkCallbackHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import h2.KoinBootstrap;
 
-import i3.NetworkMonitor;
+import app.network.NetworkMonitor;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 

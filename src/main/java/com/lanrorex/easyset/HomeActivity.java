@@ -3,7 +3,7 @@ package com.lanrorex.easyset;
 
 import G3.ReportFlow;
 
-import J0.ServiceFactory;
+import app.di.ServiceFactory;
 
 import K.WindowInsetsHostApi31;
 

@@ -1,4 +1,4 @@
-package i3;
+package app.network;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Whether the device has a usable network. Starts from the current active network; the app's network
- * request (R0.NetworkCallbackHandler) updates it.
+ * request (NetworkCallbackHandler) updates it.
  */
 public class NetworkMonitor {
     public final Context context;

@@ -1,8 +1,8 @@
-package J0;
+package app.di;
 
 import androidx.activity.ComponentActivity;
 
-import app.connectivity.ConnectivityProvider;
+import app.network.NetworkMonitor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +25,7 @@ public final class ServiceFactory implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 6) {
-            return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null);
+            return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null);
         }
         ComponentActivity activity = (ComponentActivity) owner;
         return new T4.a_2(activity.getViewModelStore(), activity);

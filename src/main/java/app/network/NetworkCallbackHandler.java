@@ -1,9 +1,7 @@
-package R0;
+package app.network;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
-
-import i3.NetworkMonitor;
 
 /** The app's network request callback: a matching network available means connected, lost or unavailable means not. */
 public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCallback {
