@@ -1,6 +1,7 @@
 package photo;
 
 import model.Identifiable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item keyed by itemId. Equality and hashCode use itemId and url together, so one itemId with two
@@ -12,7 +13,7 @@ public final class ImageItem extends UiModel implements Identifiable {
     public final String url;
 
     public ImageItem(String itemId, String url) {
-        g4.j_2.e(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         this.itemId = itemId;
         this.url = url;
         this.id = itemId;
@@ -27,7 +28,7 @@ public final class ImageItem extends UiModel implements Identifiable {
             return false;
         }
         ImageItem imageItem = (ImageItem) obj;
-        return g4.j_2.a(this.itemId, imageItem.itemId) && g4.j_2.a(this.url, imageItem.url);
+        return Intrinsics.areEqual(this.itemId, imageItem.itemId) && Intrinsics.areEqual(this.url, imageItem.url);
     }
 
     @Override

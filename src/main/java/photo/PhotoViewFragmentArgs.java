@@ -1,6 +1,7 @@
 package photo;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Photo screen arguments. When read from a bundle, vulnerabilityId and reportId are both required
@@ -20,7 +21,7 @@ public final class PhotoViewFragmentArgs implements p0.g_2 {
     }
 
     public static final PhotoViewFragmentArgs fromBundle(Bundle bundle) {
-        g4.j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set the loader before any read so values in the bundle resolve with this class's loader.
         bundle.setClassLoader(PhotoViewFragmentArgs.class.getClassLoader());
         // A missing key and a key holding null each throw IllegalArgumentException with a
@@ -51,7 +52,7 @@ public final class PhotoViewFragmentArgs implements p0.g_2 {
             return false;
         }
         PhotoViewFragmentArgs photoViewFragmentArgs = (PhotoViewFragmentArgs) obj;
-        return g4.j_2.a(this.vulnerabilityId, photoViewFragmentArgs.vulnerabilityId) && g4.j_2.a(this.reportId, photoViewFragmentArgs.reportId);
+        return Intrinsics.areEqual(this.vulnerabilityId, photoViewFragmentArgs.vulnerabilityId) && Intrinsics.areEqual(this.reportId, photoViewFragmentArgs.reportId);
     }
 
     @Override

@@ -13,6 +13,7 @@ import feature.vulnerability.ReportFlow;
 import s4.u_2;
 
 import s4.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoViewModel extends m0_2 implements feature.vulnerability.PhotoMapper {
     public final u_2 events;
@@ -22,10 +23,10 @@ public final class PhotoViewModel extends m0_2 implements feature.vulnerability.
     public final String vulnerabilityId;
 
     public PhotoViewModel(String reportId, String vulnerabilityId, ReportsLister photoUseCase, ReportRemoveUseCase deleteImageUseCase) {
-        g4.j_2.e(reportId, "reportId");
-        g4.j_2.e(vulnerabilityId, "vulnerabilityId");
-        g4.j_2.e(photoUseCase, "photoUseCase");
-        g4.j_2.e(deleteImageUseCase, "deleteImageUseCase");
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
+        Intrinsics.checkNotNullParameter(vulnerabilityId, "vulnerabilityId");
+        Intrinsics.checkNotNullParameter(photoUseCase, "photoUseCase");
+        Intrinsics.checkNotNullParameter(deleteImageUseCase, "deleteImageUseCase");
         this.reportId = reportId;
         this.vulnerabilityId = vulnerabilityId;
         this.deleteImageUseCase = deleteImageUseCase;

@@ -1,6 +1,7 @@
 package photo;
 
 import i0.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a value from the store owner on each call. caseId chooses a branch, but unknown ids fall
@@ -17,26 +18,26 @@ public final class ViewModelFactoryProvider extends g4.k_2 implements f4.a_2 {
             case 0:
             {
                 v_2 storeOwner = this.storeOwner;
-                g4.j_2.e(storeOwner, "storeOwner");
+                Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
                 // A new object is made on every call, and none is cached.
                 return new T4.a_2(storeOwner.d(), storeOwner);
             }
             case 1:
             {
                 v_2 storeOwner = this.storeOwner;
-                g4.j_2.e(storeOwner, "storeOwner");
+                Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
                 return new T4.a_2(storeOwner.d(), storeOwner);
             }
             case 2:
             {
                 v_2 storeOwner = this.storeOwner;
-                g4.j_2.e(storeOwner, "storeOwner");
+                Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
                 return new T4.a_2(storeOwner.d(), storeOwner);
             }
             default:
             {
                 v_2 storeOwner = this.storeOwner;
-                g4.j_2.e(storeOwner, "storeOwner");
+                Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
                 return new T4.a_2(storeOwner.d(), storeOwner);
             }
         }

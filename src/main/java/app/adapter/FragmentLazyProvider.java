@@ -3,6 +3,7 @@ package app.adapter;
 import android.os.Bundle;
 
 import i0.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many lazy values: index picks which kind of object g() returns, and both index
@@ -30,14 +31,14 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
         switch (this.index) {
             case 0: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 // A new object is built on every call. Nothing in this class keeps it, so whether
                 // it is reused depends only on how often g() is called.
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 1: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 2: {
@@ -53,12 +54,12 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 3: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 4: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 5: {
@@ -71,7 +72,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 6: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 7: {
@@ -84,7 +85,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 8: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 9: {
@@ -97,7 +98,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 10: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 11: {
@@ -110,7 +111,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 12: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 13: {
@@ -123,7 +124,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 14: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 15: {
@@ -136,7 +137,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 16: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 17: {
@@ -149,7 +150,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 18: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 19: {
@@ -162,7 +163,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 20: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 21: {
@@ -175,7 +176,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 22: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 23: {
@@ -188,7 +189,7 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 24: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 25: {
@@ -201,17 +202,17 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
             }
             case 26: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 27: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             case 28: {
                 v_2 fragment = this.owner;
-                g4.j_2.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 return new T4.a_2(fragment.d(), fragment);
             }
             // Besides index 29, this branch catches every value outside 0 to 28, including

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import p0.y_2;
 import com.lanrorex.easyset.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the two values for the ReportsToDomains destination: b() gives its id and a() packs the
@@ -14,7 +15,7 @@ public final class ReportsToDomainsAction implements y_2 {
     public final String reportId;
 
     public ReportsToDomainsAction(String reportId, String name) {
-        g4.j_2.e(reportId, "reportId");
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
         this.reportId = reportId;
         this.name = name;
     }
@@ -42,10 +43,10 @@ public final class ReportsToDomainsAction implements y_2 {
             return false;
         }
         ReportsToDomainsAction other = (ReportsToDomainsAction) obj;
-        if (!g4.j_2.a(this.reportId, other.reportId)) {
+        if (!Intrinsics.areEqual(this.reportId, other.reportId)) {
             return false;
         }
-        if (!g4.j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return true;

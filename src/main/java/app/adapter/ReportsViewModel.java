@@ -11,6 +11,7 @@ import app.reports2.ReportsPoster;
 import app.reports2.ReportsUploader;
 
 import s4.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportsViewModel extends m0_2 {
     public final i dataDownloaded;
@@ -18,9 +19,9 @@ public final class ReportsViewModel extends m0_2 {
     public final CollectorWrapper reportsFlow;
 
     public ReportsViewModel(ReportsClient reportFlow, ReportsPoster isDataDownloaded, ReportsUploader subscribeToMainCollections) {
-        g4.j_2.e(reportFlow, "reportFlow");
-        g4.j_2.e(isDataDownloaded, "isDataDownloaded");
-        g4.j_2.e(subscribeToMainCollections, "subscribeToMainCollections");
+        Intrinsics.checkNotNullParameter(reportFlow, "reportFlow");
+        Intrinsics.checkNotNullParameter(isDataDownloaded, "isDataDownloaded");
+        Intrinsics.checkNotNullParameter(subscribeToMainCollections, "subscribeToMainCollections");
         ReportSyncRepository repository = isDataDownloaded.repository;
         s4.b_2 isBusy = s4.b_2.of(repository.reportsLoaded);
         this.dataDownloaded = g0_2.a(new CollectorWrapper(isBusy, 0));

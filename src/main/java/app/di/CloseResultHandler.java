@@ -3,6 +3,7 @@ package app.di;
 import android.os.Bundle;
 
 import com.lanrorex.easyset.feature.report.create.ReportConfirmationSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one ReportChoice for the confirmation sheet. s() builds a fresh copy holding the choice
@@ -28,13 +29,13 @@ public final class CloseResultHandler extends Z3.h implements f4.p_2 {
     public final Object p(Object obj) {
         h2.a_2.D(obj);
         ReportChoice reportChoice = (ReportChoice) this.data;
-        boolean areEqual = g4.j_2.a(reportChoice, ReportCategory.Primary);
+        boolean areEqual = Intrinsics.areEqual(reportChoice, ReportCategory.Primary);
         ReportConfirmationSheet reportConfirmationSheet = this.sheet;
         // Primary only calls n(). Tertiary first sets the "request_code_close_screen" result with
         // an empty Bundle, then calls n(). Any other choice does nothing.
         if (areEqual) {
             i2.b_2.f(reportConfirmationSheet).navigateUp();
-        } else if (g4.j_2.a(reportChoice, ReportCategory.Tertiary)) {
+        } else if (Intrinsics.areEqual(reportChoice, ReportCategory.Tertiary)) {
             Bundle bundle = new Bundle(0);
             h2.a_2.B(reportConfirmationSheet, "request_code_close_screen", bundle);
             i2.b_2.f(reportConfirmationSheet).navigateUp();

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import model.ReportModel;
 import reports.ReportResult;
 import reports.ReportResultSuccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to one ReportResult. On success it looks for the report matching the confirmed facility
@@ -45,7 +46,7 @@ public final class FacilityImageLoader extends Z3.h implements f4.p_2 {
                     break;
                 }
                 match = it.next();
-                if (g4.j_2.a(((ReportModel) match).title, reportConfirmationViewModel.confirmationData.getFacilityName())) {
+                if (Intrinsics.areEqual(((ReportModel) match).title, reportConfirmationViewModel.confirmationData.getFacilityName())) {
                     break;
                 }
             }

@@ -82,6 +82,7 @@ import java.util.HashSet;
 import login.LoginViewModel;
 
 import photo.PhotoViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class for several single-argument lambdas; the id picks which body runs.
 public final class ModuleFunction implements f4.l_2 {
@@ -442,7 +443,7 @@ public final class ModuleFunction implements f4.l_2 {
                 return unit;
             case 8:
                 String str5 = (String) obj;
-                g4.j_2.b(str5);
+                Intrinsics.checkNotNull(str5);
                 // Only a non-empty string gives true: "" yields false and "a" yields true. A null
                 // argument cannot yield a result, because length() is called on it.
                 return Boolean.valueOf(str5.length() > 0);
@@ -454,7 +455,7 @@ public final class ModuleFunction implements f4.l_2 {
                 // Same body as case 8, so ids 8, 10, 11 or -1 all behave alike. Giving a new id
                 // its own case is the only way to make it differ.
                 String str6 = (String) obj;
-                g4.j_2.b(str6);
+                Intrinsics.checkNotNull(str6);
                 return Boolean.valueOf(str6.length() > 0);
         }
     }

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the data for the confirmation screen. Equality and hash depend on that data alone.
@@ -22,7 +23,7 @@ public final class NavigateToConfirmation extends ReportEvent {
             return false;
         }
         NavigateToConfirmation navigateToConfirmation = (NavigateToConfirmation) other;
-        return g4.j_2.a(this.confirmationData, navigateToConfirmation.confirmationData);
+        return Intrinsics.areEqual(this.confirmationData, navigateToConfirmation.confirmationData);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportConfirmationSheetArgs implements p0.g_2 {
     public final ReportConfirmationData confirmationData;
@@ -19,7 +20,7 @@ public final class ReportConfirmationSheetArgs implements p0.g_2 {
      * non-null value builds the args.
      */
     public static final ReportConfirmationSheetArgs fromBundle(Bundle bundle) {
-        g4.j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before bundle.get so the stored ReportConfirmationData is unmarshalled with the
         // app's class loader.
         bundle.setClassLoader(ReportConfirmationSheetArgs.class.getClassLoader());
@@ -49,7 +50,7 @@ public final class ReportConfirmationSheetArgs implements p0.g_2 {
         if (!(obj instanceof ReportConfirmationSheetArgs)) {
             return false;
         }
-        if (!g4.j_2.a(this.confirmationData, ((ReportConfirmationSheetArgs) obj).confirmationData)) {
+        if (!Intrinsics.areEqual(this.confirmationData, ((ReportConfirmationSheetArgs) obj).confirmationData)) {
             return false;
         }
         return true;

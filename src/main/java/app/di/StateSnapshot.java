@@ -29,6 +29,7 @@ import com.lanrorex.easyset.feature.vulnerability.added.AddedVulnerabilitiesFrag
 import com.lanrorex.easyset.feature.vulnerability.detail.VulnerabilityDetailFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a host object with an index. g() switches on the index to pick the type the host is cast
@@ -54,32 +55,32 @@ public final class StateSnapshot implements f4.a_2 {
                 // Cases 0, 7 and 13 pass a single field, read straight from the host's delegate
                 // without a local.
                 ReportConfirmationSheet reportConfirmationSheet = (ReportConfirmationSheet) this.host;
-                g4.j_2.e(reportConfirmationSheet, "this$0");
+                Intrinsics.checkNotNullParameter(reportConfirmationSheet, "this$0");
                 return u1.a_2.B(new Object[]{((ReportConfirmationSheetArgs) reportConfirmationSheet.viewModel.getValue()).confirmationData});
             case 1:
                 SolutionsFragment solutionsFragment = (SolutionsFragment) this.host;
-                g4.j_2.e(solutionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(solutionsFragment, "this$0");
                 C1.j_2 solutionsLazy = solutionsFragment.viewModelDelegate;
                 // Order here is report id, vulnerability id, then suggestion id.
                 return u1.a_2.B(new Object[]{((SolutionsFragmentArgs) solutionsLazy.getValue()).reportId, ((SolutionsFragmentArgs) solutionsLazy.getValue()).vulnerabilityId, ((SolutionsFragmentArgs) solutionsLazy.getValue()).vulnerabilitySuggestionId});
             case 2:
                 TwoFactorFragment twoFactorFragment = (TwoFactorFragment) this.host;
-                g4.j_2.e(twoFactorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(twoFactorFragment, "this$0");
                 C1.j_2 twoFactorLazy = twoFactorFragment.viewModelDelegate;
                 return u1.a_2.B(new Object[]{((TwoFactorFragmentArgs) twoFactorLazy.getValue()).email, ((TwoFactorFragmentArgs) twoFactorLazy.getValue()).password});
             case 3:
                 AddVulnerabilitiesFragment addVulnerabilitiesFragment = (AddVulnerabilitiesFragment) this.host;
-                g4.j_2.e(addVulnerabilitiesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addVulnerabilitiesFragment, "this$0");
                 C1.j_2 addVulnerabilitiesLazy = addVulnerabilitiesFragment.viewModelDelegate;
                 return u1.a_2.B(new Object[]{((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).reportId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).areaSuggestionId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).domainId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).areaName});
             case 4:
                 AddedVulnerabilitiesFragment addedVulnerabilitiesFragment = (AddedVulnerabilitiesFragment) this.host;
-                g4.j_2.e(addedVulnerabilitiesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addedVulnerabilitiesFragment, "this$0");
                 C1.j_2 addedVulnerabilitiesLazy = addedVulnerabilitiesFragment.viewModelDelegate;
                 return u1.a_2.B(new Object[]{((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).reportId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).areaId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).areaSuggestionId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).domainId});
             case 5:
                 VulnerabilityDetailFragment vulnerabilityDetailFragment = (VulnerabilityDetailFragment) this.host;
-                g4.j_2.e(vulnerabilityDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(vulnerabilityDetailFragment, "this$0");
                 C1.j_2 vulnerabilityDetailLazy = vulnerabilityDetailFragment.viewModelDelegate;
                 return u1.a_2.B(new Object[]{((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).reportId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).vulnerabilitySuggestionId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).domainId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).areaId});
             // The only case that returns nothing: it calls reportFullyDrawn() on the host and
@@ -89,44 +90,44 @@ public final class StateSnapshot implements f4.a_2 {
                 return null;
             case 7:
                 AddSheetFragment addSheetFragment = (AddSheetFragment) this.host;
-                g4.j_2.e(addSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addSheetFragment, "this$0");
                 return u1.a_2.B(new Object[]{((AddSheetArgs) addSheetFragment.viewModel.getValue()).type});
             case 8:
                 AreaFragment areaFragment = (AreaFragment) this.host;
-                g4.j_2.e(areaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(areaFragment, "this$0");
                 C1.j_2 areaLazy = areaFragment.viewModel;
                 return u1.a_2.B(new Object[]{((AreaFragmentArgs) areaLazy.getValue()).reportId, ((AreaFragmentArgs) areaLazy.getValue()).domainSuggestionId, ((AreaFragmentArgs) areaLazy.getValue()).domainName, ((AreaFragmentArgs) areaLazy.getValue()).reportName, ((AreaFragmentArgs) areaLazy.getValue()).domainId});
             case 9:
                 AddedAreasFragment addedAreasFragment = (AddedAreasFragment) this.host;
-                g4.j_2.e(addedAreasFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addedAreasFragment, "this$0");
                 C1.j_2 addedAreasLazy = addedAreasFragment.viewModel;
                 return u1.a_2.B(new Object[]{((AddedAreasFragmentArgs) addedAreasLazy.getValue()).reportId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).reportName, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainSuggestionId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainName});
             case 10:
                 DuplicateAreaBottomSheet duplicateAreaBottomSheet = (DuplicateAreaBottomSheet) this.host;
-                g4.j_2.e(duplicateAreaBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(duplicateAreaBottomSheet, "this$0");
                 C1.j_2 duplicateAreaLazy = duplicateAreaBottomSheet.viewModel;
                 return u1.a_2.B(new Object[]{((DuplicateAreaArgs) duplicateAreaLazy.getValue()).reportId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).domainId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaName, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaSuggestionId});
             case 11:
                 // Returns the host's own items list instead of navigation args.
                 FormViewModel formViewModel = (FormViewModel) this.host;
-                g4.j_2.e(formViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(formViewModel, "this$0");
                 List list = formViewModel.items;
                 // Never returns null: a null items list is replaced by U3.q_2.k.
                 return list == null ? U3.q_2.k : list;
             case 12:
                 DomainsFragment domainsFragment = (DomainsFragment) this.host;
-                g4.j_2.e(domainsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(domainsFragment, "this$0");
                 C1.j_2 domainsLazy = domainsFragment.viewModel;
                 return u1.a_2.B(new Object[]{((DomainsFragmentArgs) domainsLazy.getValue()).reportId, ((DomainsFragmentArgs) domainsLazy.getValue()).name});
             case 13:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.host;
-                g4.j_2.e(forgotPasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
                 return u1.a_2.B(new Object[]{((ForgotPasswordFragmentArgs) forgotPasswordFragment.viewModel.getValue()).email});
             // Catches index 14 and every other unmatched value, so an out-of-range index casts the
             // host as PhotoViewFragment.
             default:
                 PhotoViewFragment photoViewFragment = (PhotoViewFragment) this.host;
-                g4.j_2.e(photoViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoViewFragment, "this$0");
                 C1.j_2 photoLazy = photoViewFragment.viewModel;
                 return u1.a_2.B(new Object[]{((PhotoViewFragmentArgs) photoLazy.getValue()).reportId, ((PhotoViewFragmentArgs) photoLazy.getValue()).vulnerabilityId});
         }

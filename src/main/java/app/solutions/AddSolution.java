@@ -1,6 +1,6 @@
 package app.solutions;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddSolution extends ItemBase {
     public final Object nothing;
@@ -18,7 +18,7 @@ public final class AddSolution extends ItemBase {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AddSolution)) return false;
-        return j_2.a(nothing, ((AddSolution) other).nothing);
+        return Intrinsics.areEqual(nothing, ((AddSolution) other).nothing);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.solutions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Action holding the three ids needed to add a solution. Each one is passed to g4.j_2.e on
+ * Action holding the three ids needed to add a solution. Each one is passed to Intrinsics.checkNotNullParameter on
  * construction.
  */
 public final class OnAddSolutionClicked extends SolutionsAction {
@@ -12,9 +14,9 @@ public final class OnAddSolutionClicked extends SolutionsAction {
 
     public OnAddSolutionClicked(String reportId, String vulnerabilityId, String vulnerabilitySuggestionId) {
         super();
-        g4.j_2.e(reportId, "reportId");
-        g4.j_2.e(vulnerabilityId, "vulnerabilityId");
-        g4.j_2.e(vulnerabilitySuggestionId, "vulnerabilitySuggestionId");
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
+        Intrinsics.checkNotNullParameter(vulnerabilityId, "vulnerabilityId");
+        Intrinsics.checkNotNullParameter(vulnerabilitySuggestionId, "vulnerabilitySuggestionId");
         this.reportId = reportId;
         this.vulnerabilityId = vulnerabilityId;
         this.vulnerabilitySuggestionId = vulnerabilitySuggestionId;
@@ -29,13 +31,13 @@ public final class OnAddSolutionClicked extends SolutionsAction {
             return false;
         }
         OnAddSolutionClicked onAddSolutionClicked = (OnAddSolutionClicked) obj;
-        if (!g4.j_2.a(this.reportId, onAddSolutionClicked.reportId)) {
+        if (!Intrinsics.areEqual(this.reportId, onAddSolutionClicked.reportId)) {
             return false;
         }
-        if (!g4.j_2.a(this.vulnerabilityId, onAddSolutionClicked.vulnerabilityId)) {
+        if (!Intrinsics.areEqual(this.vulnerabilityId, onAddSolutionClicked.vulnerabilityId)) {
             return false;
         }
-        return g4.j_2.a(this.vulnerabilitySuggestionId, onAddSolutionClicked.vulnerabilitySuggestionId);
+        return Intrinsics.areEqual(this.vulnerabilitySuggestionId, onAddSolutionClicked.vulnerabilitySuggestionId);
     }
 
     @Override

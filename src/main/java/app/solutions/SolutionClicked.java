@@ -1,6 +1,6 @@
 package app.solutions;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the tapped solution row. Equality and hashing go through the wrapped model only.
@@ -20,7 +20,7 @@ public final class SolutionClicked extends SolutionsAction {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof SolutionClicked)) return false;
-        return j_2.a(solutionUiModel, ((SolutionClicked) other).solutionUiModel);
+        return Intrinsics.areEqual(solutionUiModel, ((SolutionClicked) other).solutionUiModel);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.reports.ReportState;
 
 import f4.l_2;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ReportModel;
 import model.SolutionModel;
@@ -41,7 +41,7 @@ public final class SolutionItemMapper implements l_2 {
         if (solutions != null) {
             ArrayList matching = new ArrayList<>();
             for (Object element : (Iterable) solutions) {
-                if (j_2.a(((SolutionModel) element).vulnerabilityId, vulnerabilityId)) {
+                if (Intrinsics.areEqual(((SolutionModel) element).vulnerabilityId, vulnerabilityId)) {
                     matching.add(element);
                 }
             }
@@ -49,7 +49,7 @@ public final class SolutionItemMapper implements l_2 {
             Iterator it = matching.iterator();
             while (it.hasNext()) {
                 Object element = it.next();
-                if (j_2.a(((SolutionModel) element).suggestionId, suggestionId)) {
+                if (Intrinsics.areEqual(((SolutionModel) element).suggestionId, suggestionId)) {
                     found = element;
                     break;
                 }
@@ -74,7 +74,7 @@ public final class SolutionItemMapper implements l_2 {
         // Repeats the vulnerability filter from above, so when solutions is non-null a non-null
         // ordinal goes with added being true.
         for (Object element : solutions3) {
-            if (j_2.a(((SolutionModel) element).vulnerabilityId, vulnerabilityId)) {
+            if (Intrinsics.areEqual(((SolutionModel) element).vulnerabilityId, vulnerabilityId)) {
                 forVulnerability.add(element);
             }
         }
@@ -85,7 +85,7 @@ public final class SolutionItemMapper implements l_2 {
             if (!it3.hasNext()) {
                 index = -1;
                 break;
-            } else if (j_2.a(((SolutionModel) it3.next()).suggestionId, suggestionId)) {
+            } else if (Intrinsics.areEqual(((SolutionModel) it3.next()).suggestionId, suggestionId)) {
                 break;
             } else {
                 index++;

@@ -1,6 +1,6 @@
 package app.solutions;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SolutionItemModel extends ItemBase {
     public final String itemId;
@@ -57,7 +57,7 @@ public final class SolutionItemModel extends ItemBase {
         if (this == other) return true;
         if (!(other instanceof SolutionItemModel)) return false;
         SolutionItemModel that = (SolutionItemModel) other;
-        return j_2.a(itemId, that.itemId) && j_2.a(suggestionId, that.suggestionId) && j_2.a(title, that.title) && isCustom == that.isCustom && isAdded == that.isAdded && j_2.a(ordinal, that.ordinal);
+        return Intrinsics.areEqual(itemId, that.itemId) && Intrinsics.areEqual(suggestionId, that.suggestionId) && Intrinsics.areEqual(title, that.title) && isCustom == that.isCustom && isAdded == that.isAdded && Intrinsics.areEqual(ordinal, that.ordinal);
     }
 
     @Override

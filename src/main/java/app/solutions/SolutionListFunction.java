@@ -25,6 +25,7 @@ import transforms.TransformLambda;
 import vulnerabilityadd.AddVulnerabilitiesComparator;
 import vulnerabilityadd.AddVulnerabilitiesUiModel;
 import vulnerabilityadd.ReportViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose caseIndex picks one of three list builders. The receiver given to the
@@ -66,7 +67,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         List solutions = report.solutions;
         ArrayList currentSolutions = new ArrayList<>();
         for (Object solution : (Iterable) (solutions == null ? empty : solutions)) {
-            if (g4.j_2.a(((SolutionModel) solution).vulnerabilityId, solutionsViewModel.vulnerabilityId)) {
+            if (Intrinsics.areEqual(((SolutionModel) solution).vulnerabilityId, solutionsViewModel.vulnerabilityId)) {
                 currentSolutions.add(solution);
             }
         }
@@ -81,7 +82,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         if (suggestions != null && (suggestionData = (List) suggestions.data) != null) {
             ArrayList matching = new ArrayList<>();
             for (Object solution : suggestionData) {
-                if (g4.j_2.a(((SolutionModel) solution).vulnerabilityId, solutionsViewModel.vulnerabilitySuggestionId)) {
+                if (Intrinsics.areEqual(((SolutionModel) solution).vulnerabilityId, solutionsViewModel.vulnerabilitySuggestionId)) {
                     matching.add(solution);
                 }
             }
@@ -95,7 +96,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         }
         ArrayList filteredSolutions = new ArrayList<>();
         for (Object solution : reportSolutions) {
-            if (g4.j_2.a(((SolutionModel) solution).vulnerabilityId, solutionsViewModel.vulnerabilityId)) {
+            if (Intrinsics.areEqual(((SolutionModel) solution).vulnerabilityId, solutionsViewModel.vulnerabilityId)) {
                 filteredSolutions.add(solution);
             }
         }
@@ -123,7 +124,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         List reportAreas = report.areas;
         ArrayList areas = new ArrayList<>();
         for (Object area : (Iterable) (reportAreas == null ? list : reportAreas)) {
-            if (g4.j_2.a(((AreaModel) area).domainId, reportViewModel.domainId)) {
+            if (Intrinsics.areEqual(((AreaModel) area).domainId, reportViewModel.domainId)) {
                 areas.add(area);
             }
         }
@@ -133,8 +134,8 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         AreaModel currentArea = null;
         for (Object item : areas) {
             AreaModel area = (AreaModel) item;
-            if (g4.j_2.a(area.suggestionId, reportViewModel.areaSuggestionId)
-                    && g4.j_2.a(area.name, reportViewModel.areaName)) {
+            if (Intrinsics.areEqual(area.suggestionId, reportViewModel.areaSuggestionId)
+                    && Intrinsics.areEqual(area.name, reportViewModel.areaName)) {
                 currentArea = area;
                 break;
             }
@@ -149,7 +150,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         if (suggestions != null && (suggestionData = (List) suggestions.data) != null) {
             ArrayList vulnerabilities = new ArrayList<>();
             for (Object vulnerability : suggestionData) {
-                if (g4.j_2.a(((VulnerabilityModel) vulnerability).areaId, reportViewModel.areaSuggestionId)) {
+                if (Intrinsics.areEqual(((VulnerabilityModel) vulnerability).areaId, reportViewModel.areaSuggestionId)) {
                     vulnerabilities.add(vulnerability);
                 }
             }
@@ -174,7 +175,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         }
         ArrayList report_filtered = new ArrayList<>();
         for (Object vulnerability : items) {
-            if (g4.j_2.a(((VulnerabilityModel) vulnerability).areaId, reportViewModel.areaId)) {
+            if (Intrinsics.areEqual(((VulnerabilityModel) vulnerability).areaId, reportViewModel.areaId)) {
                 report_filtered.add(vulnerability);
             }
         }
@@ -204,9 +205,9 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
             // Title and query are both lower-cased with Locale.ROOT, so matching does not change
             // with the device language.
             String title = ((AddVulnerabilitiesUiModel) item).title.toLowerCase(Locale.ROOT);
-            g4.j_2.d(title, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "toLowerCase(...)");
             String query_cased = query.toLowerCase(Locale.ROOT);
-            g4.j_2.d(query_cased, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(query_cased, "toLowerCase(...)");
             if (n4.l_2.W(title, query_cased, false)) {
                 found.add(item);
             }
@@ -232,11 +233,11 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         DomainModel domainModel = null;
         for (Object next : domains) {
             // The report domain the picker was opened for comes before the first one from its catalog entry.
-            if (g4.j_2.a(((DomainModel) next).id, addDomainViewModel.domainId)) {
+            if (Intrinsics.areEqual(((DomainModel) next).id, addDomainViewModel.domainId)) {
                 domainModel = (DomainModel) next;
                 break;
             }
-            if (domainModel == null && g4.j_2.a(((DomainModel) next).suggestionId, addDomainViewModel.domainSuggestionId)) {
+            if (domainModel == null && Intrinsics.areEqual(((DomainModel) next).suggestionId, addDomainViewModel.domainSuggestionId)) {
                 domainModel = (DomainModel) next;
             }
         }
@@ -255,7 +256,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         Iterable areaList = (Iterable) ((MeteorSuccess) suggestionState).data;
         ArrayList instances = new ArrayList<>();
         for (Object area : areaList) {
-            if (g4.j_2.a(((AreaModel) area).domainId, addDomainViewModel.domainSuggestionId)) {
+            if (Intrinsics.areEqual(((AreaModel) area).domainId, addDomainViewModel.domainSuggestionId)) {
                 instances.add(area);
             }
         }
@@ -273,7 +274,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
             ArrayList template_instances = new ArrayList<>();
             for (Object area : items) {
                 // Reads the reportDomainId stored above, so this must stay after that assignment.
-                if (g4.j_2.a(((AreaModel) area).domainId, addDomainViewModel.domainId)) {
+                if (Intrinsics.areEqual(((AreaModel) area).domainId, addDomainViewModel.domainId)) {
                     template_instances.add(area);
                 }
             }

@@ -2,7 +2,7 @@ package app.solutions;
 
 import android.os.Bundle;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SolutionsFragmentArgs implements p0.g_2 {
     public final String reportId;
@@ -59,13 +59,13 @@ public final class SolutionsFragmentArgs implements p0.g_2 {
         if (!(other instanceof SolutionsFragmentArgs)) {
             return false;
         }
-        if (!j_2.a(this.reportId, ((SolutionsFragmentArgs) other).reportId)) {
+        if (!Intrinsics.areEqual(this.reportId, ((SolutionsFragmentArgs) other).reportId)) {
             return false;
         }
-        if (!j_2.a(this.vulnerabilityId, ((SolutionsFragmentArgs) other).vulnerabilityId)) {
+        if (!Intrinsics.areEqual(this.vulnerabilityId, ((SolutionsFragmentArgs) other).vulnerabilityId)) {
             return false;
         }
-        if (!j_2.a(this.vulnerabilitySuggestionId, ((SolutionsFragmentArgs) other).vulnerabilitySuggestionId)) {
+        if (!Intrinsics.areEqual(this.vulnerabilitySuggestionId, ((SolutionsFragmentArgs) other).vulnerabilitySuggestionId)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.solutions.SolutionsFragment;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -40,11 +40,11 @@ public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
             // add-solution navigation target.
             AddSolutionType addSolutionType = new AddSolutionType(clicked.reportId, clicked.vulnerabilityId, clicked.vulnerabilitySuggestionId);
             navController.navigate(new ToAdd(addSolutionType));
-        } else if (j_2.a(event, SolutionsEvent.secondary)) {
+        } else if (Intrinsics.areEqual(event, SolutionsEvent.secondary)) {
             i2.b_2.f(fragment).navigateUp();
             // Runs only after the navigation call above has returned.
             fragment.getSolutionsViewModel().submitSolutions();
-        } else if (j_2.a(event, SolutionsEvent.primary)) {
+        } else if (Intrinsics.areEqual(event, SolutionsEvent.primary)) {
             i2.b_2.f(fragment).popBackStack(R.id.addVulnerabilitiesFragment, false);
         } else {
             // Any other effect type fails at runtime, so each new SolutionsEffect kind needs its

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import s4.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SolutionsViewModel extends m0_2 {
 
@@ -34,13 +35,13 @@ public final class SolutionsViewModel extends m0_2 {
 
     public SolutionsViewModel(String reportId, String vulnerabilityId, String vulnerabilitySuggestionId, ReportRemoteSourceHolder addSolutionToReport, SolutionRemover removeSolutionFromReport, ReportRequestFactory reportById, ReportsSyncer solutionsFlow) {
         super();
-        g4.j_2.e(reportId, "reportId");
-        g4.j_2.e(vulnerabilityId, "vulnerabilityId");
-        g4.j_2.e(vulnerabilitySuggestionId, "vulnerabilitySuggestionId");
-        g4.j_2.e(addSolutionToReport, "addSolutionToReport");
-        g4.j_2.e(removeSolutionFromReport, "removeSolutionFromReport");
-        g4.j_2.e(reportById, "reportById");
-        g4.j_2.e(solutionsFlow, "solutionsFlow");
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
+        Intrinsics.checkNotNullParameter(vulnerabilityId, "vulnerabilityId");
+        Intrinsics.checkNotNullParameter(vulnerabilitySuggestionId, "vulnerabilitySuggestionId");
+        Intrinsics.checkNotNullParameter(addSolutionToReport, "addSolutionToReport");
+        Intrinsics.checkNotNullParameter(removeSolutionFromReport, "removeSolutionFromReport");
+        Intrinsics.checkNotNullParameter(reportById, "reportById");
+        Intrinsics.checkNotNullParameter(solutionsFlow, "solutionsFlow");
         this.reportId = reportId;
         this.vulnerabilityId = vulnerabilityId;
         this.vulnerabilitySuggestionId = vulnerabilitySuggestionId;
@@ -96,7 +97,7 @@ public final class SolutionsViewModel extends m0_2 {
         for (SolutionItemModel solutionItem : (ArrayList<SolutionItemModel>) arrayList) {
             // This is the passed solution's old selected state, not the list item's.
             boolean selected = solution.selected;
-            if (g4.j_2.a(solutionItem.id, solution.id)) {
+            if (Intrinsics.areEqual(solutionItem.id, solution.id)) {
                 boolean newSelected = !selected;
                 Integer num = null;
                 if (!selected) {

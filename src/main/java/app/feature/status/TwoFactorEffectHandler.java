@@ -7,7 +7,7 @@ import com.lanrorex.easyset.feature.twofactor.TwoFactorFragment;
 
 import f4.p_2;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -36,23 +36,23 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
 
         // m sets event before p runs. A value that is not a TwoFactorEventBase fails this cast.
         TwoFactorEventBase eventData = (TwoFactorEventBase) event;
-        if (j_2.a(eventData, TwoFactorEvent.navigateBack)) {
+        if (Intrinsics.areEqual(eventData, TwoFactorEvent.navigateBack)) {
             i2.b_2.f(fragment).navigateUp();
         } else {
-            if (j_2.a(eventData, TwoFactorEvent.showProgress)) {
+            if (Intrinsics.areEqual(eventData, TwoFactorEvent.showProgress)) {
                 // The action on this message resubmits the code through ActionClickListener case
                 // 0.
                 b2.j_2 make = b2.j_2.f(fragment.J(), fragment.l(2131886334));
                 make.g(new ActionClickListener(fragment, 0));
                 make.h();
-            } else if (j_2.a(eventData, TwoFactorEvent.showSnackbar)) {
+            } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.showSnackbar)) {
                 a_2.m(fragment).navigate(new p0.a_2(R.id.action_twofactor_to_home));
-            } else if (j_2.a(eventData, TwoFactorEvent.invalidInput)) {
+            } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.invalidInput)) {
                 TwoFactorFragment twoFactorFragment = fragment;
-                j_2.e(twoFactorFragment, "<this>");
+                Intrinsics.checkNotNullParameter(twoFactorFragment, "<this>");
                 b2.j_2 make2 = b2.j_2.f(twoFactorFragment.J(), twoFactorFragment.l(2131886192));
                 make2.h();
-            } else if (j_2.a(eventData, TwoFactorEvent.keyboardDismissed)) {
+            } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.keyboardDismissed)) {
                 // getCurrentFocus returns null when no view has focus, so the guard is needed.
                 View findViewById = fragment.H().getCurrentFocus();
                 if (findViewById != null) {

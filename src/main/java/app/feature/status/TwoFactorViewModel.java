@@ -10,7 +10,7 @@ import app.fields.FieldState;
 
 import app.observer.ObserverAdapter;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reports2.UserReportUseCase;
 
@@ -39,9 +39,9 @@ public final class TwoFactorViewModel extends m0_2 {
   public final L_2 uiState;
 
   public TwoFactorViewModel(String email, String password, UserReportUseCase twoFactorCall) {
-    j_2.e(email, "email");
-    j_2.e(password, "password");
-    j_2.e(twoFactorCall, "twoFactorCall");
+    Intrinsics.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(password, "password");
+    Intrinsics.checkNotNullParameter(twoFactorCall, "twoFactorCall");
     this.email = email;
     this.password = password;
 

@@ -5,7 +5,7 @@ import app.reports.remote.ReportsPairAltRequest;
 import app.reports2.ReportRequestFactory;
 import app.reports2.ReportsRemover;
 import app.solutions.SolutionListFunction;
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.m0_2;
@@ -29,13 +29,13 @@ public class AddDomainViewModel extends m0_2 {
    public final androidx.lifecycle.i uiState;
 
    public AddDomainViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow, ReportsPairAltRequest addDomainToReportUseCase) {
-      j_2.e(reportId, "reportId");
-      j_2.e(domainSuggestionId, "domainSuggestionId");
-      j_2.e(domainName, "domainName");
-      j_2.e(reportName, "reportName");
-      j_2.e(areaFlow, "areaFlow");
-      j_2.e(reportByIdFlow, "reportByIdFlow");
-      j_2.e(addDomainToReportUseCase, "addDomainToReportUseCase");
+      Intrinsics.checkNotNullParameter(reportId, "reportId");
+      Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
+      Intrinsics.checkNotNullParameter(domainName, "domainName");
+      Intrinsics.checkNotNullParameter(reportName, "reportName");
+      Intrinsics.checkNotNullParameter(areaFlow, "areaFlow");
+      Intrinsics.checkNotNullParameter(reportByIdFlow, "reportByIdFlow");
+      Intrinsics.checkNotNullParameter(addDomainToReportUseCase, "addDomainToReportUseCase");
       this.reportId = reportId;
       // The report domain the picker was opened for (or the catalog domain's id, for a domain not in the report yet).
       this.domainId = domainId;

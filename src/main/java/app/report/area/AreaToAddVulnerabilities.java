@@ -3,7 +3,7 @@ package app.report.area;
 import android.os.Bundle;
 
 import g4.i;
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four strings. a() packs them into a new Bundle, and b() returns the same constant on every
@@ -16,10 +16,10 @@ public final class AreaToAddVulnerabilities implements p0.y_2 {
    public final String reportId;
 
    public AreaToAddVulnerabilities(String reportId, String areaSuggestionId, String domainId, String areaName) {
-      j_2.e(reportId, "reportId");
-      j_2.e(areaSuggestionId, "areaSuggestionId");
-      j_2.e(domainId, "domainId");
-      j_2.e(areaName, "areaName");
+      Intrinsics.checkNotNullParameter(reportId, "reportId");
+      Intrinsics.checkNotNullParameter(areaSuggestionId, "areaSuggestionId");
+      Intrinsics.checkNotNullParameter(domainId, "domainId");
+      Intrinsics.checkNotNullParameter(areaName, "areaName");
       this.reportId = reportId;
       this.areaSuggestionId = areaSuggestionId;
       this.domainId = domainId;
@@ -52,14 +52,14 @@ public final class AreaToAddVulnerabilities implements p0.y_2 {
          AreaToAddVulnerabilities that = (AreaToAddVulnerabilities)other;
          // Fields are compared in constructor order. All four must match, and hashCode mixes in
          // the same four fields.
-         if (!j_2.a(this.reportId, that.reportId)) {
+         if (!Intrinsics.areEqual(this.reportId, that.reportId)) {
             return false;
-         } else if (!j_2.a(this.areaSuggestionId, that.areaSuggestionId)) {
+         } else if (!Intrinsics.areEqual(this.areaSuggestionId, that.areaSuggestionId)) {
             return false;
-         } else if (!j_2.a(this.domainId, that.domainId)) {
+         } else if (!Intrinsics.areEqual(this.domainId, that.domainId)) {
             return false;
          } else {
-            return j_2.a(this.areaName, that.areaName);
+            return Intrinsics.areEqual(this.areaName, that.areaName);
          }
       }
    }

@@ -3,7 +3,7 @@ package app.report.area;
 import android.os.Bundle;
 
 import g4.i;
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five strings, adding domainSuggestionId to the area fields. a() packs them into a new
@@ -17,11 +17,11 @@ public final class AreaToDuplicate implements p0.y_2 {
    public final String reportId;
 
    public AreaToDuplicate(String reportId, String domainId, String domainSuggestionId, String areaSuggestionId, String areaName) {
-      j_2.e(reportId, "reportId");
-      j_2.e(domainId, "domainId");
-      j_2.e(domainSuggestionId, "domainSuggestionId");
-      j_2.e(areaSuggestionId, "areaSuggestionId");
-      j_2.e(areaName, "areaName");
+      Intrinsics.checkNotNullParameter(reportId, "reportId");
+      Intrinsics.checkNotNullParameter(domainId, "domainId");
+      Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
+      Intrinsics.checkNotNullParameter(areaSuggestionId, "areaSuggestionId");
+      Intrinsics.checkNotNullParameter(areaName, "areaName");
       this.reportId = reportId;
       this.domainId = domainId;
       this.domainSuggestionId = domainSuggestionId;
@@ -56,16 +56,16 @@ public final class AreaToDuplicate implements p0.y_2 {
       } else {
          AreaToDuplicate that = (AreaToDuplicate)other;
          // Equality needs all five fields to match, the same five that hashCode combines.
-         if (!j_2.a(this.reportId, that.reportId)) {
+         if (!Intrinsics.areEqual(this.reportId, that.reportId)) {
             return false;
-         } else if (!j_2.a(this.domainId, that.domainId)) {
+         } else if (!Intrinsics.areEqual(this.domainId, that.domainId)) {
             return false;
-         } else if (!j_2.a(this.domainSuggestionId, that.domainSuggestionId)) {
+         } else if (!Intrinsics.areEqual(this.domainSuggestionId, that.domainSuggestionId)) {
             return false;
-         } else if (!j_2.a(this.areaSuggestionId, that.areaSuggestionId)) {
+         } else if (!Intrinsics.areEqual(this.areaSuggestionId, that.areaSuggestionId)) {
             return false;
          } else {
-            return j_2.a(this.areaName, that.areaName);
+            return Intrinsics.areEqual(this.areaName, that.areaName);
          }
       }
    }

@@ -1,10 +1,10 @@
 package app.report.area;
 
 import g4.i;
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * domainId is the only field not passed to j_2.e. It still takes part in equality and hashCode
+ * domainId is the only field not passed to Intrinsics.checkNotNullParameter. It still takes part in equality and hashCode
  * like the other fields.
  */
 public class OnAddAreaClicked extends ReportAreaAction {
@@ -13,8 +13,8 @@ public class OnAddAreaClicked extends ReportAreaAction {
    public final String reportId;
 
    public OnAddAreaClicked(String reportId, String domainId, String domainSuggestionId) {
-      j_2.e(reportId, "reportId");
-      j_2.e(domainSuggestionId, "domainSuggestionId");
+      Intrinsics.checkNotNullParameter(reportId, "reportId");
+      Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
       this.reportId = reportId;
       this.domainId = domainId;
       this.domainSuggestionId = domainSuggestionId;
@@ -28,12 +28,12 @@ public class OnAddAreaClicked extends ReportAreaAction {
          return false;
       } else {
          OnAddAreaClicked that = (OnAddAreaClicked)other;
-         if (!j_2.a(this.reportId, that.reportId)) {
+         if (!Intrinsics.areEqual(this.reportId, that.reportId)) {
             return false;
-         } else if (!j_2.a(this.domainId, that.domainId)) {
+         } else if (!Intrinsics.areEqual(this.domainId, that.domainId)) {
             return false;
          } else {
-            return j_2.a(this.domainSuggestionId, that.domainSuggestionId);
+            return Intrinsics.areEqual(this.domainSuggestionId, that.domainSuggestionId);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.report.area;
 
 import g4.i;
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAreaClicked extends ReportAreaAction {
    public final String areaName;
@@ -10,11 +10,11 @@ public final class OnAreaClicked extends ReportAreaAction {
    public final String reportId;
 
    /**
-    * Only reportId goes through j_2.e; the other three are stored as given. emitAreaClicked always
+    * Only reportId goes through Intrinsics.checkNotNullParameter; the other three are stored as given. emitAreaClicked always
     * passes a non-null domainId, using an empty string when none is set.
     */
    public OnAreaClicked(String reportId, String areaSuggestionId, String domainId, String areaName) {
-      j_2.e(reportId, "reportId");
+      Intrinsics.checkNotNullParameter(reportId, "reportId");
       this.reportId = reportId;
       this.areaSuggestionId = areaSuggestionId;
       this.domainId = domainId;
@@ -29,14 +29,14 @@ public final class OnAreaClicked extends ReportAreaAction {
          return false;
       } else {
          OnAreaClicked that = (OnAreaClicked)other;
-         if (!j_2.a(this.reportId, that.reportId)) {
+         if (!Intrinsics.areEqual(this.reportId, that.reportId)) {
             return false;
-         } else if (!j_2.a(this.areaSuggestionId, that.areaSuggestionId)) {
+         } else if (!Intrinsics.areEqual(this.areaSuggestionId, that.areaSuggestionId)) {
             return false;
-         } else if (!j_2.a(this.domainId, that.domainId)) {
+         } else if (!Intrinsics.areEqual(this.domainId, that.domainId)) {
             return false;
          } else {
-            return j_2.a(this.areaName, that.areaName);
+            return Intrinsics.areEqual(this.areaName, that.areaName);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.report.area;
 
 import g4.i;
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the same five fields as AreaToDuplicate, in the same order, but as a ReportAreaAction.
@@ -14,12 +14,12 @@ public class OnDuplicateAreaClicked extends ReportAreaAction {
    public final String reportId;
 
    /**
-    * Only reportId and domainSuggestionId go through j_2.e. domainId, areaSuggestionId and
+    * Only reportId and domainSuggestionId go through Intrinsics.checkNotNullParameter. domainId, areaSuggestionId and
     * areaName are stored as given.
     */
    public OnDuplicateAreaClicked(String reportId, String domainId, String domainSuggestionId, String areaSuggestionId, String areaName) {
-      j_2.e(reportId, "reportId");
-      j_2.e(domainSuggestionId, "domainSuggestionId");
+      Intrinsics.checkNotNullParameter(reportId, "reportId");
+      Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
       this.reportId = reportId;
       this.domainId = domainId;
       this.domainSuggestionId = domainSuggestionId;
@@ -35,16 +35,16 @@ public class OnDuplicateAreaClicked extends ReportAreaAction {
          return false;
       } else {
          OnDuplicateAreaClicked that = (OnDuplicateAreaClicked)other;
-         if (!j_2.a(this.reportId, that.reportId)) {
+         if (!Intrinsics.areEqual(this.reportId, that.reportId)) {
             return false;
-         } else if (!j_2.a(this.domainId, that.domainId)) {
+         } else if (!Intrinsics.areEqual(this.domainId, that.domainId)) {
             return false;
-         } else if (!j_2.a(this.domainSuggestionId, that.domainSuggestionId)) {
+         } else if (!Intrinsics.areEqual(this.domainSuggestionId, that.domainSuggestionId)) {
             return false;
-         } else if (!j_2.a(this.areaSuggestionId, that.areaSuggestionId)) {
+         } else if (!Intrinsics.areEqual(this.areaSuggestionId, that.areaSuggestionId)) {
             return false;
          } else {
-            return j_2.a(this.areaName, that.areaName);
+            return Intrinsics.areEqual(this.areaName, that.areaName);
          }
       }
    }
