@@ -8,6 +8,7 @@ import com.lanrorex.easyset.feature.photo.PhotoViewFragment;
 import f4.p_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handles each emitted photo list for the fragment. An empty list raises EmptyState on the view
@@ -45,11 +46,11 @@ public final class PhotoListCollector extends Z3.h implements p_2 {
         } else {
             this.$adapter.submitList(list);
         }
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        return ((PhotoListCollector) m((X3.d_2) obj2, obj)).p(T3.k_2.a);
+        return ((PhotoListCollector) m((X3.d_2) obj2, obj)).p(Unit.INSTANCE);
     }
 }

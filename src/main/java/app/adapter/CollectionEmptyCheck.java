@@ -5,6 +5,7 @@ import app.reports.LoadSuccess;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CollectionEmptyCheck extends Z3.h implements f4.q_2 {
     public boolean flag;
@@ -21,7 +22,7 @@ public final class CollectionEmptyCheck extends Z3.h implements f4.q_2 {
         CollectionEmptyCheck collectionEmptyCheck = new CollectionEmptyCheck(3, (X3.d_2) obj3);
         collectionEmptyCheck.flag = flagValue;
         collectionEmptyCheck.collection = result;
-        return collectionEmptyCheck.p(T3.k_2.a);
+        return collectionEmptyCheck.p(Unit.INSTANCE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import meteor.MeteorSuccess;
 import model.ReportModel;
+import kotlin.Unit;
 
 /**
  * The collector CollectorWrapper puts in front of each downstream collector (R8 merged the
@@ -36,7 +37,7 @@ public class ToolbarBindingBase implements s4.c_2 {
                 return down.h(value, completion);
             case 1: {
                 if (!(value instanceof MeteorSuccess)) {
-                    return T3.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 List<ReportInfo> rows = new ArrayList<>();
                 for (Object report : (List<?>) ((MeteorSuccess) value).data) {
@@ -49,12 +50,12 @@ public class ToolbarBindingBase implements s4.c_2 {
             case 9:
             case 12:
                 if (!(value instanceof MeteorState.Subscribed)) {
-                    return T3.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 return down.h(value, completion);
             case 11:
                 if (!(value instanceof MeteorState.Subscribed)) {
-                    return T3.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 return down.h(((MeteorState.Subscribed<?>) value).data, completion);
             case 3:

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentKt;
 
 import com.lanrorex.easyset.feature.add.AddSheetFragment;
+import kotlin.Unit;
 
 /**
  * Handles one event of the add sheet: OnAdded hands the new name back under the result key "add" (the areas
@@ -35,13 +36,13 @@ public final class AddSheetEventCollector extends Z3.h implements f4.p_2 {
             FragmentKt.setFragmentResult(this.fragment, "add", result);
         }
         navigation.NavigationUtils.findNavController(this.fragment).popBackStack();
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object s(Object obj, Object obj2) {
         AddSheetEventCollector collector = (AddSheetEventCollector) m((X3.d_2) obj2, obj);
-        collector.p(T3.k_2.a);
-        return T3.k_2.a;
+        collector.p(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

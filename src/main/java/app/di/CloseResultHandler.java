@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.lanrorex.easyset.feature.report.create.ReportConfirmationSheet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles one ReportChoice for the confirmation sheet. s() builds a fresh copy holding the choice
@@ -40,13 +41,13 @@ public final class CloseResultHandler extends Z3.h implements f4.p_2 {
             h2.a_2.B(reportConfirmationSheet, "request_code_close_screen", bundle);
             i2.b_2.f(reportConfirmationSheet).navigateUp();
         }
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object s(Object obj, Object completion) {
         CloseResultHandler closeResultHandler = (CloseResultHandler) m((X3.d_2) completion, obj);
-        kotlin.Unit unit = T3.k_2.a;
+        Unit unit = Unit.INSTANCE;
         closeResultHandler.p(unit);
         return unit;
     }

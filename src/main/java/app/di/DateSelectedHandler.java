@@ -3,6 +3,7 @@ package app.di;
 import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
 
 import java.util.Date;
+import kotlin.Unit;
 
 /**
  * Receives the date chosen in the picker.
@@ -30,6 +31,6 @@ public final class DateSelectedHandler implements f4.l_2 {
             // The milliseconds are kept because they are sent with the report.
             viewModel.lastChangeTime = millis;
         }
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import model.ReportModel;
 import reports.ReportResult;
 import reports.ReportResultSuccess;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reacts to one ReportResult. On success it looks for the report matching the confirmed facility
@@ -63,13 +64,13 @@ public final class FacilityImageLoader extends Z3.h implements f4.p_2 {
                 }
             }
         }
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object s(Object obj, Object completion) {
         FacilityImageLoader facilityImageLoader = (FacilityImageLoader) m((X3.d_2) completion, (ReportResult) obj);
-        kotlin.Unit unit = T3.k_2.a;
+        Unit unit = Unit.INSTANCE;
         facilityImageLoader.p(unit);
         return unit;
     }

@@ -3,6 +3,7 @@ package app.di;
 import android.os.Bundle;
 
 import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
+import kotlin.Unit;
 
 /**
  * One result listener shared by several requests. Kind 0 handles country selection, 1 the photo,
@@ -28,18 +29,18 @@ public final class FragmentResultHandler implements f4.p_2 {
                 // A missing key gives null, which is passed on to the phone field unchanged.
                 String string = result.getString("country_selection_result");
                 createReportViewModel.phoneField.value.j(string);
-                return T3.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CreateReportFragment createReportFragment2 = this.fragment;
                 ((CreateReportViewModel) createReportFragment2.viewModel.getValue()).photoUri.g(result.getString("photo_uri"));
-                return T3.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CreateReportFragment createReportFragment3 = this.fragment;
                 // Other kinds ignore the result bundle and only pop the back stack.
                 i2.b_2.f(createReportFragment3).navigateUp();
-                return T3.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -83,6 +83,7 @@ import login.LoginViewModel;
 
 import photo.PhotoViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // One class for several single-argument lambdas; the id picks which body runs.
 public final class ModuleFunction implements f4.l_2 {
@@ -108,7 +109,7 @@ public final class ModuleFunction implements f4.l_2 {
     @Override
     public final Object w(Object obj) {
         // Read once before the switch, but only cases 5–7 return it.
-        kotlin.Unit unit = T3.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 String str3 = (String) obj;

@@ -3,6 +3,7 @@ package app.di;
 import app.reports.Success;
 
 import model.UserProfile;
+import kotlin.Unit;
 
 /**
  * Receives each result of the profile flow and fills the form from it.
@@ -35,13 +36,13 @@ public final class ProfileCollector extends Z3.h implements f4.p_2 {
         // The profile's userName fills the description field: the form's Author field, which
         // ReportSubmitCollector sends as the report's authorName.
         viewModel.descriptionField.value.j(((UserProfile) status).userName);
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object s(Object obj, Object obj2) {
         ProfileCollector collector = (ProfileCollector) m((X3.d_2) obj2, (Success) obj);
-        kotlin.Unit collectorInvokeSuspend = T3.k_2.a;
+        Unit collectorInvokeSuspend = Unit.INSTANCE;
         collector.p(collectorInvokeSuspend);
         return collectorInvokeSuspend;
     }

@@ -9,6 +9,7 @@ import androidx.navigation.NavController;
 import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Handles one ReportEvent from the create-report screen. m makes a fresh copy that holds the event
@@ -65,7 +66,7 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
                 h2.b_2.l(currentFocus);
             }
         }
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -73,7 +74,7 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
         // Builds a fresh collector for the event, runs p once and returns the unit result
         // directly.
         ReportEventCollector collector = (ReportEventCollector) m((X3.d_2) obj2, obj);
-        kotlin.Unit collectorInvokeSuspend = T3.k_2.a;
+        Unit collectorInvokeSuspend = Unit.INSTANCE;
         collector.p(collectorInvokeSuspend);
         return collectorInvokeSuspend;
     }

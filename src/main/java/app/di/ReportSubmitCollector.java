@@ -5,6 +5,7 @@ import app.fields.FieldState;
 import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
 
 import model.UserProfile;
+import kotlin.Unit;
 
 /**
  * One submit attempt: validate every field, then emit NavigateToConfirmation only if all of them
@@ -101,14 +102,14 @@ public final class ReportSubmitCollector extends Z3.h implements f4.p_2 {
             // If validation fails nothing is emitted and the screen stays as it is.
             h2.a_2.y(viewModel.refreshEvents, new NavigateToConfirmation(reportConfirmationData));
         }
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object s(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ReportSubmitCollector collector = (ReportSubmitCollector) m((X3.d_2) obj2, scope);
-        kotlin.Unit collectorInvokeSuspend = T3.k_2.a;
+        Unit collectorInvokeSuspend = Unit.INSTANCE;
         collector.p(collectorInvokeSuspend);
         return collectorInvokeSuspend;
     }

@@ -11,6 +11,7 @@ import java.io.IOException;
 import login.LoginViewModel;
 
 import model.UserProfile;
+import kotlin.Unit;
 
 // Shared callback; kind selects which form or call it serves
 public final class ValidationStateCollector implements f4.l_2 {
@@ -59,14 +60,14 @@ public final class ValidationStateCollector implements f4.l_2 {
                     notBlank = false;
                 }
                 ((L_2) this.target).j(Boolean.valueOf(notBlank));
-                return T3.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CharSequence str = (CharSequence) ((TwoFactorViewModel) this.owner).loginRequest.value.d();
                 // True when the login request is non-null and non-empty.
                 Object ui = Boolean.valueOf(!(str == null || str.length() == 0));
                 ((L_2) this.target).j(ui);
-                return T3.k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Anything thrown by d is swallowed so the callback always returns normally.
@@ -74,14 +75,14 @@ public final class ValidationStateCollector implements f4.l_2 {
                     ((E4.i) this.target).d();
                 } catch (Throwable unused) {
                 }
-                return T3.k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CharSequence str2 = (CharSequence) ((SingleFieldViewModel) this.owner).inputField.value.d();
                 // True when the input is non-null and non-empty.
                 Object ui2 = Boolean.valueOf(!(str2 == null || str2.length() == 0));
                 ((L_2) this.target).j(ui2);
-                return T3.k_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.owner;
@@ -95,7 +96,7 @@ public final class ValidationStateCollector implements f4.l_2 {
                     notBlank = false;
                 }
                 ((L_2) this.target).j(Boolean.valueOf(notBlank));
-                return T3.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // True when any field differs from the loaded profile
@@ -126,7 +127,7 @@ public final class ValidationStateCollector implements f4.l_2 {
                 }
                 Object obj = Boolean.valueOf(changed);
                 ((L_2) this.target).j(obj);
-                return T3.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.solutions;
 import app.adapter.MultiViewTypeAdapter;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListUpdateCollector extends Z3.h implements f4.p_2 {
     public Object items;
@@ -28,13 +29,13 @@ public final class ListUpdateCollector extends Z3.h implements f4.p_2 {
         // Each emission replaces the adapter's whole list. The value must be a List or the cast
         // throws.
         this.adapter.submitList(list);
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object s(Object value, Object obj) {
         ListUpdateCollector listUpdateCollector = (ListUpdateCollector) m((X3.d_2) obj, value);
-        kotlin.Unit unit = T3.k_2.a;
+        Unit unit = Unit.INSTANCE;
         listUpdateCollector.p(unit);
         return unit;
     }

@@ -9,6 +9,7 @@ import com.lanrorex.easyset.feature.solutions.SolutionsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
     public Object event;
@@ -51,7 +52,7 @@ public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
             // own branch here.
             throw new NoWhenBranchMatchedException();
         }
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
         // Builds a handler for this value and runs it at once. Its outcome does not affect the
         // unit result.
         SolutionsStateHandler solutionsStateHandler = (SolutionsStateHandler) m((X3.d_2) obj, value);
-        kotlin.Unit unit = T3.k_2.a;
+        Unit unit = Unit.INSTANCE;
         solutionsStateHandler.p(unit);
         return unit;
     }

@@ -1,6 +1,7 @@
 package app.solutions;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Collector step for the combined flow: each emitted list is written to the view model's solutions
@@ -29,14 +30,14 @@ public final class SolutionsUpdater extends Z3.h implements f4.p_2 {
         h2.a_2.D(obj);
         List list = (List) this.result;
         viewModel.solutions.g(list);
-        return T3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object s(Object obj, Object obj2) {
         List list = (List) obj;
         SolutionsUpdater solutionsUpdater = (SolutionsUpdater) m((X3.d_2) obj2, list);
-        kotlin.Unit k = T3.k_2.a;
+        Unit k = Unit.INSTANCE;
         solutionsUpdater.p(k);
         return k;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import T3.k_2;
+import kotlin.Unit;
 
 import X3.d_2;
 
@@ -64,7 +64,7 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
   @Override
@@ -78,7 +78,7 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
   @Override
   public final Object s(Object obj, Object obj2) {
     TwoFactorEffectHandler twoFactorEffectHandler = (TwoFactorEffectHandler) m((d_2) obj2, obj);
-    kotlin.Unit unit = k_2.a;
+    Unit unit = Unit.INSTANCE;
     // The event runs straight away, and the caller always gets unit back.
     twoFactorEffectHandler.p(unit);
     return unit;

@@ -3,6 +3,7 @@ package app.report.area;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Looks in each emitted list for the area whose title matches the pending area name
@@ -60,7 +61,7 @@ public final class ClearMatchingPendingArea extends Z3.h implements f4.p_2 {
          viewModel.emitAreaClicked(matchedArea);
       }
 
-      return T3.k_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -74,7 +75,7 @@ public final class ClearMatchingPendingArea extends Z3.h implements f4.p_2 {
    public final Object s(Object items, Object continuation) {
       // Each list gets a fresh instance, and its p runs at once with unit.
       Object lambda = m((X3.d_2)continuation, (List)items);
-      kotlin.Unit unit = T3.k_2.a;
+      Unit unit = Unit.INSTANCE;
       ((ClearMatchingPendingArea)lambda).p(unit);
       return unit;
    }

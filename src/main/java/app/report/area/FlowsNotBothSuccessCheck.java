@@ -2,6 +2,7 @@ package app.report.area;
 
 import app.reports.MeteorState;
 import app.reports.SuccessState;
+import kotlin.Unit;
 
 /**
  * Yields true unless both combined states are successful; the variant only selects
@@ -31,19 +32,19 @@ public final class FlowsNotBothSuccessCheck extends Z3.h implements f4.q_2 {
             FlowsNotBothSuccessCheck check = new FlowsNotBothSuccessCheck(3, cont, 0);
             check.first = firstState;
             check.second = secondState;
-            return check.p(T3.k_2.a);
+            return check.p(Unit.INSTANCE);
          }
          case 1: {
             FlowsNotBothSuccessCheck check = new FlowsNotBothSuccessCheck(3, cont, 1);
             check.first = firstState;
             check.second = secondState;
-            return check.p(T3.k_2.a);
+            return check.p(Unit.INSTANCE);
          }
          default: {
             FlowsNotBothSuccessCheck check = new FlowsNotBothSuccessCheck(3, cont, 2);
             check.first = firstState;
             check.second = secondState;
-            return check.p(T3.k_2.a);
+            return check.p(Unit.INSTANCE);
          }
       }
    }
