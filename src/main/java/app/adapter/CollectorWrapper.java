@@ -1,6 +1,7 @@
 package app.adapter;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a flow so that every collector is wrapped in a ToolbarBindingBase before collection
@@ -27,73 +28,73 @@ public final class CollectorWrapper implements s4.b_2 {
                 // A suspended result is handed back unchanged so that the caller suspends too. Any
                 // other result is replaced by Unit.INSTANCE, and the flow's own return value is
                 // dropped.
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 1);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 2);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 3);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 4);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 5: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 5);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 6);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 7: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 7);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 8: {
                 // From here on the mode skips ahead of the index: 8 maps to 9.
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 9);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 9: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 10);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 10: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 11);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 11: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 12);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 12: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 13);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 14);
                 Object result = this.flow.b(wrapped, completion);
-                return result == Y3.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }
