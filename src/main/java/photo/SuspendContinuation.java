@@ -3,7 +3,7 @@ package photo;
 import feature.vulnerability.ReportFlowCollector;
 
 /**
- * Holds resume state for ReportFlowCollector.h. result keeps the value handed back when the
+ * Holds resume state for ReportFlowCollector.emit. result keeps the value handed back when the
  * suspended call continues.
  */
 public final class SuspendContinuation extends Z3.c_2 {
@@ -21,6 +21,6 @@ public final class SuspendContinuation extends Z3.c_2 {
         this.result = obj;
         // Sign bit marks the call as a resumption of the suspended collector.
         this.label |= 0x80000000;
-        return this.this$0.h(null, this);
+        return this.this$0.emit(null, this);
     }
 }

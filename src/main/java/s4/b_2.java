@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface b_2 extends Flow<Object>, flow.DataFlow {
-    Object b(c_2 collector, d_2 completion);
+    Object b(FlowCollector collector, d_2 completion);
 
     @Override
     default Object collect(FlowCollector collector, Continuation completion) {
-        return b(c_2.of(collector), d_2.of(completion));
+        return b(collector, d_2.of(completion));
     }
 
     /** Hands a library flow on under this name. */

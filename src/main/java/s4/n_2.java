@@ -5,6 +5,7 @@ import X3.d_2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public class n_2 implements b_2 {
     private final Flow combined;
@@ -14,7 +15,7 @@ public class n_2 implements b_2 {
     }
 
     @Override
-    public Object b(c_2 collector, d_2 completion) {
+    public Object b(FlowCollector collector, d_2 completion) {
         return combined.collect(collector, completion);
     }
 }

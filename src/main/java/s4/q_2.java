@@ -11,7 +11,7 @@ public interface q_2 extends StateFlow<Object>, b_2, flow.StateStream {
     Object collect(FlowCollector collector, Continuation completion);
 
     @Override
-    default Object b(c_2 collector, d_2 completion) {
+    default Object b(FlowCollector collector, d_2 completion) {
         return collect(collector, completion);
     }
 }

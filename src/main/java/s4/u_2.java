@@ -12,7 +12,7 @@ public interface u_2 extends MutableSharedFlow<Object>, b_2, flow.MutableEventFl
     Object collect(FlowCollector collector, Continuation completion);
 
     @Override
-    default Object b(c_2 collector, d_2 completion) {
+    default Object b(FlowCollector collector, d_2 completion) {
         return collect(collector, completion);
     }
 }

@@ -1,8 +1,10 @@
 // Joins app.adapter.ToolbarBindingBase, the merged map/filter flow collector, under this name.
 package app.adapter;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public class EmittingCollector extends ToolbarBindingBase {
-    public EmittingCollector(s4.c_2 down, int mode) {
+    public EmittingCollector(FlowCollector down, int mode) {
         super(down, mode);
     }
 }

@@ -16,6 +16,6 @@ public final class ReportsContinuation extends Z3.c_2 {
         // Setting the sign bit marks a resumption, following the Kotlin suspend convention, before
         // owner.h is entered again with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.h(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -11,6 +11,8 @@ import java.util.Locale;
 import meteor.MeteorSuccess;
 import model.ReportModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The collector CollectorWrapper puts in front of each downstream collector (R8 merged the
@@ -21,20 +23,20 @@ import kotlin.Unit;
  * mode 5 notes into whether there are any, and mode 11 passes on the list of a subscribed state (the report's images, for the
  * photo viewer). Each step ends by emitting to the downstream collector.
  */
-public class ToolbarBindingBase implements s4.c_2 {
-    public final s4.c_2 down;
+public class ToolbarBindingBase implements FlowCollector {
+    public final FlowCollector down;
     public final int mode;
 
-    public ToolbarBindingBase(s4.c_2 down, int mode) {
+    public ToolbarBindingBase(FlowCollector down, int mode) {
         this.down = down;
         this.mode = mode;
     }
 
     @Override
-    public Object h(Object value, X3.d_2 completion) {
+    public Object emit(Object value, Continuation completion) {
         switch (mode) {
             case 0:
-                return down.h(value, completion);
+                return down.emit(value, completion);
             case 1: {
                 if (!(value instanceof MeteorSuccess)) {
                     return Unit.INSTANCE;
@@ -44,7 +46,7 @@ public class ToolbarBindingBase implements s4.c_2 {
                     rows.add(toReportInfo((ReportModel) report));
                 }
                 rows.sort((first, second) -> Long.compare(second.date, first.date));
-                return down.h(rows, completion);
+                return down.emit(rows, completion);
             }
             case 2:
             case 9:
@@ -52,20 +54,20 @@ public class ToolbarBindingBase implements s4.c_2 {
                 if (!(value instanceof MeteorState.Subscribed)) {
                     return Unit.INSTANCE;
                 }
-                return down.h(value, completion);
+                return down.emit(value, completion);
             case 11:
                 if (!(value instanceof MeteorState.Subscribed)) {
                     return Unit.INSTANCE;
                 }
-                return down.h(((MeteorState.Subscribed<?>) value).data, completion);
+                return down.emit(((MeteorState.Subscribed<?>) value).data, completion);
             case 3:
                 // Two-factor status: the code is being checked while the status is ResumeEvent.
-                return down.h(Boolean.valueOf(value instanceof app.feature.status.ResumeEvent), completion);
+                return down.emit(Boolean.valueOf(value instanceof app.feature.status.ResumeEvent), completion);
             case 5:
                 // Notes -> whether there are any.
-                return down.h(Boolean.valueOf(value != null && !value.toString().trim().isEmpty()), completion);
+                return down.emit(Boolean.valueOf(value != null && !value.toString().trim().isEmpty()), completion);
             case 13:
-                return down.h(((MeteorSuccess) value).data, completion);
+                return down.emit(((MeteorSuccess) value).data, completion);
             default:
                 throw new UnsupportedOperationException("collector mode " + mode + " is not joined");
         }

@@ -1,8 +1,10 @@
 // The name ProfileCollectContinuation uses for ToolbarBindingBase.
 package app.adapter;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public class WrappedCollector extends ToolbarBindingBase {
-    public WrappedCollector(s4.c_2 down, int mode) {
+    public WrappedCollector(FlowCollector down, int mode) {
         super(down, mode);
     }
 }

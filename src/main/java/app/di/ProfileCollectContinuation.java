@@ -17,8 +17,8 @@ public final class ProfileCollectContinuation extends Z3.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         // Sets the top bit of label, which Kotlin's generated state machines check on resume
-        // before h runs again.
+        // before emit runs again.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.h(null, this);
+        return this.repository.emit(null, this);
     }
 }

@@ -1,8 +1,10 @@
 // Joins app.adapter.ToolbarBindingBase, the merged map/filter flow collector, under this name.
 package app.flow;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public class StatusFlowCollector extends app.adapter.ToolbarBindingBase {
-    public StatusFlowCollector(s4.c_2 down, int mode) {
+    public StatusFlowCollector(FlowCollector down, int mode) {
         super(down, mode);
     }
 }

@@ -7,7 +7,7 @@ import Z3.c_2;
 import X3.d_2;
 
 /**
- * This holds the suspended state for StatusFlowCollector.h and keeps the value it resumes with in
+ * This holds the suspended state for StatusFlowCollector.emit and keeps the value it resumes with in
  * result.
  */
 public final class TwoFactorContinuation extends c_2 {
@@ -26,6 +26,6 @@ public final class TwoFactorContinuation extends c_2 {
         label |= Integer.MIN_VALUE;
 
         // null is passed as the first argument because h continues from the state stored here.
-        return owner.h(null, this);
+        return owner.emit(null, this);
     }
 }
