@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import databinding.BindingBase;
 import databinding.BindingUtil;
 
-import di.DialogShowListener;
+import reportcreate.DialogShowListener;
 import app.di.StateSnapshot;
 import app.di.ViewModelResolver;
 
