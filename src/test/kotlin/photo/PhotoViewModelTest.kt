@@ -9,7 +9,7 @@ import app.reports2.ReportRemoveUseCase
 import app.reports2.ReportsLister
 import com.lanrorex.easyset.core.network.meteor.MeteorState
 import com.squareup.moshi.Moshi
-import di.module.AppPreferenceManager
+import di.module.ImageCompressor
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -33,7 +33,7 @@ class PhotoViewModelTest {
     fun pagesAreTheVulnerabilitysSubscribedImages() {
         val app = RuntimeEnvironment.getApplication()
         val repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(NetworkMonitor(app)))
-        val viewModel = PhotoViewModel("report-1", "vuln-a", ReportsLister(repository), ReportRemoveUseCase(ReportsApi(repository, AppPreferenceManager(app))))
+        val viewModel = PhotoViewModel("report-1", "vuln-a", ReportsLister(repository), ReportRemoveUseCase(ReportsApi(repository, ImageCompressor(app))))
         val pages = mutableListOf<List<Any>>()
         val collecting = GlobalScope.launch(Dispatchers.Unconfined) { (viewModel.photos as Flow<Any?>).collect { pages += it as List<Any> } }
 

@@ -61,14 +61,14 @@ import app.reports2.UserReportUseCase;
 import app.summary.SummaryViewModel;
 import app.solutions.SolutionsViewModel;
 import app.status.StatusViewModel;
-import app.connectivity.NetworkRepository;
+import app.domain.UserRepository;
 import app.network.NetworkMonitor;
 import app.ui.binding.ProfileViewModel;
 import app.vulnerability.VulnerabilityDetailViewModel;
 
 import com.lanrorex.easyset.EasySetApp;
 
-import di.module.AppPreferenceManager;
+import di.module.ImageCompressor;
 import di.module.DefinitionFactory;
 import di.module.FunctionFactory;
 import di.module.PreferencesStore;
@@ -165,13 +165,13 @@ public final class ModuleFunction implements f4.l_2 {
                 g4.e_2 kla = g4.x_2.a(ReportSyncRepository.class);
                 a.a_2.d(hashSet, new a5.b_2(module.c, kla, definitionFactory2, kind, module.a(false)));
                 DefinitionFactory definitionFactory3 = new DefinitionFactory(5);
-                g4.e_2 kla2 = g4.x_2.a(NetworkRepository.class);
+                g4.e_2 kla2 = g4.x_2.a(UserRepository.class);
                 a.a_2.d(hashSet, new a5.b_2(module.c, kla2, definitionFactory3, kind, module.a(false)));
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(6);
                 g4.e_2 kla3 = g4.x_2.a(NetworkMonitor.class);
                 a.a_2.d(hashSet, new a5.b_2(module.c, kla3, definitionFactory4, kind, module.a(false)));
                 DefinitionFactory definitionFactory5 = new DefinitionFactory(7);
-                g4.e_2 kla4 = g4.x_2.a(AppPreferenceManager.class);
+                g4.e_2 kla4 = g4.x_2.a(ImageCompressor.class);
                 a.a_2.d(hashSet, new a5.b_2(module.c, kla4, definitionFactory5, kind, module.a(false)));
                 a5.c_2 kind2 = a5.c_2.Factory;
                 DefinitionFactory definitionFactory6 = new DefinitionFactory(8);

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 
 import app.network.NetworkMonitor;
-import app.connectivity.NetworkRepository;
+import app.domain.UserRepository;
 
 import com.squareup.moshi.Moshi;
 
@@ -63,8 +63,8 @@ public final class DefinitionFactory implements Function2 {
                 // marks cases written for single definitions, "$this$factory" those for factories.
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // Needs ReportSyncRepository (case 4) and AppPreferenceManager (case 7).
-                return new ReportsApi((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null), (AppPreferenceManager) scope.get(Reflection.getOrCreateKotlinClass(AppPreferenceManager.class), null));
+                // Needs ReportSyncRepository (case 4) and ImageCompressor (case 7).
+                return new ReportsApi((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null), (ImageCompressor) scope.get(Reflection.getOrCreateKotlinClass(ImageCompressor.class), null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -92,7 +92,7 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Both APIs are built from ReportSyncRepository (cases 8 and 9), so resolving this
                 // pulls in the whole repository chain.
-                return new NetworkRepository((ReportsCreateApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsCreateApi.class), null), (ReportsUpdateApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsUpdateApi.class), null));
+                return new UserRepository((ReportsCreateApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsCreateApi.class), null), (ReportsUpdateApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsUpdateApi.class), null));
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -100,7 +100,7 @@ public final class DefinitionFactory implements Function2 {
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AppPreferenceManager((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null));
+                return new ImageCompressor((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null));
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -124,8 +124,8 @@ public final class DefinitionFactory implements Function2 {
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // Takes the DeviceUuidProvider first and the NetworkRepository second.
-                return new UserRegistrationUseCase((DeviceUuidProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceUuidProvider.class), null), (NetworkRepository) scope.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null));
+                // Takes the DeviceUuidProvider first and the UserRepository second.
+                return new UserRegistrationUseCase((DeviceUuidProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceUuidProvider.class), null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null));
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -176,7 +176,7 @@ public final class DefinitionFactory implements Function2 {
                 // The repository is resolved before the uuid provider, but the constructor takes
                 // the uuid provider first. Swapping the arguments would not compile only if the
                 // two parameter types differ.
-                NetworkRepository repository = (NetworkRepository) scope.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null);
+                UserRepository repository = (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null);
                 DeviceUuidProvider uuidProvider = (DeviceUuidProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceUuidProvider.class), null);
                 return new UserReportUseCase(uuidProvider, repository);
             case 26:

@@ -1,11 +1,14 @@
 package di.module
 
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
 
 /** Decodes a photo for upload, scaled down by powers of two to at most maxSide pixels a side. */
-open class ImageCompressor(private val maxSide: Int = 1600) {
+class ImageCompressor(@Suppress("UNUSED_PARAMETER") application: Application) {
+    private val maxSide = 1600
+
     fun decode(file: File): Bitmap {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.path, bounds)

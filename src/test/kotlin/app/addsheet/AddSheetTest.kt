@@ -3,7 +3,7 @@ package app.addsheet
 import android.app.Application
 import android.os.Looper
 import app.network.NetworkMonitor
-import app.connectivity.NetworkRepository
+import app.domain.UserRepository
 import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
 import app.reports.api.ReportsCreateApi
@@ -25,7 +25,7 @@ import backend.MeteorBackend
 import com.lanrorex.easyset.core.network.meteor.MeteorState
 import com.lanrorex.easyset.feature.add.AddType
 import com.squareup.moshi.Moshi
-import di.module.AppPreferenceManager
+import di.module.ImageCompressor
 import di.module.PreferencesStore
 import form.FormAdded
 import form.FormViewModel
@@ -60,10 +60,10 @@ class AddSheetTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(NetworkMonitor(app)))
-        api = ReportsApi(repository, AppPreferenceManager(app))
+        api = ReportsApi(repository, ImageCompressor(app))
         idleUntil { repository.connectionState.value is MeteorState.Connected }
         val uuid = DeviceUuidProvider(PreferencesStore(app))
-        val repo = NetworkRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
+        val repo = UserRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
         await { UserRegistrationUseCase(uuid, repo).login(email, "Secure#2024") }
         val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).last()["code"] as String
         await { UserReportUseCase(uuid, repo).call(email, "Secure#2024", code) }

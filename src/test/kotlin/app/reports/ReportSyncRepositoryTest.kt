@@ -3,7 +3,7 @@ package app.reports
 import android.app.Application
 import android.os.Looper
 import app.network.NetworkMonitor
-import app.connectivity.NetworkRepository
+import app.domain.UserRepository
 import app.domain.Failure
 import app.domain.ReportsSuccessResult
 import app.reports.api.ForgotPasswordApi
@@ -30,7 +30,7 @@ import com.squareup.moshi.Moshi
 import im.delight.android.ddp.Meteor
 import im.delight.android.ddp.ResultListener
 import im.delight.android.ddp.db.memory.InMemoryDatabase
-import di.module.AppPreferenceManager
+import di.module.ImageCompressor
 import di.module.PreferencesStore
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +70,7 @@ class ReportSyncRepositoryTest {
         app = RuntimeEnvironment.getApplication()
         network = NetworkMonitor(app)
         repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(network))
-        api = ReportsApi(repository, AppPreferenceManager(app))
+        api = ReportsApi(repository, ImageCompressor(app))
         idleUntil { repository.connectionState.value is MeteorState.Connected }
     }
 
@@ -100,7 +100,7 @@ class ReportSyncRepositoryTest {
     /** Both login steps: a new device gets a mailed code, and the code signs the user in. */
     private fun login() {
         val uuid = DeviceUuidProvider(PreferencesStore(app))
-        val repo = NetworkRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
+        val repo = UserRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
         assertEquals(ReportsSuccessResult(NotFound), await { UserRegistrationUseCase(uuid, repo).login(email, password) })
         val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).last()["code"] as String
         assertEquals(ReportsSuccessResult(true), await { UserReportUseCase(uuid, repo).call(email, password, code) })
@@ -110,7 +110,7 @@ class ReportSyncRepositoryTest {
     @Test
     fun logsInWithTwoStepsAndCarriesReportsCatalogAndProfile() {
         val uuid = DeviceUuidProvider(PreferencesStore(app))
-        val repo = NetworkRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
+        val repo = UserRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
         val wrong = await { UserRegistrationUseCase(uuid, repo).login(email, "nope") }
         assertEquals("Incorrect password", ((wrong as Failure).error as LoginException).message)
 
