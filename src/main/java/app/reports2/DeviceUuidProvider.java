@@ -2,7 +2,7 @@ package app.reports2;
 
 import android.content.SharedPreferences;
 
-import app.preferences.UuidCache;
+import delegates.PreferenceDelegate;
 
 import di.module.PreferencesStore;
 
@@ -27,7 +27,7 @@ public final class DeviceUuidProvider {
         PreferencesStore preferencesStore = this.easySetPreferenceManager;
         preferencesStore.getClass();
         KProperty property = PreferencesStore.PROPERTIES[0];
-        UuidCache uuidCache = preferencesStore.uuidCache;
+        PreferenceDelegate uuidCache = preferencesStore.uuidDelegate;
         uuidCache.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
         String uuid = (String) uuidCache.defaultValue;

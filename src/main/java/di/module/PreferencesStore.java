@@ -27,7 +27,7 @@ public final class PreferencesStore {
      * Private file named "preferences", opened once per instance.
      */
     public final SharedPreferences preferences;
-    public final PreferenceDelegate uuidCache;
+    public final PreferenceDelegate uuidDelegate;
 
     /**
      * Constructs a new instance of {@link PreferencesStore}.
@@ -36,6 +36,6 @@ public final class PreferencesStore {
         Intrinsics.checkNotNullParameter(context, "context");
         // Uses the application context so the store does not keep the caller's context alive.
         preferences = context.getApplicationContext().getSharedPreferences("preferences", Context.MODE_PRIVATE);
-        uuidCache = new PreferenceDelegate(2);
+        uuidDelegate = new PreferenceDelegate(2);
     }
 }
