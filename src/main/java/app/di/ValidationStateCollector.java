@@ -31,11 +31,11 @@ public final class ValidationStateCollector implements f4.l_2 {
     }
 
     /**
-     * A call flagged by w is ignored. Otherwise the IOException resumes the waiting continuation
+     * A canceled call is ignored. Otherwise the IOException resumes the waiting continuation
      * as a failure.
      */
-    public void onFailure(E4.i call, IOException iOException) {
-        if (call.w) {
+    public void onFailure(okhttp3.Call call, IOException iOException) {
+        if (call.isCanceled()) {
             return;
         }
         p4.f_2 cancellableContinuation = (p4.f_2) this.owner;
@@ -70,9 +70,9 @@ public final class ValidationStateCollector implements f4.l_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Anything thrown by d is swallowed so the callback always returns normally.
+                // Anything thrown by cancel is swallowed so the callback always returns normally.
                 try {
-                    ((E4.i) this.target).d();
+                    ((okhttp3.Call) this.target).cancel();
                 } catch (Throwable unused) {
                 }
                 return Unit.INSTANCE;
