@@ -8,7 +8,7 @@ import app.feature.status.TwoFactorViewModel;
 import duplicatearea.FormViewModel;
 import app.forms.DetailState;
 import app.overview.OverviewViewModel;
-import app.keys.KeyFactory;
+import debugmenu.KeyFactory;
 import model.SolutionModel;
 import model.VulnerabilityModel;
 import app.report.area.AddDomainViewModel;

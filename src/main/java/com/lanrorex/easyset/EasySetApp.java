@@ -2,19 +2,19 @@ package com.lanrorex.easyset;
 
 import app.adapter.ActionObserver;
 
-import B3.StartupAction;
+import crashreporter.StartupAction;
 
 import app.di.ServiceFactory;
 
-import J4.DebugModules;
+import debugmenu.DebugModules;
 
-import L3.CrashConfig;
-import L3.CrashHandlerInstaller;
-import L3.CrashReporter;
+import crashreporter.CrashConfig;
+import crashreporter.CrashHandlerInstaller;
+import crashreporter.CrashReporter;
 
-import N3.LogExporter;
-import N3.LogFileWriter;
-import N3.LogViewer;
+import debugmenu.LogExporter;
+import debugmenu.LogFileWriter;
+import debugmenu.LogViewer;
 
 import app.network.NetworkCallbackHandler;
 
@@ -40,7 +40,7 @@ import app.network.NetworkMonitor;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import v2.DebugLog;
+import debugmenu.DebugLog;
 
 /**
  * Application entry point. It sets up crash reporting, starts Koin, then registers a network

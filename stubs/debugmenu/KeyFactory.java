@@ -1,4 +1,4 @@
-package app.keys;
+package debugmenu;
 
 /** Stand-in for the debug menu's entry-key helper (the debug menu is not rebuilt): an entry's key is its title. */
 public final class KeyFactory {

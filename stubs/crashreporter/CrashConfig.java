@@ -1,6 +1,4 @@
-package L3;
-
-import B3.StartupAction;
+package crashreporter;
 
 /** Stand-in for the crash reporter's configuration (crash reporting is not rebuilt): keeps what it is given. */
 public final class CrashConfig {

@@ -1,4 +1,4 @@
-package L3;
+package crashreporter;
 
 /** Stand-in for the crash reporter (crash reporting is not rebuilt): keeps its configuration, sends nothing. */
 public final class CrashReporter {

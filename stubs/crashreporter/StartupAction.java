@@ -1,4 +1,4 @@
-package B3;
+package crashreporter;
 
 /** Stand-in for the crash reporter's start-up action (crash reporting is not rebuilt): keeps its id. */
 public final class StartupAction {

@@ -1,4 +1,4 @@
-package v2;
+package debugmenu;
 
 import android.util.Log;
 

@@ -1,4 +1,4 @@
-package L3;
+package crashreporter;
 
 /** Stand-in for the crash reporter's handler installer (crash reporting is not rebuilt): installs no handler. */
 public final class CrashHandlerInstaller {
