@@ -1,11 +1,10 @@
 // Joins kotlin.coroutines.jvm.internal.ContinuationImpl: p = invokeSuspend.
 package Z3;
 
-import X3.d_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements d_2 {
+public abstract class c_2 extends ContinuationImpl {
     public c_2(Continuation completion) {
         super(completion);
     }

@@ -2,22 +2,21 @@
 // s and n = invoke of the 2- and 3-argument lambdas.
 package Z3;
 
-import X3.d_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class h extends SuspendLambda implements d_2 {
+public abstract class h extends SuspendLambda {
     public h(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public d_2 m(d_2 completion, Object value) {
+    public Continuation m(Continuation completion, Object value) {
         throw new UnsupportedOperationException("m");
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return m(d_2.of(completion), value);
+        return m(completion, value);
     }
 
     public abstract Object p(Object result);
@@ -36,10 +35,10 @@ public abstract class h extends SuspendLambda implements d_2 {
     }
 
     public Object invoke(Object value, Object completion) {
-        return s(value, d_2.of(completion));
+        return s(value, completion);
     }
 
     public Object invoke(Object first, Object second, Object completion) {
-        return n(first, second, d_2.of(completion));
+        return n(first, second, completion);
     }
 }

@@ -1,6 +1,7 @@
 package photo;
 
 import app.adapter.EmittingCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for EmittingCollector.emit. result keeps the value handed back when the
@@ -11,7 +12,7 @@ public final class FlowContinuation extends Z3.c_2 {
     public int label;
     public final EmittingCollector this$0;
 
-    public FlowContinuation(EmittingCollector collector, X3.d_2 continuation) {
+    public FlowContinuation(EmittingCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

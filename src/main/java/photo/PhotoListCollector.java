@@ -9,6 +9,7 @@ import f4.p_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles each emitted photo list for the fragment. An empty list raises EmptyState on the view
@@ -20,7 +21,7 @@ public final class PhotoListCollector extends Z3.h implements p_2 {
     public final PhotoViewFragment this$0;
     public final PagerIndicatorBinding $binding;
 
-    public PhotoListCollector(X3.d_2 continuation, PhotoViewFragment photoViewFragment, PhotoViewAdapter photoViewAdapter, PagerIndicatorBinding pagerIndicatorBinding) {
+    public PhotoListCollector(Continuation continuation, PhotoViewFragment photoViewFragment, PhotoViewAdapter photoViewAdapter, PagerIndicatorBinding pagerIndicatorBinding) {
         super(2, continuation);
         this.this$0 = photoViewFragment;
         this.$adapter = photoViewAdapter;
@@ -28,7 +29,7 @@ public final class PhotoListCollector extends Z3.h implements p_2 {
     }
 
     @Override
-    public final X3.d_2 m(X3.d_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         PhotoListCollector photoListCollector = new PhotoListCollector(continuation, this.this$0, this.$adapter, this.$binding);
         // Store the emitted value here, because p reads L$0 back as the list.
         photoListCollector.L$0 = obj;
@@ -51,6 +52,6 @@ public final class PhotoListCollector extends Z3.h implements p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        return ((PhotoListCollector) m((X3.d_2) obj2, obj)).p(Unit.INSTANCE);
+        return ((PhotoListCollector) m((Continuation) obj2, obj)).p(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package photo;
 
 import feature.vulnerability.ReportFlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for ReportFlowCollector.emit. result keeps the value handed back when the
@@ -11,7 +12,7 @@ public final class SuspendContinuation extends Z3.c_2 {
     public int label;
     public final ReportFlowCollector this$0;
 
-    public SuspendContinuation(ReportFlowCollector collector, X3.d_2 continuation) {
+    public SuspendContinuation(ReportFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,17 +1,16 @@
 // Joins kotlinx.coroutines.flow.Flow (also under the name flow.DataFlow): b = collect.
 package s4;
 
-import X3.d_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface b_2 extends Flow<Object>, flow.DataFlow {
-    Object b(FlowCollector collector, d_2 completion);
+    Object b(FlowCollector collector, Continuation completion);
 
     @Override
     default Object collect(FlowCollector collector, Continuation completion) {
-        return b(collector, d_2.of(completion));
+        return b(collector, completion);
     }
 
     /** Hands a library flow on under this name. */

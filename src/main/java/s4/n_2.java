@@ -1,7 +1,7 @@
 // Joins kotlinx.coroutines.flow.FlowKt.combine(flow, flow, transform): the flow it returns.
 package s4;
 
-import X3.d_2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -15,7 +15,7 @@ public class n_2 implements b_2 {
     }
 
     @Override
-    public Object b(FlowCollector collector, d_2 completion) {
+    public Object b(FlowCollector collector, Continuation completion) {
         return combined.collect(collector, completion);
     }
 }

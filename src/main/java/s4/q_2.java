@@ -1,7 +1,6 @@
 // Joins kotlinx.coroutines.flow.StateFlow (also under the name flow.StateStream); b (collect) hands on to the library's collect.
 package s4;
 
-import X3.d_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
@@ -11,7 +10,7 @@ public interface q_2 extends StateFlow<Object>, b_2, flow.StateStream {
     Object collect(FlowCollector collector, Continuation completion);
 
     @Override
-    default Object b(FlowCollector collector, d_2 completion) {
+    default Object b(FlowCollector collector, Continuation completion) {
         return collect(collector, completion);
     }
 }

@@ -2,7 +2,6 @@
 // SharedEventFlow); b (collect) hands on to the library's collect.
 package s4;
 
-import X3.d_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -12,7 +11,7 @@ public interface u_2 extends MutableSharedFlow<Object>, b_2, flow.MutableEventFl
     Object collect(FlowCollector collector, Continuation completion);
 
     @Override
-    default Object b(FlowCollector collector, d_2 completion) {
+    default Object b(FlowCollector collector, Continuation completion) {
         return collect(collector, completion);
     }
 }

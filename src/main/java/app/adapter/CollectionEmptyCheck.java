@@ -6,12 +6,13 @@ import app.reports.LoadSuccess;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CollectionEmptyCheck extends Z3.h implements f4.q_2 {
     public boolean flag;
     public LoadResult collection;
 
-    public CollectionEmptyCheck(int arity, X3.d_2 completion) {
+    public CollectionEmptyCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -19,7 +20,7 @@ public final class CollectionEmptyCheck extends Z3.h implements f4.q_2 {
     public final Object n(Object obj, Object obj2, Object obj3) {
         boolean flagValue = ((Boolean) obj).booleanValue();
         LoadResult result = (LoadResult) obj2;
-        CollectionEmptyCheck collectionEmptyCheck = new CollectionEmptyCheck(3, (X3.d_2) obj3);
+        CollectionEmptyCheck collectionEmptyCheck = new CollectionEmptyCheck(3, (Continuation) obj3);
         collectionEmptyCheck.flag = flagValue;
         collectionEmptyCheck.collection = result;
         return collectionEmptyCheck.p(Unit.INSTANCE);

@@ -3,6 +3,7 @@ package app.adapter;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a flow so that every collector is wrapped in a ToolbarBindingBase before collection
@@ -18,7 +19,7 @@ public final class CollectorWrapper implements s4.b_2 {
     }
 
     @Override // s4.b_2
-    public final Object b(FlowCollector collector, X3.d_2 completion) {
+    public final Object b(FlowCollector collector, Continuation completion) {
         // Index and mode match for 0 to 7, then shift by one: index 8 passes 9 and index 12 passes
         // 13. Any other index, negative ones included, passes 14. Mode 8 is never produced here,
         // so a new case has to keep this shift in mind.

@@ -1,11 +1,13 @@
 package app.adapter;
 
+import kotlin.coroutines.Continuation;
+
 public final class DomainsContinuation extends Z3.c_2 {
     public int label;
     public final ToolbarBindingBase owner;
     public Object result;
 
-    public DomainsContinuation(ToolbarBindingBase owner, X3.d_2 completion) {
+    public DomainsContinuation(ToolbarBindingBase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -17,7 +17,7 @@ public final class ListUpdateCollector extends Z3.h implements functions.Definit
     }
 
     @Override
-    public final X3.d_2 m(X3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         ListUpdateCollector bindingAdapter = new ListUpdateCollector(continuation, collector);
         bindingAdapter.items = value;
         return bindingAdapter;
@@ -34,6 +34,6 @@ public final class ListUpdateCollector extends Z3.h implements functions.Definit
     @Override
     public final Object invoke(Object value, Object completion) {
         // Builds an instance for the value and runs it at once, with Unit as the resume result.
-        return ((ListUpdateCollector) this.m(X3.d_2.of(completion), value)).p(Unit.INSTANCE);
+        return ((ListUpdateCollector) this.m((Continuation) completion, value)).p(Unit.INSTANCE);
     }
 }

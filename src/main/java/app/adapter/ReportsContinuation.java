@@ -1,11 +1,13 @@
 package app.adapter;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReportsContinuation extends Z3.c_2 {
     public int label;
     public final ToolbarBindingBase owner;
     public Object result;
 
-    public ReportsContinuation(ToolbarBindingBase owner, X3.d_2 completion) {
+    public ReportsContinuation(ToolbarBindingBase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentKt;
 
 import com.lanrorex.easyset.feature.add.AddSheetFragment;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one event of the add sheet: OnAdded hands the new name back under the result key "add" (the areas
@@ -15,13 +16,13 @@ public final class AddSheetEventCollector extends Z3.h implements f4.p_2 {
     public Object state;
     public final AddSheetFragment fragment;
 
-    public AddSheetEventCollector(X3.d_2 continuation, AddSheetFragment fragment) {
+    public AddSheetEventCollector(Continuation continuation, AddSheetFragment fragment) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final X3.d_2 m(X3.d_2 completion, Object o) {
+    public final Continuation m(Continuation completion, Object o) {
         AddSheetEventCollector collector = new AddSheetEventCollector(completion, this.fragment);
         collector.state = o;
         return collector;
@@ -41,7 +42,7 @@ public final class AddSheetEventCollector extends Z3.h implements f4.p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        AddSheetEventCollector collector = (AddSheetEventCollector) m((X3.d_2) obj2, obj);
+        AddSheetEventCollector collector = (AddSheetEventCollector) m((Continuation) obj2, obj);
         collector.p(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.lanrorex.easyset.feature.report.create.ReportConfirmationSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one ReportChoice for the confirmation sheet. s() builds a fresh copy holding the choice
@@ -14,13 +15,13 @@ public final class CloseResultHandler extends Z3.h implements f4.p_2 {
     public Object data;
     public final ReportConfirmationSheet sheet;
 
-    public CloseResultHandler(X3.d_2 continuation, ReportConfirmationSheet reportConfirmationSheet) {
+    public CloseResultHandler(Continuation continuation, ReportConfirmationSheet reportConfirmationSheet) {
         super(2, continuation);
         this.sheet = reportConfirmationSheet;
     }
 
     @Override
-    public final X3.d_2 m(X3.d_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         CloseResultHandler closeResultHandler = new CloseResultHandler(continuation, this.sheet);
         closeResultHandler.data = obj;
         return closeResultHandler;
@@ -46,7 +47,7 @@ public final class CloseResultHandler extends Z3.h implements f4.p_2 {
 
     @Override
     public final Object s(Object obj, Object completion) {
-        CloseResultHandler closeResultHandler = (CloseResultHandler) m((X3.d_2) completion, obj);
+        CloseResultHandler closeResultHandler = (CloseResultHandler) m((Continuation) completion, obj);
         Unit unit = Unit.INSTANCE;
         closeResultHandler.p(unit);
         return unit;

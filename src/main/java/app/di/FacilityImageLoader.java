@@ -9,6 +9,7 @@ import reports.ReportResult;
 import reports.ReportResultSuccess;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reacts to one ReportResult. On success it looks for the report matching the confirmed facility
@@ -18,13 +19,13 @@ public final class FacilityImageLoader extends Z3.h implements f4.p_2 {
     public Object result;
     public final ReportConfirmationViewModel viewModel;
 
-    public FacilityImageLoader(ReportConfirmationViewModel reportConfirmationViewModel, X3.d_2 continuation) {
+    public FacilityImageLoader(ReportConfirmationViewModel reportConfirmationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = reportConfirmationViewModel;
     }
 
     @Override
-    public final X3.d_2 m(X3.d_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         FacilityImageLoader facilityImageLoader = new FacilityImageLoader(this.viewModel, continuation);
         facilityImageLoader.result = obj;
         return facilityImageLoader;
@@ -69,7 +70,7 @@ public final class FacilityImageLoader extends Z3.h implements f4.p_2 {
 
     @Override
     public final Object s(Object obj, Object completion) {
-        FacilityImageLoader facilityImageLoader = (FacilityImageLoader) m((X3.d_2) completion, (ReportResult) obj);
+        FacilityImageLoader facilityImageLoader = (FacilityImageLoader) m((Continuation) completion, (ReportResult) obj);
         Unit unit = Unit.INSTANCE;
         facilityImageLoader.p(unit);
         return unit;

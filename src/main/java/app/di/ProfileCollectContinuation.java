@@ -1,6 +1,7 @@
 package app.di;
 
 import app.adapter.WrappedCollector;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileCollectContinuation extends Z3.c_2 {
 
@@ -8,7 +9,7 @@ public final class ProfileCollectContinuation extends Z3.c_2 {
     public int label;
     public final WrappedCollector repository;
 
-    public ProfileCollectContinuation(WrappedCollector repository, X3.d_2 continuation) {
+    public ProfileCollectContinuation(WrappedCollector repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

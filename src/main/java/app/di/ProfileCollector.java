@@ -4,6 +4,7 @@ import app.reports.Success;
 
 import model.UserProfile;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives each result of the profile flow and fills the form from it.
@@ -13,13 +14,13 @@ public final class ProfileCollector extends Z3.h implements f4.p_2 {
     public Object result;
     public final CreateReportViewModel viewModel;
 
-    public ProfileCollector(CreateReportViewModel createReportViewModel, X3.d_2 continuation) {
+    public ProfileCollector(CreateReportViewModel createReportViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = createReportViewModel;
     }
 
     @Override
-    public final X3.d_2 m(X3.d_2 completion, Object obj) {
+    public final Continuation m(Continuation completion, Object obj) {
         ProfileCollector profileCollector = new ProfileCollector(this.viewModel, completion);
         profileCollector.result = obj;
         return profileCollector;
@@ -41,7 +42,7 @@ public final class ProfileCollector extends Z3.h implements f4.p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        ProfileCollector collector = (ProfileCollector) m((X3.d_2) obj2, (Success) obj);
+        ProfileCollector collector = (ProfileCollector) m((Continuation) obj2, (Success) obj);
         Unit collectorInvokeSuspend = Unit.INSTANCE;
         collector.p(collectorInvokeSuspend);
         return collectorInvokeSuspend;

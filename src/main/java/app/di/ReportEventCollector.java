@@ -10,6 +10,7 @@ import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one ReportEvent from the create-report screen. m makes a fresh copy that holds the event
@@ -20,13 +21,13 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
     public Object state;
     public final CreateReportFragment fragment;
 
-    public ReportEventCollector(X3.d_2 continuation, CreateReportFragment createReportFragment) {
+    public ReportEventCollector(Continuation continuation, CreateReportFragment createReportFragment) {
         super(2, continuation);
         this.fragment = createReportFragment;
     }
 
     @Override
-    public final X3.d_2 m(X3.d_2 completion, Object o) {
+    public final Continuation m(Continuation completion, Object o) {
         ReportEventCollector reportEventCollector = new ReportEventCollector(completion, this.fragment);
         reportEventCollector.state = o;
         return reportEventCollector;
@@ -73,7 +74,7 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
     public final Object s(Object obj, Object obj2) {
         // Builds a fresh collector for the event, runs p once and returns the unit result
         // directly.
-        ReportEventCollector collector = (ReportEventCollector) m((X3.d_2) obj2, obj);
+        ReportEventCollector collector = (ReportEventCollector) m((Continuation) obj2, obj);
         Unit collectorInvokeSuspend = Unit.INSTANCE;
         collector.p(collectorInvokeSuspend);
         return collectorInvokeSuspend;

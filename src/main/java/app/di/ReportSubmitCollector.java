@@ -6,6 +6,7 @@ import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
 
 import model.UserProfile;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One submit attempt: validate every field, then emit NavigateToConfirmation only if all of them
@@ -15,13 +16,13 @@ public final class ReportSubmitCollector extends Z3.h implements f4.p_2 {
 
     public final CreateReportViewModel viewModel;
 
-    public ReportSubmitCollector(CreateReportViewModel createReportViewModel, X3.d_2 continuation) {
+    public ReportSubmitCollector(CreateReportViewModel createReportViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = createReportViewModel;
     }
 
     @Override
-    public final X3.d_2 m(X3.d_2 completion, Object obj) {
+    public final Continuation m(Continuation completion, Object obj) {
         return new ReportSubmitCollector(this.viewModel, completion);
     }
 
@@ -108,7 +109,7 @@ public final class ReportSubmitCollector extends Z3.h implements f4.p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        ReportSubmitCollector collector = (ReportSubmitCollector) m((X3.d_2) obj2, scope);
+        ReportSubmitCollector collector = (ReportSubmitCollector) m((Continuation) obj2, scope);
         Unit collectorInvokeSuspend = Unit.INSTANCE;
         collector.p(collectorInvokeSuspend);
         return collectorInvokeSuspend;

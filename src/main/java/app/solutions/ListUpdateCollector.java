@@ -4,18 +4,19 @@ import app.adapter.MultiViewTypeAdapter;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ListUpdateCollector extends Z3.h implements f4.p_2 {
     public Object items;
     public final MultiViewTypeAdapter adapter;
 
-    public ListUpdateCollector(X3.d_2 completion, MultiViewTypeAdapter adapter2) {
+    public ListUpdateCollector(Continuation completion, MultiViewTypeAdapter adapter2) {
         super(2, completion);
         this.adapter = adapter2;
     }
 
     @Override
-    public final X3.d_2 m(X3.d_2 completion, Object value) {
+    public final Continuation m(Continuation completion, Object value) {
         // Creates one collector per emitted list. The adapter is shared between collectors.
         ListUpdateCollector listUpdateCollector = new ListUpdateCollector(completion, this.adapter);
         listUpdateCollector.items = value;
@@ -34,7 +35,7 @@ public final class ListUpdateCollector extends Z3.h implements f4.p_2 {
 
     @Override
     public final Object s(Object value, Object obj) {
-        ListUpdateCollector listUpdateCollector = (ListUpdateCollector) m((X3.d_2) obj, value);
+        ListUpdateCollector listUpdateCollector = (ListUpdateCollector) m((Continuation) obj, value);
         Unit unit = Unit.INSTANCE;
         listUpdateCollector.p(unit);
         return unit;

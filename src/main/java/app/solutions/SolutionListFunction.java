@@ -26,6 +26,7 @@ import vulnerabilityadd.AddVulnerabilitiesComparator;
 import vulnerabilityadd.AddVulnerabilitiesUiModel;
 import vulnerabilityadd.ReportViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function object whose caseIndex picks one of three list builders. The receiver given to the
@@ -45,11 +46,11 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
         // searchAreaSuggestions.
         switch (caseIndex) {
             case 0:
-                return createSolutionList((MeteorState) o0, (MeteorState) o1, (String) o2, X3.d_2.of(o3));
+                return createSolutionList((MeteorState) o0, (MeteorState) o1, (String) o2, (Continuation) o3);
             case 1:
-                return searchReportSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, X3.d_2.of(o3));
+                return searchReportSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, (Continuation) o3);
             default:
-                return searchAreaSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, X3.d_2.of(o3));
+                return searchAreaSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, (Continuation) o3);
         }
     }
 
@@ -57,7 +58,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
      * Builds the solution list for one vulnerability. Until the report state is a MeteorSuccess,
      * the result is the empty list and solutionList is left unchanged.
      */
-    private Object createSolutionList(MeteorState reportState, MeteorState addSolutionState, String query, X3.d_2 continuation) {
+    private Object createSolutionList(MeteorState reportState, MeteorState addSolutionState, String query, Continuation continuation) {
         SolutionsViewModel solutionsViewModel = (SolutionsViewModel) k;
         List empty = U3.q_2.k;
         if (!(reportState instanceof MeteorSuccess)) {
@@ -114,7 +115,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
      * Builds vulnerability items for the area chosen in the report view model. Returns the empty
      * list until the report state is a MeteorSuccess.
      */
-    private Object searchReportSuggestions(MeteorState reportState, MeteorState suggestionState, String query, X3.d_2 continuation) {
+    private Object searchReportSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
         ReportViewModel reportViewModel = (ReportViewModel) this.k;
         List list = U3.q_2.k;
         if (!(reportState instanceof MeteorSuccess)) {
@@ -219,7 +220,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
      * Builds area items for the domain being added. Both states must be MeteorSuccess; otherwise
      * the empty list is returned.
      */
-    private Object searchAreaSuggestions(MeteorState reportState, MeteorState suggestionState, String query, X3.d_2 continuation) {
+    private Object searchAreaSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
         AddDomainViewModel addDomainViewModel = (AddDomainViewModel) this.k;
         List list = U3.q_2.k;
         if (!(reportState instanceof MeteorSuccess) || !(suggestionState instanceof MeteorSuccess)) {

@@ -10,18 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
     public Object event;
     public final SolutionsFragment fragment;
 
-    public SolutionsStateHandler(X3.d_2 completion, SolutionsFragment fragment2) {
+    public SolutionsStateHandler(Continuation completion, SolutionsFragment fragment2) {
         super(2, completion);
         this.fragment = fragment2;
     }
 
     @Override
-    public final X3.d_2 m(X3.d_2 completion, Object value) {
+    public final Continuation m(Continuation completion, Object value) {
         // Each collected value gets its own handler holding that value as event. The fragment is
         // shared between handlers.
         SolutionsStateHandler solutionsStateHandler = new SolutionsStateHandler(completion, this.fragment);
@@ -59,7 +60,7 @@ public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
     public final Object s(Object value, Object obj) {
         // Builds a handler for this value and runs it at once. Its outcome does not affect the
         // unit result.
-        SolutionsStateHandler solutionsStateHandler = (SolutionsStateHandler) m((X3.d_2) obj, value);
+        SolutionsStateHandler solutionsStateHandler = (SolutionsStateHandler) m((Continuation) obj, value);
         Unit unit = Unit.INSTANCE;
         solutionsStateHandler.p(unit);
         return unit;

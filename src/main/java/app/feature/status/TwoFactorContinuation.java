@@ -4,7 +4,7 @@ import app.flow.StatusFlowCollector;
 
 import Z3.c_2;
 
-import X3.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This holds the suspended state for StatusFlowCollector.emit and keeps the value it resumes with in
@@ -14,7 +14,7 @@ public final class TwoFactorContinuation extends c_2 {
     public Object result;
     public int label;
     public final StatusFlowCollector owner;
-    public TwoFactorContinuation(StatusFlowCollector statusFlowCollector, d_2 continuation) {
+    public TwoFactorContinuation(StatusFlowCollector statusFlowCollector, Continuation continuation) {
         super(continuation);
         owner = statusFlowCollector;
     }

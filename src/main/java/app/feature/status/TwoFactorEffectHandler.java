@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import X3.d_2;
+import kotlin.coroutines.Continuation;
 
 import a.a_2;
 
@@ -26,7 +26,7 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
      */
     public final TwoFactorFragment fragment;
     public Object event;
-    public TwoFactorEffectHandler(d_2 continuation, TwoFactorFragment twoFactorFragment) {
+    public TwoFactorEffectHandler(Continuation continuation, TwoFactorFragment twoFactorFragment) {
         super(2, continuation);
         fragment = twoFactorFragment;
     }
@@ -68,7 +68,7 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
     }
 
   @Override
-  public final d_2 m(d_2 continuation, Object obj) {
+  public final Continuation m(Continuation continuation, Object obj) {
     TwoFactorEffectHandler twoFactorEffectHandler = new TwoFactorEffectHandler(continuation, this.fragment);
     // A fresh instance is made per emission, so one event never overwrites another's event field.
     twoFactorEffectHandler.event = obj;
@@ -77,7 +77,7 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
 
   @Override
   public final Object s(Object obj, Object obj2) {
-    TwoFactorEffectHandler twoFactorEffectHandler = (TwoFactorEffectHandler) m((d_2) obj2, obj);
+    TwoFactorEffectHandler twoFactorEffectHandler = (TwoFactorEffectHandler) m((Continuation) obj2, obj);
     Unit unit = Unit.INSTANCE;
     // The event runs straight away, and the caller always gets unit back.
     twoFactorEffectHandler.p(unit);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks in each emitted list for the area whose title matches the pending area name
@@ -13,7 +14,7 @@ public final class ClearMatchingPendingArea extends Z3.h implements f4.p_2 {
    public Object items;
    public final AddDomainViewModel viewModel;
 
-   public ClearMatchingPendingArea(AddDomainViewModel viewModel, X3.d_2 continuation) {
+   public ClearMatchingPendingArea(AddDomainViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
@@ -65,7 +66,7 @@ public final class ClearMatchingPendingArea extends Z3.h implements f4.p_2 {
    }
 
    @Override
-   public final X3.d_2 m(X3.d_2 continuation, Object items) {
+   public final Continuation m(Continuation continuation, Object items) {
       ClearMatchingPendingArea lambda = new ClearMatchingPendingArea(this.viewModel, continuation);
       lambda.items = items;
       return lambda;
@@ -74,7 +75,7 @@ public final class ClearMatchingPendingArea extends Z3.h implements f4.p_2 {
    @Override
    public final Object s(Object items, Object continuation) {
       // Each list gets a fresh instance, and its p runs at once with unit.
-      Object lambda = m((X3.d_2)continuation, (List)items);
+      Object lambda = m((Continuation)continuation, (List)items);
       Unit unit = Unit.INSTANCE;
       ((ClearMatchingPendingArea)lambda).p(unit);
       return unit;

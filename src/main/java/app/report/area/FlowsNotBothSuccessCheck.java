@@ -3,6 +3,7 @@ package app.report.area;
 import app.reports.MeteorState;
 import app.reports.SuccessState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Yields true unless both combined states are successful; the variant only selects
@@ -16,7 +17,7 @@ public final class FlowsNotBothSuccessCheck extends Z3.h implements f4.q_2 {
    /**
     * variant is stored as given. n maps anything other than 0 or 1 to 2 in the copy it creates.
     */
-   public FlowsNotBothSuccessCheck(int arity, X3.d_2 continuation, int variant) {
+   public FlowsNotBothSuccessCheck(int arity, Continuation continuation, int variant) {
       super(arity, continuation);
       this.variant = variant;
    }
@@ -26,7 +27,7 @@ public final class FlowsNotBothSuccessCheck extends Z3.h implements f4.q_2 {
       int variant = this.variant;
       MeteorState firstState = (MeteorState)first;
       MeteorState secondState = (MeteorState)second;
-      X3.d_2 cont = (X3.d_2)continuation;
+      Continuation cont = (Continuation)continuation;
       switch(variant) {
          case 0: {
             FlowsNotBothSuccessCheck check = new FlowsNotBothSuccessCheck(3, cont, 0);
