@@ -2,12 +2,13 @@ package photo;
 
 import feature.vulnerability.ReportFlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for ReportFlowCollector.emit. result keeps the value handed back when the
  * suspended call continues.
  */
-public final class SuspendContinuation extends Z3.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReportFlowCollector this$0;
@@ -18,7 +19,7 @@ public final class SuspendContinuation extends Z3.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption of the suspended collector.
         this.label |= 0x80000000;

@@ -1,8 +1,9 @@
 package app.adapter;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportsContinuation extends Z3.c_2 {
+public final class ReportsContinuation extends ContinuationImpl {
     public int label;
     public final ToolbarBindingBase owner;
     public Object result;
@@ -13,7 +14,7 @@ public final class ReportsContinuation extends Z3.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, following the Kotlin suspend convention, before
         // owner.h is entered again with this continuation.

@@ -2,8 +2,9 @@ package app.di;
 
 import app.adapter.WrappedCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileCollectContinuation extends Z3.c_2 {
+public final class ProfileCollectContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -15,7 +16,7 @@ public final class ProfileCollectContinuation extends Z3.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, which Kotlin's generated state machines check on resume
         // before emit runs again.

@@ -2,7 +2,7 @@ package app.feature.status;
 
 import app.flow.StatusFlowCollector;
 
-import Z3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * This holds the suspended state for StatusFlowCollector.emit and keeps the value it resumes with in
  * result.
  */
-public final class TwoFactorContinuation extends c_2 {
+public final class TwoFactorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StatusFlowCollector owner;
@@ -20,7 +20,7 @@ public final class TwoFactorContinuation extends c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Flags the label so the collector resumes from this continuation.
         label |= Integer.MIN_VALUE;
