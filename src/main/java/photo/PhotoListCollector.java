@@ -5,17 +5,18 @@ import app.ui.binding.PagerIndicatorBinding;
 
 import com.lanrorex.easyset.feature.photo.PhotoViewFragment;
 
-import f4.p_2;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each emitted photo list for the fragment. An empty list raises EmptyState on the view
  * model's events, and any other list goes to the adapter.
  */
-public final class PhotoListCollector extends Z3.h implements p_2 {
+public final class PhotoListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PhotoViewAdapter $adapter;
     public final PhotoViewFragment this$0;
@@ -29,15 +30,15 @@ public final class PhotoListCollector extends Z3.h implements p_2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PhotoListCollector photoListCollector = new PhotoListCollector(continuation, this.this$0, this.$adapter, this.$binding);
-        // Store the emitted value here, because p reads L$0 back as the list.
+        // Store the emitted value here, because invokeSuspend reads L$0 back as the list.
         photoListCollector.L$0 = obj;
         return photoListCollector;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         h2.a_2.D(obj);
         List list = (List) this.L$0;
         // An empty list is sent as an event and never handed to the adapter.
@@ -51,7 +52,7 @@ public final class PhotoListCollector extends Z3.h implements p_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
-        return ((PhotoListCollector) m((Continuation) obj2, obj)).p(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PhotoListCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,8 +7,10 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class CollectionEmptyCheck extends Z3.h implements f4.q_2 {
+public final class CollectionEmptyCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public LoadResult collection;
 
@@ -17,17 +19,17 @@ public final class CollectionEmptyCheck extends Z3.h implements f4.q_2 {
     }
 
     @Override // f4.q_2
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean flagValue = ((Boolean) obj).booleanValue();
         LoadResult result = (LoadResult) obj2;
         CollectionEmptyCheck collectionEmptyCheck = new CollectionEmptyCheck(3, (Continuation) obj3);
         collectionEmptyCheck.flag = flagValue;
         collectionEmptyCheck.collection = result;
-        return collectionEmptyCheck.p(Unit.INSTANCE);
+        return collectionEmptyCheck.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         h2.a_2.D(obj);
         boolean flagValue = this.flag;
         LoadResult result = this.collection;

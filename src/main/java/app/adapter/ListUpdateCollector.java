@@ -5,9 +5,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Coroutine block that hands each collected list to the adapter.
-public final class ListUpdateCollector extends Z3.h implements functions.DefinitionFunction {
+public final class ListUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final MultiViewTypeAdapter collector;
 
@@ -17,14 +18,14 @@ public final class ListUpdateCollector extends Z3.h implements functions.Definit
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ListUpdateCollector bindingAdapter = new ListUpdateCollector(continuation, collector);
         bindingAdapter.items = value;
         return bindingAdapter;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         h2.a_2.D(result);
         List list = (List) this.items;
         collector.g(list);
@@ -34,6 +35,6 @@ public final class ListUpdateCollector extends Z3.h implements functions.Definit
     @Override
     public final Object invoke(Object value, Object completion) {
         // Builds an instance for the value and runs it at once, with Unit as the resume result.
-        return ((ListUpdateCollector) this.m((Continuation) completion, value)).p(Unit.INSTANCE);
+        return ((ListUpdateCollector) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,12 +7,14 @@ import androidx.fragment.app.FragmentKt;
 import com.lanrorex.easyset.feature.add.AddSheetFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one event of the add sheet: OnAdded hands the new name back under the result key "add" (the areas
  * screen reads "area_name") and closes the sheet; OnDismiss only closes it.
  */
-public final class AddSheetEventCollector extends Z3.h implements f4.p_2 {
+public final class AddSheetEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AddSheetFragment fragment;
 
@@ -22,14 +24,14 @@ public final class AddSheetEventCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         AddSheetEventCollector collector = new AddSheetEventCollector(completion, this.fragment);
         collector.state = o;
         return collector;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         h2.a_2.D(o);
         if (this.state instanceof OnAdded) {
             Bundle result = new Bundle();
@@ -41,9 +43,9 @@ public final class AddSheetEventCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
-        AddSheetEventCollector collector = (AddSheetEventCollector) m((Continuation) obj2, obj);
-        collector.p(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        AddSheetEventCollector collector = (AddSheetEventCollector) create(obj, (Continuation) obj2);
+        collector.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import com.lanrorex.easyset.feature.report.create.ReportConfirmationSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Handles one ReportChoice for the confirmation sheet. s() builds a fresh copy holding the choice
- * and runs p() on it at once.
+ * Handles one ReportChoice for the confirmation sheet. invoke() builds a fresh copy holding the choice
+ * and runs invokeSuspend() on it at once.
  */
-public final class CloseResultHandler extends Z3.h implements f4.p_2 {
+public final class CloseResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final ReportConfirmationSheet sheet;
 
@@ -21,14 +23,14 @@ public final class CloseResultHandler extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CloseResultHandler closeResultHandler = new CloseResultHandler(continuation, this.sheet);
         closeResultHandler.data = obj;
         return closeResultHandler;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         h2.a_2.D(obj);
         ReportChoice reportChoice = (ReportChoice) this.data;
         boolean areEqual = Intrinsics.areEqual(reportChoice, ReportCategory.Primary);
@@ -46,10 +48,10 @@ public final class CloseResultHandler extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object completion) {
-        CloseResultHandler closeResultHandler = (CloseResultHandler) m((Continuation) completion, obj);
+    public final Object invoke(Object obj, Object completion) {
+        CloseResultHandler closeResultHandler = (CloseResultHandler) create(obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        closeResultHandler.p(unit);
+        closeResultHandler.invokeSuspend(unit);
         return unit;
     }
 }

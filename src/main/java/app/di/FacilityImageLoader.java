@@ -10,12 +10,14 @@ import reports.ReportResultSuccess;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to one ReportResult. On success it looks for the report matching the confirmed facility
  * and may start the image upload. Other results are ignored.
  */
-public final class FacilityImageLoader extends Z3.h implements f4.p_2 {
+public final class FacilityImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ReportConfirmationViewModel viewModel;
 
@@ -25,14 +27,14 @@ public final class FacilityImageLoader extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FacilityImageLoader facilityImageLoader = new FacilityImageLoader(this.viewModel, continuation);
         facilityImageLoader.result = obj;
         return facilityImageLoader;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object match;
         h2.a_2.D(obj);
         ReportResult reportResult = (ReportResult) this.result;
@@ -69,10 +71,10 @@ public final class FacilityImageLoader extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object completion) {
-        FacilityImageLoader facilityImageLoader = (FacilityImageLoader) m((Continuation) completion, (ReportResult) obj);
+    public final Object invoke(Object obj, Object completion) {
+        FacilityImageLoader facilityImageLoader = (FacilityImageLoader) create((ReportResult) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        facilityImageLoader.p(unit);
+        facilityImageLoader.invokeSuspend(unit);
         return unit;
     }
 }

@@ -5,11 +5,13 @@ import app.reports.Success;
 import model.UserProfile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives each result of the profile flow and fills the form from it.
  */
-public final class ProfileCollector extends Z3.h implements f4.p_2 {
+public final class ProfileCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final CreateReportViewModel viewModel;
@@ -20,14 +22,14 @@ public final class ProfileCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         ProfileCollector profileCollector = new ProfileCollector(this.viewModel, completion);
         profileCollector.result = obj;
         return profileCollector;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         h2.a_2.D(o);
         // Cast to Success without a check, so any other result type throws ClassCastException.
         Object status = ((Success) this.result).data;
@@ -41,10 +43,10 @@ public final class ProfileCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
-        ProfileCollector collector = (ProfileCollector) m((Continuation) obj2, (Success) obj);
+    public final Object invoke(Object obj, Object obj2) {
+        ProfileCollector collector = (ProfileCollector) create((Success) obj, (Continuation) obj2);
         Unit collectorInvokeSuspend = Unit.INSTANCE;
-        collector.p(collectorInvokeSuspend);
+        collector.invokeSuspend(collectorInvokeSuspend);
         return collectorInvokeSuspend;
     }
 }

@@ -11,12 +11,14 @@ import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Handles one ReportEvent from the create-report screen. m makes a fresh copy that holds the event
- * in state, and p acts on it.
+ * Handles one ReportEvent from the create-report screen. create makes a fresh copy that holds the event
+ * in state, and invokeSuspend acts on it.
  */
-public final class ReportEventCollector extends Z3.h implements f4.p_2 {
+public final class ReportEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final CreateReportFragment fragment;
@@ -27,14 +29,14 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         ReportEventCollector reportEventCollector = new ReportEventCollector(completion, this.fragment);
         reportEventCollector.state = o;
         return reportEventCollector;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         h2.a_2.D(o);
         ReportEvent reportEvent = (ReportEvent) this.state;
         if (reportEvent instanceof ShowLoadError) {
@@ -71,12 +73,12 @@ public final class ReportEventCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
-        // Builds a fresh collector for the event, runs p once and returns the unit result
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh collector for the event, runs invokeSuspend once and returns the unit result
         // directly.
-        ReportEventCollector collector = (ReportEventCollector) m((Continuation) obj2, obj);
+        ReportEventCollector collector = (ReportEventCollector) create(obj, (Continuation) obj2);
         Unit collectorInvokeSuspend = Unit.INSTANCE;
-        collector.p(collectorInvokeSuspend);
+        collector.invokeSuspend(collectorInvokeSuspend);
         return collectorInvokeSuspend;
     }
 }

@@ -7,12 +7,14 @@ import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
 import model.UserProfile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One submit attempt: validate every field, then emit NavigateToConfirmation only if all of them
  * pass.
  */
-public final class ReportSubmitCollector extends Z3.h implements f4.p_2 {
+public final class ReportSubmitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CreateReportViewModel viewModel;
 
@@ -22,12 +24,12 @@ public final class ReportSubmitCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ReportSubmitCollector(this.viewModel, completion);
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         h2.a_2.D(o);
         CreateReportViewModel viewModel = this.viewModel;
         // Mark every field as validated, then continue only when all of them pass
@@ -107,11 +109,11 @@ public final class ReportSubmitCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        ReportSubmitCollector collector = (ReportSubmitCollector) m((Continuation) obj2, scope);
+        ReportSubmitCollector collector = (ReportSubmitCollector) create(scope, (Continuation) obj2);
         Unit collectorInvokeSuspend = Unit.INSTANCE;
-        collector.p(collectorInvokeSuspend);
+        collector.invokeSuspend(collectorInvokeSuspend);
         return collectorInvokeSuspend;
     }
 }

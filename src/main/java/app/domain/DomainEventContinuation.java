@@ -20,17 +20,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspend.SuspendLambda;
 
 /**
  * Turns one DomainEvent into a navigation on the fragment; Ready is accepted and does nothing.
  */
-public final class DomainEventContinuation extends SuspendLambda implements functions.DefinitionFunction {
+public final class DomainEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DomainEventContinuation domainEventContinuation = new DomainEventContinuation(continuation, this.fragment);
         domainEventContinuation.event = obj;
         return domainEventContinuation;
@@ -40,7 +40,7 @@ public final class DomainEventContinuation extends SuspendLambda implements func
     public final Object invoke(Object obj, Object obj2) {
 
         // create stores the event in a fresh instance, which then runs without suspending.
-        DomainEventContinuation created = (DomainEventContinuation) create((Continuation) obj2, obj);
+        DomainEventContinuation created = (DomainEventContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;

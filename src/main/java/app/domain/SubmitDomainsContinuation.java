@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import results.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspend.SuspendLambda;
 
 /**
  * Collector step that pushes each emitted list into the adapter.
  */
-public class SubmitDomainsContinuation extends SuspendLambda implements functions.DefinitionFunction {
+public class SubmitDomainsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
 
     @Override
@@ -30,7 +30,7 @@ public class SubmitDomainsContinuation extends SuspendLambda implements function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance holding its own list, so emissions share no state.
         SubmitDomainsContinuation submitContinuation = new SubmitDomainsContinuation(continuation, this.adapter);
         submitContinuation.items = obj;
@@ -40,7 +40,7 @@ public class SubmitDomainsContinuation extends SuspendLambda implements function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so invoke runs to completion and returns Unit directly.
-        SubmitDomainsContinuation created = (SubmitDomainsContinuation) create((Continuation) obj2, obj);
+        SubmitDomainsContinuation created = (SubmitDomainsContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;

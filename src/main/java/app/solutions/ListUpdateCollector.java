@@ -5,8 +5,10 @@ import app.adapter.MultiViewTypeAdapter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ListUpdateCollector extends Z3.h implements f4.p_2 {
+public final class ListUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final MultiViewTypeAdapter adapter;
 
@@ -16,7 +18,7 @@ public final class ListUpdateCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Creates one collector per emitted list. The adapter is shared between collectors.
         ListUpdateCollector listUpdateCollector = new ListUpdateCollector(completion, this.adapter);
         listUpdateCollector.items = value;
@@ -24,7 +26,7 @@ public final class ListUpdateCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         h2.a_2.D(result);
         List list = (List) this.items;
         // Each emission replaces the adapter's whole list. The value must be a List or the cast
@@ -34,10 +36,10 @@ public final class ListUpdateCollector extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object s(Object value, Object obj) {
-        ListUpdateCollector listUpdateCollector = (ListUpdateCollector) m((Continuation) obj, value);
+    public final Object invoke(Object value, Object obj) {
+        ListUpdateCollector listUpdateCollector = (ListUpdateCollector) create(value, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        listUpdateCollector.p(unit);
+        listUpdateCollector.invokeSuspend(unit);
         return unit;
     }
 }

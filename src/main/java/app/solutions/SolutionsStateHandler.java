@@ -11,8 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
+public final class SolutionsStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final SolutionsFragment fragment;
 
@@ -22,7 +24,7 @@ public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each collected value gets its own handler holding that value as event. The fragment is
         // shared between handlers.
         SolutionsStateHandler solutionsStateHandler = new SolutionsStateHandler(completion, this.fragment);
@@ -31,7 +33,7 @@ public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         h2.a_2.D(result);
         SolutionsEffect event = (SolutionsEffect) this.event;
         SolutionsFragment fragment = this.fragment;
@@ -57,12 +59,12 @@ public final class SolutionsStateHandler extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object s(Object value, Object obj) {
+    public final Object invoke(Object value, Object obj) {
         // Builds a handler for this value and runs it at once. Its outcome does not affect the
         // unit result.
-        SolutionsStateHandler solutionsStateHandler = (SolutionsStateHandler) m((Continuation) obj, value);
+        SolutionsStateHandler solutionsStateHandler = (SolutionsStateHandler) create(value, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        solutionsStateHandler.p(unit);
+        solutionsStateHandler.invokeSuspend(unit);
         return unit;
     }
 }

@@ -3,12 +3,14 @@ package app.solutions;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collector step for the combined flow: each emitted list is written to the view model's solutions
  * state.
  */
-public final class SolutionsUpdater extends Z3.h implements f4.p_2 {
+public final class SolutionsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final SolutionsViewModel viewModel;
@@ -19,7 +21,7 @@ public final class SolutionsUpdater extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance that carries its own emitted list.
         SolutionsUpdater solutionsUpdater = new SolutionsUpdater(viewModel, completion);
         solutionsUpdater.result = obj;
@@ -27,7 +29,7 @@ public final class SolutionsUpdater extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         h2.a_2.D(obj);
         List list = (List) this.result;
         viewModel.solutions.g(list);
@@ -35,11 +37,11 @@ public final class SolutionsUpdater extends Z3.h implements f4.p_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        SolutionsUpdater solutionsUpdater = (SolutionsUpdater) m((Continuation) obj2, list);
+        SolutionsUpdater solutionsUpdater = (SolutionsUpdater) create(list, (Continuation) obj2);
         Unit k = Unit.INSTANCE;
-        solutionsUpdater.p(k);
+        solutionsUpdater.invokeSuspend(k);
         return k;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.twofactor.TwoFactorFragment;
 
-import f4.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +15,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import a.a_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Reacts to the one-off events emitted by the two-factor view model.
-public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
+public final class TwoFactorEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * The fragment is captured at construction. Each copy made by m shares it, so all effects act
+     * The fragment is captured at construction. Each copy made by create shares it, so all effects act
      * on this same fragment.
      */
     public final TwoFactorFragment fragment;
@@ -31,10 +32,10 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
         fragment = twoFactorFragment;
     }
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         h2.a_2.D(obj);
 
-        // m sets event before p runs. A value that is not a TwoFactorEventBase fails this cast.
+        // create sets event before invokeSuspend runs. A value that is not a TwoFactorEventBase fails this cast.
         TwoFactorEventBase eventData = (TwoFactorEventBase) event;
         if (Intrinsics.areEqual(eventData, TwoFactorEvent.navigateBack)) {
             i2.b_2.f(fragment).navigateUp();
@@ -68,7 +69,7 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
     }
 
   @Override
-  public final Continuation m(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     TwoFactorEffectHandler twoFactorEffectHandler = new TwoFactorEffectHandler(continuation, this.fragment);
     // A fresh instance is made per emission, so one event never overwrites another's event field.
     twoFactorEffectHandler.event = obj;
@@ -76,11 +77,11 @@ public final class TwoFactorEffectHandler extends Z3.h implements p_2 {
   }
 
   @Override
-  public final Object s(Object obj, Object obj2) {
-    TwoFactorEffectHandler twoFactorEffectHandler = (TwoFactorEffectHandler) m((Continuation) obj2, obj);
+  public final Object invoke(Object obj, Object obj2) {
+    TwoFactorEffectHandler twoFactorEffectHandler = (TwoFactorEffectHandler) create(obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     // The event runs straight away, and the caller always gets unit back.
-    twoFactorEffectHandler.p(unit);
+    twoFactorEffectHandler.invokeSuspend(unit);
     return unit;
   }
 

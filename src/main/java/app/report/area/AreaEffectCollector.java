@@ -2,7 +2,6 @@ package app.report.area;
 
 import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -14,7 +13,6 @@ import routing.BindingAdapter;
 
 import app.addsheet.AddAreaType;
 
-import functions.DefinitionFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +21,13 @@ import events.EventBus;
 import navigation.NavigationUtils;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns each emitted ReportAreaAction into one navigation step on the fragment.
  */
-public final class AreaEffectCollector extends SuspendLambda implements DefinitionFunction {
+public final class AreaEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object action;
     public final AreaFragment fragment;
 
@@ -37,7 +37,7 @@ public final class AreaEffectCollector extends SuspendLambda implements Definiti
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AreaEffectCollector areaEffectCollector = new AreaEffectCollector(continuation, this.fragment);
         // Each action goes into a fresh copy, so copies handling different actions share no state.
         areaEffectCollector.action = obj;
@@ -99,7 +99,7 @@ public final class AreaEffectCollector extends SuspendLambda implements Definiti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the new copy at once with Unit; the body never suspends.
-        AreaEffectCollector areaEffectCollector = (AreaEffectCollector) create((Continuation) obj2, obj);
+        AreaEffectCollector areaEffectCollector = (AreaEffectCollector) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         areaEffectCollector.invokeSuspend(unit);
         return unit;

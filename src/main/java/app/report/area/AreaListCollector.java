@@ -2,22 +2,22 @@ package app.report.area;
 
 import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
 
 import kotlin.Unit;
 
 import app.adapter.MultiViewTypeAdapter;
 
-import functions.DefinitionFunction;
 
 import events.EventBus;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes every list emitted into the adapter.
  */
-public class AreaListCollector extends SuspendLambda implements DefinitionFunction {
+public class AreaListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final MultiViewTypeAdapter adapter;
 
@@ -27,7 +27,7 @@ public class AreaListCollector extends SuspendLambda implements DefinitionFuncti
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AreaListCollector areaListCollector = new AreaListCollector(continuation, this.adapter);
         areaListCollector.items = obj;
         return areaListCollector;
@@ -45,7 +45,7 @@ public class AreaListCollector extends SuspendLambda implements DefinitionFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy for each list and runs it synchronously with Unit.
-        AreaListCollector areaListCollector = (AreaListCollector) create((Continuation) obj2, obj);
+        AreaListCollector areaListCollector = (AreaListCollector) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         areaListCollector.invokeSuspend(unit);
         return unit;

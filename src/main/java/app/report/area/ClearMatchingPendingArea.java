@@ -5,12 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Looks in each emitted list for the area whose title matches the pending area name
  * (ignoring case), clears the pending name and emits a click for that area.
  */
-public final class ClearMatchingPendingArea extends Z3.h implements f4.p_2 {
+public final class ClearMatchingPendingArea extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object items;
    public final AddDomainViewModel viewModel;
 
@@ -20,7 +22,7 @@ public final class ClearMatchingPendingArea extends Z3.h implements f4.p_2 {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       h2.a_2.D(result);
       // items must be a List. Entries that are not AreaUiModel are skipped, and an empty list
       // finds no match.
@@ -66,18 +68,18 @@ public final class ClearMatchingPendingArea extends Z3.h implements f4.p_2 {
    }
 
    @Override
-   public final Continuation m(Continuation continuation, Object items) {
+   public final Continuation create(Object items, Continuation continuation) {
       ClearMatchingPendingArea lambda = new ClearMatchingPendingArea(this.viewModel, continuation);
       lambda.items = items;
       return lambda;
    }
 
    @Override
-   public final Object s(Object items, Object continuation) {
-      // Each list gets a fresh instance, and its p runs at once with unit.
-      Object lambda = m((Continuation)continuation, (List)items);
+   public final Object invoke(Object items, Object continuation) {
+      // Each list gets a fresh instance, and its invokeSuspend runs at once with unit.
+      Object lambda = create((List)items, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
-      ((ClearMatchingPendingArea)lambda).p(unit);
+      ((ClearMatchingPendingArea)lambda).invokeSuspend(unit);
       return unit;
    }
 }

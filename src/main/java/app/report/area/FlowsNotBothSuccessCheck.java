@@ -4,18 +4,20 @@ import app.reports.MeteorState;
 import app.reports.SuccessState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Yields true unless both combined states are successful; the variant only selects
- * which copy is created in {@link #n}.
+ * which copy is created in {@link #invoke}.
  */
-public final class FlowsNotBothSuccessCheck extends Z3.h implements f4.q_2 {
+public final class FlowsNotBothSuccessCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public MeteorState first;
    public MeteorState second;
    public final int variant;
 
    /**
-    * variant is stored as given. n maps anything other than 0 or 1 to 2 in the copy it creates.
+    * variant is stored as given. invoke maps anything other than 0 or 1 to 2 in the copy it creates.
     */
    public FlowsNotBothSuccessCheck(int arity, Continuation continuation, int variant) {
       super(arity, continuation);
@@ -23,7 +25,7 @@ public final class FlowsNotBothSuccessCheck extends Z3.h implements f4.q_2 {
    }
 
    @Override
-   public final Object n(Object first, Object second, Object continuation) {
+   public final Object invoke(Object first, Object second, Object continuation) {
       int variant = this.variant;
       MeteorState firstState = (MeteorState)first;
       MeteorState secondState = (MeteorState)second;
@@ -33,25 +35,25 @@ public final class FlowsNotBothSuccessCheck extends Z3.h implements f4.q_2 {
             FlowsNotBothSuccessCheck check = new FlowsNotBothSuccessCheck(3, cont, 0);
             check.first = firstState;
             check.second = secondState;
-            return check.p(Unit.INSTANCE);
+            return check.invokeSuspend(Unit.INSTANCE);
          }
          case 1: {
             FlowsNotBothSuccessCheck check = new FlowsNotBothSuccessCheck(3, cont, 1);
             check.first = firstState;
             check.second = secondState;
-            return check.p(Unit.INSTANCE);
+            return check.invokeSuspend(Unit.INSTANCE);
          }
          default: {
             FlowsNotBothSuccessCheck check = new FlowsNotBothSuccessCheck(3, cont, 2);
             check.first = firstState;
             check.second = secondState;
-            return check.p(Unit.INSTANCE);
+            return check.invokeSuspend(Unit.INSTANCE);
          }
       }
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch(this.variant) {
          case 0:
             h2.a_2.D(result);

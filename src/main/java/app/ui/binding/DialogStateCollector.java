@@ -5,20 +5,20 @@ import android.app.Dialog;
 import com.lanrorex.easyset.HomeActivity;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
 import events.EventBus;
 import events.Notifier;
-import functions.DefinitionFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import messages.MessageResource;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per dialog event. HIDE dismisses the captured dialog, ERROR shows a message on the
  * captured activity, and SHOW shows the dialog.
  */
-public final class DialogStateCollector extends SuspendLambda implements DefinitionFunction {
+public final class DialogStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$;
 
     @Override
@@ -51,7 +51,7 @@ public final class DialogStateCollector extends SuspendLambda implements Definit
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         // Each value gets a fresh instance carrying the same dialog and activity, so events never
         // share an L$ slot.
         DialogStateCollector dialogStateCollector = new DialogStateCollector($completion, dialog, activity);
@@ -61,6 +61,6 @@ public final class DialogStateCollector extends SuspendLambda implements Definit
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DialogStateCollector) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DialogStateCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

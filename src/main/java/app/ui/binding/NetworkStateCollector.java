@@ -1,15 +1,15 @@
 package app.ui.binding;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
 import events.EventBus;
-import functions.DefinitionFunction;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns each connectivity boolean into a dialog event: true posts HIDE and false posts SHOW.
  */
-public final class NetworkStateCollector extends SuspendLambda implements DefinitionFunction {
+public final class NetworkStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$;
 
     @Override
@@ -31,7 +31,7 @@ public final class NetworkStateCollector extends SuspendLambda implements Defini
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         NetworkStateCollector networkStateCollector = new NetworkStateCollector(viewModel, $completion);
         // The value is unboxed into Z$, so a null Boolean throws NullPointerException here.
         networkStateCollector.Z$ = (Boolean) value;
@@ -40,6 +40,6 @@ public final class NetworkStateCollector extends SuspendLambda implements Defini
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkStateCollector) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkStateCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

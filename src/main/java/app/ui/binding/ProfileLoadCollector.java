@@ -1,18 +1,18 @@
 package app.ui.binding;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
 import events.EventBus;
-import functions.DefinitionFunction;
 import model.UserProfile;
 import results.ProfileResult;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks every profile result. A disabled profile resets the session and then posts ERROR to the
  * view model's stateFlow.
  */
-public final class ProfileLoadCollector extends SuspendLambda implements DefinitionFunction {
+public final class ProfileLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$;
 
     @Override
@@ -37,7 +37,7 @@ public final class ProfileLoadCollector extends SuspendLambda implements Definit
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         ProfileLoadCollector profileLoadCollector = new ProfileLoadCollector(viewModel, $completion);
         profileLoadCollector.L$ = value;
         return profileLoadCollector;
@@ -45,6 +45,6 @@ public final class ProfileLoadCollector extends SuspendLambda implements Definit
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileLoadCollector) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileLoadCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }
