@@ -18,7 +18,7 @@ public final class CollectionEmptyCheck extends SuspendLambda implements Functio
         super(arity, completion);
     }
 
-    @Override // f4.q_2
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean flagValue = ((Boolean) obj).booleanValue();
         LoadResult result = (LoadResult) obj2;

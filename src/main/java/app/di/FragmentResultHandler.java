@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One result listener shared by several requests. Kind 0 handles country selection, 1 the photo,
  * and any other value navigates back.
  */
-public final class FragmentResultHandler implements f4.p_2 {
+public final class FragmentResultHandler implements Function2 {
 
     public final int kind;
     public final CreateReportFragment fragment;
@@ -20,7 +21,7 @@ public final class FragmentResultHandler implements f4.p_2 {
     }
 
     @Override
-    public final Object s(Object requestKey, Object bundle) {
+    public final Object invoke(Object requestKey, Object bundle) {
         Bundle result = (Bundle) bundle;
         switch (this.kind) {
             case 0: {

@@ -27,21 +27,23 @@ import vulnerabilityadd.AddVulnerabilitiesUiModel;
 import vulnerabilityadd.ReportViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Function object whose caseIndex picks one of three list builders. The receiver given to the
- * constructor is read back as field k and cast to the view model that case expects.
+ * constructor is read back as field receiver and cast to the view model that case expects.
  */
-public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
+public final class SolutionListFunction extends AdaptedFunctionReference implements Function4 {
     public final int caseIndex;
 
     public SolutionListFunction(int arity, Object receiver, Class owner, String name, String signature, int caseIndex) {
-        super(arity, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final Object a(Object o0, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o0, Object o1, Object o2, Object o3) {
         // Only 0 and 1 are matched explicitly; every other caseIndex falls through to
         // searchAreaSuggestions.
         switch (caseIndex) {
@@ -59,7 +61,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
      * the result is the empty list and solutionList is left unchanged.
      */
     private Object createSolutionList(MeteorState reportState, MeteorState addSolutionState, String query, Continuation continuation) {
-        SolutionsViewModel solutionsViewModel = (SolutionsViewModel) k;
+        SolutionsViewModel solutionsViewModel = (SolutionsViewModel) receiver;
         List empty = U3.q_2.k;
         if (!(reportState instanceof MeteorSuccess)) {
             return empty;
@@ -116,7 +118,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
      * list until the report state is a MeteorSuccess.
      */
     private Object searchReportSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
-        ReportViewModel reportViewModel = (ReportViewModel) this.k;
+        ReportViewModel reportViewModel = (ReportViewModel) this.receiver;
         List list = U3.q_2.k;
         if (!(reportState instanceof MeteorSuccess)) {
             return list;
@@ -221,7 +223,7 @@ public final class SolutionListFunction extends g4.a_2 implements T3.a_2 {
      * the empty list is returned.
      */
     private Object searchAreaSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
-        AddDomainViewModel addDomainViewModel = (AddDomainViewModel) this.k;
+        AddDomainViewModel addDomainViewModel = (AddDomainViewModel) this.receiver;
         List list = U3.q_2.k;
         if (!(reportState instanceof MeteorSuccess) || !(suggestionState instanceof MeteorSuccess)) {
             return list;
