@@ -22,7 +22,7 @@ import addedvulnerability.VulnerabilityClickedEvent;
 
 import addvulnerability.AddVulnerabilitiesAction;
 import addvulnerability.AddVulnerabilitiesConfirmed;
-import addvulnerability.AddVulnerabilitiesViewModel;
+import vulnerabilityadd.AddVulnerabilitiesViewModel;
 import vulnerabilityadd.OnAddVulnerabilityClicked;
 import addvulnerability.VulnerabilityToggled;
 

@@ -400,9 +400,7 @@ public final class ModuleFunction implements f4.l_2 {
                 a.a_2.d(hashSet3, definition16);
                 a.a_2.A(definition16);
                 FunctionFactory functionFactory8 = new FunctionFactory(7);
-                // A third class with the simple name ReportViewModel. The package-qualified
-                // literal keeps it a separate key from the other two.
-                g4.e_2 kla61 = g4.x_2.a(app.vulnerabilityadd.ReportViewModel.class);
+                g4.e_2 kla61 = g4.x_2.a(vulnerabilityadd.AddVulnerabilitiesViewModel.class);
                 a5.b_2 definition17 = new a5.b_2(module3.c, kla61, functionFactory8, a5.c_2.Factory, module3.a(false));
                 a.a_2.d(hashSet3, definition17);
                 a.a_2.A(definition17);

@@ -24,7 +24,7 @@ import selectors.SelectorLambda;
 import transforms.TransformLambda;
 import vulnerabilityadd.AddVulnerabilitiesComparator;
 import vulnerabilityadd.AddVulnerabilitiesUiModel;
-import vulnerabilityadd.ReportViewModel;
+import vulnerabilityadd.AddVulnerabilitiesViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
@@ -118,7 +118,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
      * list until the report state is a MeteorSuccess.
      */
     private Object searchReportSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
-        ReportViewModel reportViewModel = (ReportViewModel) this.receiver;
+        AddVulnerabilitiesViewModel reportViewModel = (AddVulnerabilitiesViewModel) this.receiver;
         List list = U3.q_2.k;
         if (!(reportState instanceof MeteorSuccess)) {
             return list;

@@ -98,7 +98,7 @@ public final class FunctionFactory implements Function2 {
                         (ReportsRemover) scope.get(Reflection.getOrCreateKotlinClass(ReportsRemover.class), null),
                         (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null));
             case 7:
-                return new app.vulnerabilityadd.ReportViewModel(
+                return new vulnerabilityadd.AddVulnerabilitiesViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import databinding.BindingBase;
-import vulnerabilityadd.ReportViewModel;
+import vulnerabilityadd.AddVulnerabilitiesViewModel;
 
 /**
  * View holder for a searchable list screen with a toolbar, an input and a RecyclerView. Subclasses
@@ -17,7 +17,7 @@ import vulnerabilityadd.ReportViewModel;
 public abstract class ListSearchBinding extends BindingBase {
    public static final int sDirtyFlagsDefault;
 
-   public ReportViewModel viewModel;
+   public AddVulnerabilitiesViewModel viewModel;
 
    public final TextInputEditText searchInput;
 

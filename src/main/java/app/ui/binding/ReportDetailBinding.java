@@ -27,12 +27,12 @@ import listeners.ListClickHandler;
 import listeners.ListClickListener;
 import vulnerabilityadd.NavigationState;
 import vulnerabilityadd.OnAddNotesClicked;
-import vulnerabilityadd.ReportViewModel;
+import vulnerabilityadd.AddVulnerabilitiesViewModel;
 import reports.MappedFlow;
 import state.MutableState;
 
 /**
- * Binds the report detail screen to ReportViewModel. Dirty bits: 1 loading, 2 derived notes flag,
+ * Binds the report detail screen to AddVulnerabilitiesViewModel. Dirty bits: 1 loading, 2 derived notes flag,
  * 4 search text, 8 notes text. Bits 0x10 and 0x20 are in every mask below, so either one refreshes
  * every view.
  */
@@ -67,7 +67,7 @@ public final class ReportDetailBinding extends ListSearchBinding implements List
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
-                    ReportViewModel viewModel = this.viewModel;
+                    AddVulnerabilitiesViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         String areaName = viewModel.areaName;
                         // Null name, id and notes are replaced by empty strings, so
@@ -90,12 +90,12 @@ public final class ReportDetailBinding extends ListSearchBinding implements List
                 }
                 return;
             }
-            ReportViewModel viewModel2 = this.viewModel;
+            AddVulnerabilitiesViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 EventBus.post(viewModel2.events, NavigationState.IMAGE_CLICKED);
             }
         } else {
-            ReportViewModel viewModel3 = this.viewModel;
+            AddVulnerabilitiesViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
                 EventBus.post(viewModel3.events, NavigationState.NAVIGATE_UP);
             }
@@ -163,7 +163,7 @@ public final class ReportDetailBinding extends ListSearchBinding implements List
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ReportViewModel viewModel = this.viewModel;
+        AddVulnerabilitiesViewModel viewModel = this.viewModel;
         boolean subtitleVisible = false;
         Boolean loadingValue;
         boolean notLoading;
