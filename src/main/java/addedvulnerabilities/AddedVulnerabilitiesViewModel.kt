@@ -15,10 +15,9 @@ import model.ReportModel
 
 /**
  * The added-vulnerabilities screen's view model: the vulnerabilities a report holds for one of its areas,
- * the area's name and notes, and deleting one. Koin registers it as feature.vulnerability.AddVulnerabilityViewModel,
- * the subclass that joins its three names.
+ * the area's name and notes, and deleting one.
  */
-open class AddedVulnerabilitiesViewModel(
+class AddedVulnerabilitiesViewModel(
     @JvmField val reportId: String,
     @JvmField val areaId: String,
     @JvmField val areaSuggestionId: String,

@@ -14,7 +14,7 @@ import app.report.OnAddedAreaClicked;
 import addedvulnerability.AddVulnerabilityModelEvent;
 import addedvulnerability.AddVulnerabilityRequested;
 import addedvulnerability.AddedVulnerabilitiesAction;
-import addedvulnerability.AddedVulnerabilitiesViewModel;
+import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 import feature.vulnerability.AddedVulnerability;
 import addedvulnerability.AddedVulnerabilityClicked;
 import addedvulnerability.AddedVulnerabilityDeleteClicked;

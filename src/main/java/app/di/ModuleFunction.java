@@ -74,7 +74,7 @@ import di.module.FunctionFactory;
 import di.module.PreferencesStore;
 import di.module.ViewModelFactory;
 
-import feature.vulnerability.AddVulnerabilityViewModel;
+import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 import feature.vulnerability.AddedVulnerability;
 
 import java.util.HashSet;
@@ -405,7 +405,7 @@ public final class ModuleFunction implements f4.l_2 {
                 a.a_2.d(hashSet3, definition17);
                 a.a_2.A(definition17);
                 FunctionFactory functionFactory9 = new FunctionFactory(8);
-                g4.e_2 kla62 = g4.x_2.a(AddVulnerabilityViewModel.class);
+                g4.e_2 kla62 = g4.x_2.a(AddedVulnerabilitiesViewModel.class);
                 a5.b_2 definition18 = new a5.b_2(module3.c, kla62, functionFactory9, a5.c_2.Factory, module3.a(false));
                 a.a_2.d(hashSet3, definition18);
                 a.a_2.A(definition18);

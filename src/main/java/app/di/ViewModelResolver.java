@@ -43,7 +43,7 @@ public final class ViewModelResolver extends g4.k_2 implements f4.a_2 {
             case 3:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(vulnerabilityadd.AddVulnerabilitiesViewModel.class), this.parameters);
             case 4:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(feature.vulnerability.AddVulnerabilityViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(addedvulnerabilities.AddedVulnerabilitiesViewModel.class), this.parameters);
             case 5:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(VulnerabilityDetailViewModel.class), this.parameters);
             case 6:

@@ -17,7 +17,7 @@ import com.lanrorex.easyset.feature.solutions.SolutionsFragment;
 import com.lanrorex.easyset.feature.vulnerability.added.AddedVulnerabilitiesFragment;
 import com.lanrorex.easyset.feature.vulnerability.detail.VulnerabilityDetailFragment;
 
-import feature.vulnerability.AddVulnerabilityViewModel;
+import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 import feature.vulnerability.AddedVulnerability;
 import feature.vulnerability.DeleteVulnerabilityJob;
 
@@ -54,14 +54,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1: {
                 AddedVulnerabilitiesFragment fragment = (AddedVulnerabilitiesFragment) host;
                 AddedVulnerability addedVulnerability = (AddedVulnerability) item;
-                AddVulnerabilityViewModel viewModel = fragment.getViewModel();
+                AddedVulnerabilitiesViewModel viewModel = fragment.getAddedVulnerabilitiesViewModel();
                 p4.z_2.o(g0_2.j(viewModel), null, new DeleteVulnerabilityJob(viewModel, addedVulnerability, null), 3);
                 return;
             }
             case 2: {
                 VulnerabilityDetailFragment fragment = (VulnerabilityDetailFragment) host;
                 VulnerabilityAddedSolution addedSolution = (VulnerabilityAddedSolution) item;
-                VulnerabilityDetailViewModel viewModel = fragment.getViewModel();
+                VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
                 p4.z_2.o(g0_2.j(viewModel), null, new DeleteAddedSolutionJob(viewModel, addedSolution, null), 3);
                 return;
             }

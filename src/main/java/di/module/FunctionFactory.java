@@ -30,7 +30,7 @@ import app.vulnerability.VulnerabilityDetailViewModel;
 
 import com.lanrorex.easyset.feature.add.AddType;
 
-import feature.vulnerability.AddVulnerabilityViewModel;
+import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 
 import forgotpassword.ForgotPasswordViewModel;
 
@@ -108,7 +108,7 @@ public final class FunctionFactory implements Function2 {
                         (ReportsThreeStringRequestD) scope.get(Reflection.getOrCreateKotlinClass(ReportsThreeStringRequestD.class), null),
                         (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null));
             case 8:
-                return new AddVulnerabilityViewModel(
+                return new AddedVulnerabilitiesViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),

@@ -22,7 +22,7 @@ import adapters.BindingAdapter;
 import callback.ClickHandler2;
 import callback.ClickListener;
 import events.EventBus;
-import feature.vulnerability.AddVulnerabilityViewModel;
+import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 import feature.vulnerability.DetailEvent;
 import feature.vulnerability.DetailUpdate;
 import app.adapter.CollectorWrapper;
@@ -99,7 +99,7 @@ public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implem
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
-                    AddVulnerabilityViewModel viewModel;
+                    AddedVulnerabilitiesViewModel viewModel;
                     DetailUpdate update;
 
                     if ((viewModel=this.viewModel) != null) {
@@ -124,7 +124,7 @@ public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implem
                     }
                 }
             } else {
-                AddVulnerabilityViewModel viewModel;
+                AddedVulnerabilitiesViewModel viewModel;
                 DetailEvent event;
                 if ((viewModel=this.viewModel) != null) {
                     // All three clicks are dropped while viewModel is null.
@@ -133,7 +133,7 @@ public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implem
                 }
             }
         } else {
-            AddVulnerabilityViewModel viewModel;
+            AddedVulnerabilitiesViewModel viewModel;
             DetailEvent event;
             if ((viewModel=this.viewModel) != null) {
                 event=DetailEvent.back;
@@ -152,7 +152,7 @@ public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implem
             this.mDirtyFlags=0L;
         }
 
-        AddVulnerabilityViewModel viewModel=this.viewModel;
+        AddedVulnerabilitiesViewModel viewModel=this.viewModel;
         boolean valueVisible=false;
         Boolean reportValue;
         boolean notReported;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import X.j_2;
-import feature.vulnerability.AddVulnerabilityViewModel;
+import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 
 /**
  * Base holding the recycler view, toolbar and view model for DetailScreenBinding.
@@ -15,7 +15,7 @@ import feature.vulnerability.AddVulnerabilityViewModel;
 public abstract class ToolbarRecyclerBaseBinding extends j_2 {
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
-    public AddVulnerabilityViewModel viewModel;
+    public AddedVulnerabilitiesViewModel viewModel;
 
     /**
      * Subclasses pass the recycler view before the toolbar. DetailScreenBinding supplies slots 9
