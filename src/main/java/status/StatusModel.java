@@ -1,7 +1,7 @@
 package status;
 
 /** A one-line row's text (item_country: a country's name). */
-public class StatusModel implements vulnerabilityadd.ListItem {
+public class StatusModel implements model.Identifiable {
     public final String statusText;
 
     public StatusModel(String statusText) {

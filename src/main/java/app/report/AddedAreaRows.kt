@@ -1,6 +1,6 @@
 package app.report
 
-import vulnerabilityadd.ListItem
+import model.Identifiable
 
 /** An area already added to the report (item_added_area). */
 data class AddedArea(
@@ -8,7 +8,7 @@ data class AddedArea(
     @JvmField val suggestionId: String,
     @JvmField val title: String,
     @JvmField val hasVulnerabilities: Boolean,
-) : ListItem {
+) : Identifiable {
     /** The title under the name the list's action handler reads. */
     @JvmField val name: String = title
 
@@ -16,6 +16,6 @@ data class AddedArea(
 }
 
 /** The domain's name above its added areas (item_title). */
-data class AddedAreaTitle(@JvmField val title: String) : ListItem {
+data class AddedAreaTitle(@JvmField val title: String) : Identifiable {
     override fun getId(): String = "title_$title"
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.g0_2;
 
-import vulnerabilityadd.ListItem;
+import model.Identifiable;
 import app.report.AddedArea;
 import app.report.DeleteAreaJob;
 import app.report.ReportViewModel;
@@ -22,7 +22,7 @@ import feature.vulnerability.AddedVulnerability;
 import feature.vulnerability.DeleteVulnerabilityJob;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final ListItem value;
+    public final Identifiable value;
     public final i0.v_2 value1;
     public final int value2;
 
@@ -30,7 +30,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      * Argument order differs from the field names. The first argument is the host, stored in
      * value1. The second is the item, stored in value.
      */
-    public DialogClickListener(i0.v_2 value, ListItem value1, int value2) {
+    public DialogClickListener(i0.v_2 value, Identifiable value1, int value2) {
         this.value2 = value2;
         this.value1 = value;
         this.value = value1;
@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface it, int which) {
-        ListItem item = this.value;
+        Identifiable item = this.value;
         i0.v_2 host = this.value1;
         // value2 picks both the host fragment type and the item type. If they do not match, the
         // casts throw ClassCastException.

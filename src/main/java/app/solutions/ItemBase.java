@@ -1,11 +1,11 @@
 package app.solutions;
 
-import vulnerabilityadd.ListItem;
+import model.Identifiable;
 
 /**
  * Supplies getId() from the key fixed at construction. Each subclass chooses what that key is.
  */
-public abstract class ItemBase implements ListItem {
+public abstract class ItemBase implements Identifiable {
     public final String key;
 
     public ItemBase(String key2) {
