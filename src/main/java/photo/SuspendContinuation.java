@@ -1,19 +1,19 @@
 package photo;
 
-import feature.vulnerability.ReportFlowCollector;
+import app.adapter.ToolbarBindingBase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds resume state for ReportFlowCollector.emit. result keeps the value handed back when the
+ * Holds resume state for ToolbarBindingBase.emit. result keeps the value handed back when the
  * suspended call continues.
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ReportFlowCollector this$0;
+    public final ToolbarBindingBase this$0;
 
-    public SuspendContinuation(ReportFlowCollector collector, Continuation continuation) {
+    public SuspendContinuation(ToolbarBindingBase collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }
