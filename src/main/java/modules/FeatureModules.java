@@ -13,7 +13,7 @@ public final class FeatureModules {
 
     static {
         d5.a_2 viewModels = new d5.a_2(false, false);
-        new ModuleFunction(7).w(viewModels);
+        new ModuleFunction(7).invoke(viewModels);
         modules = Arrays.asList(DefaultOptions.options, viewModels);
     }
 

@@ -2,8 +2,9 @@
 package transforms;
 
 import app.di.ModuleFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class TransformLambda implements f4.l_2 {
+public final class TransformLambda implements Function1 {
     private final ModuleFunction function;
 
     public TransformLambda(int id) {
@@ -11,7 +12,7 @@ public final class TransformLambda implements f4.l_2 {
     }
 
     @Override
-    public Object w(Object value) {
-        return function.w(value);
+    public Object invoke(Object value) {
+        return function.invoke(value);
     }
 }

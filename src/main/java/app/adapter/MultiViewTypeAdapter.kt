@@ -91,11 +91,11 @@ class MultiViewTypeAdapter : F_2 {
     val adapterType: Int
 
     // Left unset by the diff-callback constructor, so it may be assigned from outside.
-    var listener: functions.ItemClickCallback? = null
+    var listener: ((Any?) -> Unit)? = null
 
     constructor(listener: (Any?) -> Unit) : super(ItemDiffCallback(22)) {
         adapterType = 0
-        this.listener = functions.ItemClickCallback.of(listener)
+        this.listener = listener
     }
 
     /**
@@ -105,44 +105,44 @@ class MultiViewTypeAdapter : F_2 {
      */
     constructor(listener: (Any?) -> Unit, multi: Byte) : super(ItemDiffCallback(22)) {
         adapterType = 1
-        this.listener = functions.ItemClickCallback.of(listener)
+        this.listener = listener
     }
 
     constructor(listener: (Any?) -> Unit, next: Char) : super(
         ItemDiffCallback(22)
     ) {
         adapterType = 2
-        this.listener = functions.ItemClickCallback.of(listener)
+        this.listener = listener
     }
 
     constructor(listener: (Any?) -> Unit, next: Int) : super(ItemDiffCallback(22)) {
         adapterType = 3
-        this.listener = functions.ItemClickCallback.of(listener)
+        this.listener = listener
     }
 
     constructor(listener: (Any?) -> Unit, next: Short) : super(ItemDiffCallback(22)) {
         adapterType = 4
-        this.listener = functions.ItemClickCallback.of(listener)
+        this.listener = listener
     }
 
     constructor(listener: (Any?) -> Unit, next: Byte, dummy: Boolean) : super(ItemDiffCallback(22)) {
         adapterType = 5
-        this.listener = functions.ItemClickCallback.of(listener)
+        this.listener = listener
     }
 
     constructor(listener: (Any?) -> Unit, next: Byte, dummy: Byte) : super(ItemDiffCallback(22)) {
         adapterType = 6
-        this.listener = functions.ItemClickCallback.of(listener)
+        this.listener = listener
     }
 
     constructor(listener: (Any?) -> Unit, next: Byte, dummy: Char) : super(ItemDiffCallback(22)) {
         adapterType = 7
-        this.listener = functions.ItemClickCallback.of(listener)
+        this.listener = listener
     }
 
     constructor(listener: (Any?) -> Unit, next: Byte, dummy: Int) : super(ItemDiffCallback(22)) {
         adapterType = 8
-        this.listener = functions.ItemClickCallback.of(listener)
+        this.listener = listener
     }
 
     /**

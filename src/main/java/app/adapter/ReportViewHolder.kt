@@ -1,11 +1,10 @@
 package app.adapter
 
 import app.ui.binding.ItemSummaryBinding
-import functions.ItemClickCallback
 import y0.k0_2
 
 /** A report row (item_report); a tap hands the report to the listener. */
-class ReportViewHolder(@JvmField val binding: ItemSummaryBinding, private val listener: ItemClickCallback?) : k0_2(binding.root) {
+class ReportViewHolder(@JvmField val binding: ItemSummaryBinding, private val listener: ((Any?) -> Unit)?) : k0_2(binding.root) {
     fun bind(item: ReportInfo) {
         binding.uiModel = item
         binding.executePendingBindings()

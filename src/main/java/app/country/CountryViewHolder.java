@@ -1,11 +1,12 @@
 package app.country;
 
 import app.ui.binding.StatusTextBinding;
+import kotlin.jvm.functions.Function1;
 
 /** A country row's holder: a click sends the row's action to the list's listener (app.solutions.ClickListener). */
 public class CountryViewHolder extends y0.k0_2 {
     public final StatusTextBinding binding;
-    public final f4.l_2 listener;
+    public final Function1 listener;
 
     public CountryViewHolder(StatusTextBinding binding, kotlin.jvm.functions.Function1 listener) {
         super(binding.root);

@@ -1,13 +1,14 @@
 package app.di;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the date callback so it can be added to the dialog's listener list.
  */
 public final class DateListenerWrapper implements MaterialPickerOnPositiveButtonClickListener {
 
-    public final f4.l_2 callback;
+    public final Function1 callback;
 
     public DateListenerWrapper(DateSelectedHandler dateSelectedHandler) {
         this.callback = dateSelectedHandler;
@@ -15,6 +16,6 @@ public final class DateListenerWrapper implements MaterialPickerOnPositiveButton
 
     @Override
     public final void onPositiveButtonClick(Object selection) {
-        callback.w(selection);
+        callback.invoke(selection);
     }
 }

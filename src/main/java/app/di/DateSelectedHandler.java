@@ -4,11 +4,12 @@ import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
 
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the date chosen in the picker.
  */
-public final class DateSelectedHandler implements f4.l_2 {
+public final class DateSelectedHandler implements Function1 {
 
     public final CreateReportFragment fragment;
 
@@ -17,7 +18,7 @@ public final class DateSelectedHandler implements f4.l_2 {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         Long dateMillis = (Long) obj;
         CreateReportViewModel viewModel = (CreateReportViewModel) this.fragment.viewModel.getValue();
         // A null selection leaves both the label and lastChangeTime unchanged.

@@ -84,11 +84,12 @@ import login.LoginViewModel;
 import photo.PhotoViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One class for several single-argument lambdas; the id picks which body runs.
-public final class ModuleFunction implements f4.l_2 {
+public final class ModuleFunction implements Function1 {
     /**
-     * Fixed at construction and read on every call to pick the branch in w. Id 8 and every id
+     * Fixed at construction and read on every call to pick the branch in invoke. Id 8 and every id
      * outside 0–9 run the same body, the default one.
      */
     public final int id;
@@ -107,7 +108,7 @@ public final class ModuleFunction implements f4.l_2 {
      * unit value. The other cases return a value taken from the argument.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         // Read once before the switch, but only cases 5–7 return it.
         Unit unit = Unit.INSTANCE;
         switch (this.id) {

@@ -12,9 +12,10 @@ import login.LoginViewModel;
 
 import model.UserProfile;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback; kind selects which form or call it serves
-public final class ValidationStateCollector implements f4.l_2 {
+public final class ValidationStateCollector implements Function1 {
 
     /**
      * Kind 0 is create report, 1 two-factor, 2 cancels a call, 3 a single field, 4 login, and any
@@ -44,7 +45,7 @@ public final class ValidationStateCollector implements f4.l_2 {
     }
 
     @Override
-    public final Object w(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
                 CreateReportViewModel obj2 = (CreateReportViewModel) this.owner;

@@ -1,7 +1,7 @@
 package app.domain;
 
 import app.ui.binding.ValueBindingBase;
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the binding so the row's views stay reachable; no click listener is attached here.
@@ -9,9 +9,9 @@ import functions.ItemClickCallback;
 public final class DomainBindingViewHolder extends BaseViewHolder {
 
     public final ValueBindingBase binding;
-    public final ItemClickCallback listener;
+    public final Function1 listener;
 
-    public DomainBindingViewHolder(ValueBindingBase valueBindingBase, ItemClickCallback itemClicked) {
+    public DomainBindingViewHolder(ValueBindingBase valueBindingBase, Function1 itemClicked) {
         super(valueBindingBase.root);
         this.binding = valueBindingBase;
         this.listener = itemClicked;

@@ -6,11 +6,10 @@ import addedarea.AddedAreaDeleteClicked
 import app.common.ImageItemBinding
 import app.ui.binding.FrameBinding
 import app.ui.binding.ImageTextBinding
-import functions.ItemClickCallback
 import y0.k0_2
 
 /** An added area's row (item_added_area): a tap opens it, the delete icon asks to remove it. */
-class AddedAreaViewHolder(@JvmField val binding: ImageTextBinding, private val listener: ItemClickCallback?) : k0_2(binding.root) {
+class AddedAreaViewHolder(@JvmField val binding: ImageTextBinding, private val listener: ((Any?) -> Unit)?) : k0_2(binding.root) {
     fun bind(item: AddedArea) {
         binding.setUiModel(item)
         binding.executePendingBindings()
@@ -26,7 +25,7 @@ class AddedAreaViewHolder(@JvmField val binding: ImageTextBinding, private val l
 }
 
 /** The "add area" row (item_add_area) of the added-areas list. */
-class AreaItemViewHolder(binding: FrameBinding, private val listener: ItemClickCallback?) : k0_2(binding.root) {
+class AreaItemViewHolder(binding: FrameBinding, private val listener: ((Any?) -> Unit)?) : k0_2(binding.root) {
     init {
         binding.root.setOnClickListener { listener?.invoke(AddAreaRequested.INSTANCE) }
     }

@@ -1,7 +1,7 @@
 package app.solutions;
 
 import app.ui.binding.TwoTextBaseBinding;
-import f4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the binding for later use. A null listener makes clicks in ClickListener branch 0 do
@@ -9,9 +9,9 @@ import f4.l_2;
  */
 public final class ActionViewHolder extends BaseViewHolder {
     public final TwoTextBaseBinding binding;
-    public final l_2 listener;
+    public final Function1 listener;
 
-    public ActionViewHolder(TwoTextBaseBinding binding2, l_2 listener2) {
+    public ActionViewHolder(TwoTextBaseBinding binding2, Function1 listener2) {
         super(binding2.root);
         this.binding = binding2;
         this.listener = listener2;

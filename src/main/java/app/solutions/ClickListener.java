@@ -21,7 +21,7 @@ import app.vulnerability.SolutionItemViewHolder;
 import app.vulnerability.VulnerabilityAddNotes;
 import app.vulnerability.VulnerabilityAddedSolution;
 import app.vulnerability.VulnerabilitySolutionsAdd;
-import f4.l_2;
+import kotlin.jvm.functions.Function1;
 import vulnerabilityadd.AddVulnerabilitiesUiModel;
 import vulnerabilityadd.SuggestionViewHolder;
 import vulnerabilityadd.VulnerabilityClicked;
@@ -48,28 +48,28 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 ActionViewHolder holder = (ActionViewHolder) this.value;
                 SolutionItemModel solutionModel = (SolutionItemModel) this.value1;
-                l_2 listener = holder.listener;
+                Function1 listener = holder.listener;
                 // A row bound without a listener ignores the click instead of failing.
                 if (listener != null) {
-                    listener.w(new SolutionClicked(solutionModel));
+                    listener.invoke(new SolutionClicked(solutionModel));
                 }
                 return;
             }
             case 1: {
                 SuggestionViewHolder holder = (SuggestionViewHolder) this.value;
                 AddVulnerabilitiesUiModel areaUiModel = (AddVulnerabilitiesUiModel) this.value1;
-                l_2 listener = holder.listener;
+                Function1 listener = holder.listener;
                 if (listener != null) {
-                    listener.w(new VulnerabilityClicked(areaUiModel));
+                    listener.invoke(new VulnerabilityClicked(areaUiModel));
                 }
                 return;
             }
             case 2: {
                 SolutionItemViewHolder holder = (SolutionItemViewHolder) this.value;
                 ImageItem image = (ImageItem) this.value1;
-                l_2 listener = holder.listener;
+                Function1 listener = holder.listener;
                 if (listener != null) {
-                    listener.w(new ImageClickedEvent(image));
+                    listener.invoke(new ImageClickedEvent(image));
                 }
                 return;
             }
@@ -79,7 +79,7 @@ public final class ClickListener implements View.OnClickListener {
                 SolutionDeleteClickedAction action = new SolutionDeleteClickedAction(model);
                 // There is no null check in this branch, so this holder's listener must be set or
                 // the click throws.
-                holder.listener.w(action);
+                holder.listener.invoke(action);
                 return;
             }
             case 4: {
@@ -87,7 +87,7 @@ public final class ClickListener implements View.OnClickListener {
                 VulnerabilityAddNotes addNotesModel = (VulnerabilityAddNotes) this.value1;
                 AddNotesClickedAction action = new AddNotesClickedAction(addNotesModel.notes);
                 // Only the notes text is sent, not the whole model.
-                holder.listener.w(action);
+                holder.listener.invoke(action);
                 return;
             }
             case 5: {
@@ -95,7 +95,7 @@ public final class ClickListener implements View.OnClickListener {
                 VulnerabilitySolutionsAdd model = (VulnerabilitySolutionsAdd) this.value1;
                 // compares the model's text against a string resource id
                 AddClickedAction action = new AddClickedAction(model.titleRes == 2131886113);
-                holder.listener.w(action);
+                holder.listener.invoke(action);
                 return;
             }
             case 6: {
@@ -107,18 +107,18 @@ public final class ClickListener implements View.OnClickListener {
             case 7: {
                 AreaBindingHolder holder = (AreaBindingHolder) this.value;
                 AreaUiModel areaUiModel = (AreaUiModel) this.value1;
-                l_2 listener = holder.listener;
+                Function1 listener = holder.listener;
                 if (listener != null) {
-                    listener.w(new AreaClicked(areaUiModel));
+                    listener.invoke(new AreaClicked(areaUiModel));
                 }
                 return;
             }
             case 8: {
                 DomainBindingViewHolder holder = (DomainBindingViewHolder) this.value;
                 DomainUiModel domainUiModel = (DomainUiModel) this.value1;
-                l_2 listener = holder.listener;
+                Function1 listener = holder.listener;
                 if (listener != null) {
-                    listener.w(new DomainClicked(domainUiModel));
+                    listener.invoke(new DomainClicked(domainUiModel));
                 }
                 return;
             }
@@ -126,10 +126,10 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 CountryViewHolder holder = (CountryViewHolder) this.value;
                 StatusModel statusModel = (StatusModel) this.value1;
-                l_2 listener = holder.listener;
+                Function1 listener = holder.listener;
                 if (listener != null) {
                     // Forwards the model's own action instead of wrapping the model in a new one.
-                    listener.w(statusModel.action);
+                    listener.invoke(statusModel.action);
                 }
                 return;
             }

@@ -2,11 +2,11 @@ package app.solutions;
 
 import app.report.area.AreaUiModel;
 
-import f4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
-public final class QueryFilter implements l_2 {
+public final class QueryFilter implements Function1 {
     public final int value2;
     public final String value;
 
@@ -16,7 +16,7 @@ public final class QueryFilter implements l_2 {
     }
 
     @Override
-    public final Object w(Object it) {
+    public final Object invoke(Object it) {
         // Selector 0 filters solution rows and any other value filters area rows. The item's type
         // must match its branch.
         switch (this.value2) {

@@ -3,7 +3,7 @@ package app.solutions;
 import app.reports.ReportLoaded;
 import app.reports.ReportState;
 
-import f4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Maps a suggested solution to a list row. The row counts as added when the loaded report has a
  * solution with the same vulnerability id and suggestion id.
  */
-public final class SolutionItemMapper implements l_2 {
+public final class SolutionItemMapper implements Function1 {
     public final ReportState currentReport;
     public final SolutionsViewModel owner;
 
@@ -28,7 +28,7 @@ public final class SolutionItemMapper implements l_2 {
     }
 
     @Override
-    public final Object w(Object value) {
+    public final Object invoke(Object value) {
         SolutionModel currentSolution = (SolutionModel) value;
         // currentReport must be a ReportLoaded holding a ReportModel. Any other state throws
         // ClassCastException.

@@ -42,7 +42,7 @@ public abstract class AppModule {
         moduleArray[1] = module;
         // Fills the first module before the list is built, so the list never holds an unconfigured
         // module.
-        configurer.w(configured);
+        configurer.invoke(configured);
         modules = CollectionsKt.listOf(moduleArray);
     }
 

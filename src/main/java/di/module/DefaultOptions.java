@@ -13,7 +13,7 @@ public abstract class DefaultOptions {
         ModuleFunction configurer = new ModuleFunction(6);
         d5.a_2 module = new d5.a_2(false, false);
         // The module is configured before it is published through the static field.
-        configurer.w(module);
+        configurer.invoke(module);
         options = module;
     }
 }

@@ -2,16 +2,16 @@ package app.report.area;
 
 import app.ui.binding.ItemTitleBinding;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the binding for later filling; no click handling is wired here.
  */
 public final class AreaBindingHolder extends BaseAreaHolder {
     public final ItemTitleBinding binding;
-    public final ItemClickCallback listener;
+    public final Function1 listener;
 
-    public AreaBindingHolder(ItemTitleBinding itemTitleBinding, ItemClickCallback listener) {
+    public AreaBindingHolder(ItemTitleBinding itemTitleBinding, Function1 listener) {
         super(itemTitleBinding.root);
         this.binding = itemTitleBinding;
         this.listener = listener;

@@ -3,16 +3,16 @@ package app.report.area;
 import adapter.ClickListener;
 import app.ui.binding.FrameBinding;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The holder passes itself to the click listener, which reaches the callback through the public
  * field.
  */
 public final class AreaViewHolder extends BaseAreaHolder {
-    public final ItemClickCallback listener;
+    public final Function1 listener;
 
-    public AreaViewHolder(FrameBinding binding, ItemClickCallback listener) {
+    public AreaViewHolder(FrameBinding binding, Function1 listener) {
         super(binding.root);
         this.listener = listener;
         // 9 selects this holder's branch in the shared click listener

@@ -72,7 +72,7 @@ public final class SelectCountryFragment extends BaseFragment {
         binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 12));
 
         // Set before collection starts, so the first items delivered already reach a listener.
-        adapter.setListener(functions.ItemClickCallback.of(new ActionObserver(this, 13)));
+        adapter.setListener(new ActionObserver(this, 13));
 
         // This is a StateFlow, so each new collector first gets the current list, which fills a
         // recreated view at once.
