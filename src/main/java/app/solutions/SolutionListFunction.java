@@ -20,8 +20,8 @@ import model.DomainModel;
 import model.ReportModel;
 import model.SolutionModel;
 import model.VulnerabilityModel;
-import selectors.SelectorLambda;
-import transforms.TransformLambda;
+import app.adapter.SortComparator;
+import app.di.ModuleFunction;
 import vulnerabilityadd.AddVulnerabilitiesComparator;
 import vulnerabilityadd.AddVulnerabilitiesUiModel;
 import vulnerabilityadd.AddVulnerabilitiesViewModel;
@@ -106,8 +106,8 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         // Suggestions come first and report solutions second. The later steps and
         // SolutionComparator decide the final order.
         U3.h sequence = U3.i.h0(U3.i.t0((Collection) suggestedSolutions, filteredSolutions));
-        m4.h items = m4.n_2.G(new m4.c_2(sequence, new TransformLambda(1), 0), new SolutionItemMapper(reportState, solutionsViewModel));
-        m4.k_2 mapped = new m4.k_2(items, new SelectorLambda(2));
+        m4.h items = m4.n_2.G(new m4.c_2(sequence, new ModuleFunction(1), 0), new SolutionItemMapper(reportState, solutionsViewModel));
+        m4.k_2 mapped = new m4.k_2(items, new SortComparator(2));
         // Only items QueryMatcher accepts for the current query remain, sorted by
         // SolutionComparator.
         return m4.n_2.I(m4.n_2.H(new m4.h(mapped, true, new QueryFilter(query, 0)), new SolutionComparator()));
@@ -215,7 +215,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
                 found.add(item);
             }
         }
-        return U3.i.u0((Collection) U3.i.w0(found, new SelectorLambda(3)), new AddVulnerabilitiesComparator());
+        return U3.i.u0((Collection) U3.i.w0(found, new SortComparator(3)), new AddVulnerabilitiesComparator());
     }
 
     /**
@@ -297,8 +297,8 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         }
         U3.h sequence = U3.i.h0(U3.i.t0((Collection) list, list1));
         m4.h matching = new m4.h(sequence, true, new QueryFilter(query, 1));
-        m4.c_2 transformed = new m4.c_2(matching, new TransformLambda(9), 0);
+        m4.c_2 transformed = new m4.c_2(matching, new ModuleFunction(9), 0);
         // The "add area" row ends the list: it opens the add sheet for a custom area.
-        return U3.i.u0((Collection) m4.n_2.I(m4.n_2.H(new m4.k_2(transformed, new SelectorLambda(8)), new AreaComparator())), (Object) new app.report.area.AddArea());
+        return U3.i.u0((Collection) m4.n_2.I(m4.n_2.H(new m4.k_2(transformed, new SortComparator(8)), new AreaComparator())), (Object) new app.report.area.AddArea());
     }
 }
