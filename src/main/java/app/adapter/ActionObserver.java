@@ -109,6 +109,7 @@ import kotlin.jvm.internal.Intrinsics;
 import i0.v_2;
 
 import s4.u_2;
+import kotlin.collections.CollectionsKt;
 
 // Shared callback class: branch selects which screen's handler runs.
 public final class ActionObserver implements Function1 {
@@ -443,11 +444,11 @@ public final class ActionObserver implements Function1 {
                     g4.e_2 applicationClass = g4.x_2.a(Application.class);
                     // Application is added as a second type for the same definition, so requests
                     // for either Context or Application resolve to the one instance.
-                    definition.f = U3.i.u0((Collection) definition.f, applicationClass);
+                    definition.f = CollectionsKt.plus((Collection) definition.f, applicationClass);
                     // The context options are loaded first, then AppModule, DataModule and all
                     // FeatureModules as one list, in that order.
                     koinApplication.modules(d5.a_2.modules(kotlin.collections.CollectionsKt.listOf(options)));
-                    koinApplication.modules(d5.a_2.modules(U3.i.t0((Collection) U3.j_2.a0(new d5.a_2[]{AppModule.module, DataModule.module}), (Iterable) FeatureModules.modules)));
+                    koinApplication.modules(d5.a_2.modules(CollectionsKt.plus((Collection) CollectionsKt.listOf(new d5.a_2[]{AppModule.module, DataModule.module}), (Iterable) FeatureModules.modules)));
                     return unit;
                 }
             case 10:

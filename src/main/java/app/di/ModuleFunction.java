@@ -85,6 +85,7 @@ import photo.PhotoViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 // One class for several single-argument lambdas; the id picks which body runs.
 public final class ModuleFunction implements Function1 {
@@ -141,7 +142,7 @@ public final class ModuleFunction implements Function1 {
                 entryArr[0] = new kotlin.Pair(KeyFactory.base64Chars("Version name"), "2.0.5");
                 entryArr[1] = new kotlin.Pair(KeyFactory.base64Chars("Version code"), "28");
                 entryArr[2] = new kotlin.Pair(KeyFactory.base64Chars("Application ID"), "com.example.easyset");
-                return U3.j_2.a0(entryArr);
+                return CollectionsKt.listOf(entryArr);
             case 5:
                 // Singletons and factories for storage and network access
                 d5.a_2 module = (d5.a_2) obj;

@@ -30,6 +30,7 @@ import com.lanrorex.easyset.feature.vulnerability.detail.VulnerabilityDetailFrag
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Pairs a host object with an index. g() switches on the index to pick the type the host is cast
@@ -112,8 +113,8 @@ public final class StateSnapshot implements f4.a_2 {
                 FormViewModel formViewModel = (FormViewModel) this.host;
                 Intrinsics.checkNotNullParameter(formViewModel, "this$0");
                 List list = formViewModel.items;
-                // Never returns null: a null items list is replaced by U3.q_2.k.
-                return list == null ? U3.q_2.k : list;
+                // Never returns null: a null items list is replaced by EmptyList.INSTANCE.
+                return list == null ? EmptyList.INSTANCE : list;
             case 12:
                 DomainsFragment domainsFragment = (DomainsFragment) this.host;
                 Intrinsics.checkNotNullParameter(domainsFragment, "this$0");

@@ -13,7 +13,7 @@ import app.reports2.ReportsDownloader;
 
 import app.report.area.FlowsNotBothSuccessCheck;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import flow.MutableEventFlow;
 import flow.StateStream;
 
 public class ReportViewModel extends m0_2 {
-    public static final List categories = CollectionHelpers.listOf(new String[]{"Perimeter", "Building", "Interior", "Equipment", "Personnel", "Procedures", "General"});
+    public static final List categories = CollectionsKt.listOf(new String[]{"Perimeter", "Building", "Interior", "Equipment", "Personnel", "Procedures", "General"});
 
     public final String reportId;
     public final ReportsDownloader domainFlow;

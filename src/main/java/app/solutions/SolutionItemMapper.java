@@ -13,6 +13,7 @@ import model.SolutionModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a suggested solution to a list row. The row counts as added when the loaded report has a
@@ -69,7 +70,7 @@ public final class SolutionItemMapper implements Function1 {
         boolean custom = !Boolean.TRUE.equals(existing != null && existing.published != null ? existing.published : currentSolution.published);
         boolean added = existing != null;
         List solutions2 = report.solutions;
-        Iterable solutions3 = (Iterable) (solutions2 == null ? U3.q_2.k : solutions2);
+        Iterable solutions3 = (Iterable) (solutions2 == null ? EmptyList.INSTANCE : solutions2);
         ArrayList forVulnerability = new ArrayList<>();
         // Repeats the vulnerability filter from above, so when solutions is non-null a non-null
         // ordinal goes with added being true.

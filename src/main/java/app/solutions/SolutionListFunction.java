@@ -1,6 +1,7 @@
 package app.solutions;
 
 import androidx.lifecycle.g0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.report.area.AddDomainViewModel;
 import app.report.area.AreaComparator;
@@ -29,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 /**
  * Function object whose caseIndex picks one of three list builders. The receiver given to the
@@ -62,7 +65,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
      */
     private Object createSolutionList(MeteorState reportState, MeteorState addSolutionState, String query, Continuation continuation) {
         SolutionsViewModel solutionsViewModel = (SolutionsViewModel) receiver;
-        List empty = U3.q_2.k;
+        List empty = EmptyList.INSTANCE;
         if (!(reportState instanceof MeteorSuccess)) {
             return empty;
         }
@@ -105,7 +108,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         }
         // Suggestions come first and report solutions second. The later steps and
         // SolutionComparator decide the final order.
-        U3.h sequence = U3.i.h0(U3.i.t0((Collection) suggestedSolutions, filteredSolutions));
+        Sequence sequence = CollectionsKt.asSequence(CollectionsKt.plus((Collection) suggestedSolutions, filteredSolutions));
         m4.h items = m4.n_2.G(new m4.c_2(sequence, new ModuleFunction(1), 0), new SolutionItemMapper(reportState, solutionsViewModel));
         m4.k_2 mapped = new m4.k_2(items, new SortComparator(2));
         // Only items QueryMatcher accepts for the current query remain, sorted by
@@ -119,7 +122,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
      */
     private Object searchReportSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
         AddVulnerabilitiesViewModel reportViewModel = (AddVulnerabilitiesViewModel) this.receiver;
-        List list = U3.q_2.k;
+        List list = EmptyList.INSTANCE;
         if (!(reportState instanceof MeteorSuccess)) {
             return list;
         }
@@ -157,7 +160,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
                     vulnerabilities.add(vulnerability);
                 }
             }
-            ArrayList list1 = new ArrayList<>(U3.k_2.e0(vulnerabilities));
+            ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vulnerabilities, 10));
             for (Object o : vulnerabilities) {
                 VulnerabilityModel vulnerabilityModel = (VulnerabilityModel) o;
                 String id = vulnerabilityModel.id;
@@ -182,7 +185,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
                 report_filtered.add(vulnerability);
             }
         }
-        ArrayList sugg_list = new ArrayList<>(U3.k_2.e0(report_filtered));
+        ArrayList sugg_list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(report_filtered, 10));
         for (Object o : report_filtered) {
             VulnerabilityModel model = (VulnerabilityModel) o;
             String id = model.id;
@@ -194,7 +197,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         // Report entries (last flag true) come before suggestions (false), so the title check
         // below keeps the report entry when titles collide. For example, a report item and a
         // suggestion with the same title leave only the report item.
-        ArrayList combined = U3.i.t0(sugg_list, (Iterable) suggestionItems);
+        List combined = CollectionsKt.plus(sugg_list, (Iterable) suggestionItems);
         // keep only the first entry for each title
         HashSet titles = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
@@ -215,7 +218,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
                 found.add(item);
             }
         }
-        return U3.i.u0((Collection) U3.i.w0(found, new SortComparator(3)), new AddVulnerabilitiesComparator());
+        return CollectionsKt.sortedWith((Collection) CollectionsKt.sortedWith(found, new SortComparator(3)), new AddVulnerabilitiesComparator());
     }
 
     /**
@@ -224,7 +227,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
      */
     private Object searchAreaSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
         AddDomainViewModel addDomainViewModel = (AddDomainViewModel) this.receiver;
-        List list = U3.q_2.k;
+        List list = EmptyList.INSTANCE;
         if (!(reportState instanceof MeteorSuccess) || !(suggestionState instanceof MeteorSuccess)) {
             return list;
         }
@@ -263,7 +266,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
                 instances.add(area);
             }
         }
-        ArrayList list1 = new ArrayList<>(U3.k_2.e0(instances));
+        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instances, 10));
         for (Object o : instances) {
             AreaModel model = (AreaModel) o;
             String id = model.id;
@@ -281,7 +284,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
                     template_instances.add(area);
                 }
             }
-            templates = new ArrayList<>(U3.k_2.e0(template_instances));
+            templates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(template_instances, 10));
             for (Object o1 : template_instances) {
                 AreaModel model = (AreaModel) o1;
                 String id = model.id;
@@ -295,10 +298,10 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         if (templates != null) {
             list = templates;
         }
-        U3.h sequence = U3.i.h0(U3.i.t0((Collection) list, list1));
+        Sequence sequence = CollectionsKt.asSequence(CollectionsKt.plus((Collection) list, list1));
         m4.h matching = new m4.h(sequence, true, new QueryFilter(query, 1));
         m4.c_2 transformed = new m4.c_2(matching, new ModuleFunction(9), 0);
         // The "add area" row ends the list: it opens the add sheet for a custom area.
-        return U3.i.u0((Collection) m4.n_2.I(m4.n_2.H(new m4.k_2(transformed, new SortComparator(8)), new AreaComparator())), (Object) new app.report.area.AddArea());
+        return CollectionsKt.plus((Collection) m4.n_2.I(m4.n_2.H(new m4.k_2(transformed, new SortComparator(8)), new AreaComparator())), (Object) new app.report.area.AddArea());
     }
 }

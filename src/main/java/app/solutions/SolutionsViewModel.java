@@ -1,6 +1,7 @@
 package app.solutions;
 
 import G3.C_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.m0_2;
@@ -16,6 +17,7 @@ import java.util.List;
 
 import s4.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class SolutionsViewModel extends m0_2 {
 
@@ -49,7 +51,7 @@ public final class SolutionsViewModel extends m0_2 {
         this.removeSolutionFromReport = removeSolutionFromReport;
         this.events = s4.v_2.a(0, 1, 1);
         this.searchQuery = s4.v_2.b("");
-        List emptyList = U3.q_2.k;
+        List emptyList = EmptyList.INSTANCE;
         this.solutions = s4.v_2.b(emptyList);
         this.solutionList = emptyList;
         // Report, suggestions and query are combined through case 0 of SolutionListFunction, so a
@@ -93,7 +95,7 @@ public final class SolutionsViewModel extends m0_2 {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(U3.k_2.e0(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (SolutionItemModel solutionItem : (ArrayList<SolutionItemModel>) arrayList) {
             // This is the passed solution's old selected state, not the list item's.
             boolean selected = solution.selected;
@@ -129,7 +131,7 @@ public final class SolutionsViewModel extends m0_2 {
             }
             arrayList2.add(solutionItem);
         }
-        solutionState.g(U3.i.u0(arrayList2, new SolutionComparator()));
+        solutionState.g(CollectionsKt.sortedWith(arrayList2, new SolutionComparator()));
     }
 
     /** A tapped row is toggled in place. */

@@ -1,6 +1,6 @@
 package app.reports.api;
 
-import U3.v_2;
+import kotlin.collections.MapsKt;
 
 import app.reports.ReportSyncRepository;
 
@@ -27,7 +27,7 @@ public final class ForgotPasswordApi {
      * so a finished call hands back its own value rather than Unit.
      */
     public final Object sendPasswordReset(String email, ReportsDeleteContinuation reportsDeleteContinuation) {
-        Object[] objArr = {v_2.D(new Pair("email", email))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("email", email))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         return MeteorCalls.callMethod(meteorSingleton, "users.forgot.password", objArr, reportsDeleteContinuation);

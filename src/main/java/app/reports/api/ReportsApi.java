@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 
-import U3.v_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -70,7 +70,7 @@ public final class ReportsApi {
     }
 
     public final Object addAreaNotes(String str, String str2, String str3, AddAreaNotesContinuation addAreaNotesContinuation) {
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("areaId", str2), new Pair("notes", str3))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("areaId", str2), new Pair("notes", str3))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "reports.areas.add.notes", objArr, addAreaNotesContinuation);
@@ -80,7 +80,7 @@ public final class ReportsApi {
     }
 
     public final Object addAreaToReport(String str, String str2, String str3, AddAreaToReportContinuation addAreaToReportContinuation) {
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("domainId", str2), new Pair("areaId", str3))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("domainId", str2), new Pair("areaId", str3))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "reports.areas.add", objArr, addAreaToReportContinuation);
@@ -89,17 +89,17 @@ public final class ReportsApi {
 
     public final Object addBuildingAndInteriorDomains(String str, String str2, AddBuildingAndInteriorContinuation addBuildingAndInteriorContinuation) {
         // Both domains are looked up by title and sent together in one networking call
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("title", str2), new Pair("domainId", this.networking.meteor.getDatabase().getCollection("domains").whereEqual("title", "Building").findOne().getId()))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("title", str2), new Pair("domainId", this.networking.meteor.getDatabase().getCollection("domains").whereEqual("title", "Building").findOne().getId()))};
         // The second entry targets the Interior domain with a title derived from str2, while the
         // first uses str2 unchanged.
-        Object[] objArr2 = {v_2.E(new Pair("reportId", str), new Pair("title", i.g(str2, " Interior")), new Pair("domainId", this.networking.meteor.getDatabase().getCollection("domains").whereEqual("title", "Interior").findOne().getId()))};
+        Object[] objArr2 = {MapsKt.mapOf(new Pair("reportId", str), new Pair("title", i.g(str2, " Interior")), new Pair("domainId", this.networking.meteor.getDatabase().getCollection("domains").whereEqual("title", "Interior").findOne().getId()))};
         // Both argument arrays go to networking.call together, Building first and Interior second.
         Object call = this.networking.addDomain(objArr, objArr2, addBuildingAndInteriorContinuation);
         return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : Unit.INSTANCE;
     }
 
     public final Object addDomainToReport(String str, String str2, AddDomainContinuation addDomainContinuation) {
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("domainId", str2))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("domainId", str2))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "reports.domains.add", objArr, addDomainContinuation);
@@ -107,7 +107,7 @@ public final class ReportsApi {
     }
 
     public final Object addVulnerabilityNotes(String str, String str2, String str3, AddVulnerabilityNotesContinuation addVulnerabilityNotesContinuation) {
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("vulnerabilityId", str2), new Pair("notes", str3))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("vulnerabilityId", str2), new Pair("notes", str3))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "reports.vulnerabilities.add.notes", objArr, addVulnerabilityNotesContinuation);
@@ -115,7 +115,7 @@ public final class ReportsApi {
     }
 
     public final Object addVulnerabilityToReport(String str, String str2, String str3, AddVulnerabilityToReportContinuation addVulnerabilityToReportContinuation) {
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("areaId", str2), new Pair("vulnerabilityId", str3))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("areaId", str2), new Pair("vulnerabilityId", str3))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "reports.vulnerabilities.add", objArr, addVulnerabilityToReportContinuation);
@@ -128,7 +128,7 @@ public final class ReportsApi {
      * returned unchanged, not mapped to Unit.
      */
     public final Object createArea(String str, String str2, String str3, String str4, String str5, ContinuationImpl continuationImpl) {
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("domainId", str2), new Pair("custom", Boolean.TRUE), new Pair("areaId", str5), new Pair("attributes", v_2.E(new Pair("title", str4), new Pair("domainId", str3), new Pair("publish", Boolean.FALSE))))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("domainId", str2), new Pair("custom", Boolean.TRUE), new Pair("areaId", str5), new Pair("attributes", MapsKt.mapOf(new Pair("title", str4), new Pair("domainId", str3), new Pair("publish", Boolean.FALSE))))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         return MeteorCalls.callMethod(meteorSingleton, "areas.create", objArr, continuationImpl);
@@ -144,9 +144,9 @@ public final class ReportsApi {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
         // For j = 0 this gives "1970-01-01T00:00:00Z".
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Map mapOf = v_2.E(new Pair("author", str), new Pair("report_date", simpleDateFormat.format(date)), new Pair("title", str7), new Pair("location", str8), new Pair("location_city", str9), new Pair("location_state", str10), new Pair("location_zip", str11), new Pair("company_name", str2), new Pair("company_street_address", str4), new Pair("company_city", str3), new Pair("company_state", str5), new Pair("company_zip", str6));
+        Map mapOf = MapsKt.mapOf(new Pair("author", str), new Pair("report_date", simpleDateFormat.format(date)), new Pair("title", str7), new Pair("location", str8), new Pair("location_city", str9), new Pair("location_state", str10), new Pair("location_zip", str11), new Pair("company_name", str2), new Pair("company_street_address", str4), new Pair("company_city", str3), new Pair("company_state", str5), new Pair("company_zip", str6));
         // All report fields travel nested under the single key reportInfo.
-        Object[] objArr = {v_2.D(new Pair("reportInfo", mapOf))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportInfo", mapOf))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "reports.create", objArr, reportsFetchContinuation);
@@ -159,7 +159,7 @@ public final class ReportsApi {
      * report-only and unpublished.
      */
     public final Object createSolution(String str, String str2, String str3, String str4, String str5, CreateSolutionContinuation createSolutionContinuation) {
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("vulnerabilityId", str2), new Pair("reportOnly", Boolean.TRUE), new Pair("attributes", v_2.E(new Pair("title", str4), new Pair("description", str5), new Pair("vulnerabilityId", str3), new Pair("publish", Boolean.FALSE))))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("vulnerabilityId", str2), new Pair("reportOnly", Boolean.TRUE), new Pair("attributes", MapsKt.mapOf(new Pair("title", str4), new Pair("description", str5), new Pair("vulnerabilityId", str3), new Pair("publish", Boolean.FALSE))))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "solutions.create", objArr, createSolutionContinuation);
@@ -171,7 +171,7 @@ public final class ReportsApi {
      * str4 the description. The vulnerability is report-only and unpublished.
      */
     public final Object createVulnerability(String str, String str2, String str3, String str4, String str5, ReportsLoaderContinuation reportsLoaderContinuation) {
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("areaId", str2), new Pair("reportOnly", Boolean.TRUE), new Pair("attributes", v_2.E(new Pair("title", str3), new Pair("areaId", str5), new Pair("description", str4), new Pair("publish", Boolean.FALSE))))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("areaId", str2), new Pair("reportOnly", Boolean.TRUE), new Pair("attributes", MapsKt.mapOf(new Pair("title", str3), new Pair("areaId", str5), new Pair("description", str4), new Pair("publish", Boolean.FALSE))))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "vulnerabilities.create", objArr, reportsLoaderContinuation);
@@ -179,7 +179,7 @@ public final class ReportsApi {
     }
 
     public final Object removeAreaFromReport(String str, String str2, ReportsByIdContinuation reportsByIdContinuation) {
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("areaId", str2))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("areaId", str2))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "reports.areas.remove", objArr, reportsByIdContinuation);
@@ -189,7 +189,7 @@ public final class ReportsApi {
     public final Object removeImageFromVulnerability(String str, String str2, String str3, kotlin.coroutines.Continuation reportsUpdateContinuation) {
         // parentType must match the value uploadVulnerabilityImage sends, so images attached there
         // can be found here by parentId.
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("parentType", "vulnerabilities"), new Pair("parentId", str2), new Pair("imageId", str3))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("parentType", "vulnerabilities"), new Pair("parentId", str2), new Pair("imageId", str3))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "images.remove", objArr, reportsUpdateContinuation);
@@ -197,7 +197,7 @@ public final class ReportsApi {
     }
 
     public final Object removeVulnerabilityFromReport(String str, String str2, ReportsByDateContinuation reportsByDateContinuation) {
-        Object[] objArr = {v_2.E(new Pair("reportId", str), new Pair("vulnerabilityId", str2))};
+        Object[] objArr = {MapsKt.mapOf(new Pair("reportId", str), new Pair("vulnerabilityId", str2))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "reports.vulnerabilities.remove", objArr, reportsByDateContinuation);
@@ -224,7 +224,7 @@ public final class ReportsApi {
         Intrinsics.checkNotNull(byteArray);
         // size is the length of the re-encoded bytes, not of the original file. A cover image has
         // no parentId.
-        Map mapOf = v_2.E(new Pair("imageData", android.util.Base64.encodeToString(byteArray, android.util.Base64.NO_WRAP)), new Pair("reportId", str), new Pair("parentType", "cover"), new Pair("imageInfo", v_2.E(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)))));
+        Map mapOf = MapsKt.mapOf(new Pair("imageData", android.util.Base64.encodeToString(byteArray, android.util.Base64.NO_WRAP)), new Pair("reportId", str), new Pair("parentType", "cover"), new Pair("imageInfo", MapsKt.mapOf(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)))));
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "images.upload", new Object[]{mapOf}, reportLoadContinuation);
@@ -244,7 +244,7 @@ public final class ReportsApi {
         Intrinsics.checkNotNull(byteArray);
         // As with the cover upload, size counts the re-encoded bytes, and width and height come
         // from the decoded bitmap.
-        Map mapOf = v_2.E(new Pair("imageData", android.util.Base64.encodeToString(byteArray, android.util.Base64.NO_WRAP)), new Pair("reportId", str), new Pair("parentType", "vulnerabilities"), new Pair("parentId", str2), new Pair("imageInfo", v_2.E(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(decode.getWidth())), new Pair("height", Integer.valueOf(decode.getHeight())))));
+        Map mapOf = MapsKt.mapOf(new Pair("imageData", android.util.Base64.encodeToString(byteArray, android.util.Base64.NO_WRAP)), new Pair("reportId", str), new Pair("parentType", "vulnerabilities"), new Pair("parentId", str2), new Pair("imageInfo", MapsKt.mapOf(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(decode.getWidth())), new Pair("height", Integer.valueOf(decode.getHeight())))));
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
         Object call = MeteorCalls.callMethod(meteorSingleton, "images.upload", new Object[]{mapOf}, reportStoreContinuation);
