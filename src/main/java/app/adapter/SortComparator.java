@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 
 import s.f_2;
 
-import u1.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import vulnerabilityadd.AddVulnerabilitiesUiModel;
 
@@ -46,15 +46,15 @@ public final class SortComparator implements Comparator {
             case 0:
                 // obj2 is passed first here, the reverse of case 4, so the order is flipped
                 // relative to that case. Cases 2, 3 and 8 use the same swap.
-                return a_2.d(((ReportInfo) obj2).date, ((ReportInfo) obj).date);
+                return ComparisonsKt.compareValues(((ReportInfo) obj2).date, ((ReportInfo) obj).date);
             case 1:
                 return Long.compare(((Long) obj).longValue(), ((Long) obj2).longValue());
             case 2:
-                return a_2.d(((SolutionItemModel) obj2).isCustom, ((SolutionItemModel) obj).isCustom);
+                return ComparisonsKt.compareValues(((SolutionItemModel) obj2).isCustom, ((SolutionItemModel) obj).isCustom);
             case 3:
-                return a_2.d(((AddVulnerabilitiesUiModel) obj2).isCustom, ((AddVulnerabilitiesUiModel) obj).isCustom);
+                return ComparisonsKt.compareValues(((AddVulnerabilitiesUiModel) obj2).isCustom, ((AddVulnerabilitiesUiModel) obj).isCustom);
             case 4:
-                return a_2.d(((AddedVulnerability) obj).title, ((AddedVulnerability) obj2).title);
+                return ComparisonsKt.compareValues(((AddedVulnerability) obj).title, ((AddedVulnerability) obj2).title);
             case 5:
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             case 6:
@@ -62,7 +62,7 @@ public final class SortComparator implements Comparator {
             case 7:
                 return ((View) obj).getTop() - ((View) obj2).getTop();
             case 8:
-                return a_2.d(((AreaUiModel) obj2).isCustom, ((AreaUiModel) obj).isCustom);
+                return ComparisonsKt.compareValues(((AreaUiModel) obj2).isCustom, ((AreaUiModel) obj).isCustom);
             case 9:
                 return ((f_2) obj).l - ((f_2) obj2).l;
             case 10:
@@ -75,7 +75,7 @@ public final class SortComparator implements Comparator {
                 // gets 3, placing it after all listed ones.
                 Integer firstPosition = containsFirst ? Integer.valueOf(list.indexOf(domainUiModel.title)) : Integer.valueOf(list.size());
                 boolean containsSecond = list.contains(domainUiModel2.title);
-                return a_2.d(firstPosition, containsSecond ? Integer.valueOf(list.indexOf(domainUiModel2.title)) : Integer.valueOf(list.size()));
+                return ComparisonsKt.compareValues(firstPosition, containsSecond ? Integer.valueOf(list.indexOf(domainUiModel2.title)) : Integer.valueOf(list.size()));
             case 11:
                 return ((n_2) obj).a - ((n_2) obj2).a;
             case 12:

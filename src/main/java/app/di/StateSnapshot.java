@@ -31,6 +31,7 @@ import com.lanrorex.easyset.feature.vulnerability.detail.VulnerabilityDetailFrag
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Pairs a host object with an index. g() switches on the index to pick the type the host is cast
@@ -49,7 +50,7 @@ public final class StateSnapshot implements f4.a_2 {
     @Override
     public final Object g() {
         // Most cases read the screen's Args through its lazy delegate and pass the fields to
-        // u1.a_2.B as an Object array. The array is positional, so each case's field order decides
+        // ParametersHolderKt.parametersOf as an Object array. The array is positional, so each case's field order decides
         // which value lands in which slot. getValue() is called once per field read.
         switch (this.index) {
             case 0:
@@ -57,33 +58,33 @@ public final class StateSnapshot implements f4.a_2 {
                 // without a local.
                 ReportConfirmationSheet reportConfirmationSheet = (ReportConfirmationSheet) this.host;
                 Intrinsics.checkNotNullParameter(reportConfirmationSheet, "this$0");
-                return u1.a_2.B(new Object[]{((ReportConfirmationSheetArgs) reportConfirmationSheet.viewModel.getValue()).confirmationData});
+                return ParametersHolderKt.parametersOf(new Object[]{((ReportConfirmationSheetArgs) reportConfirmationSheet.viewModel.getValue()).confirmationData});
             case 1:
                 SolutionsFragment solutionsFragment = (SolutionsFragment) this.host;
                 Intrinsics.checkNotNullParameter(solutionsFragment, "this$0");
                 C1.j_2 solutionsLazy = solutionsFragment.viewModelDelegate;
                 // Order here is report id, vulnerability id, then suggestion id.
-                return u1.a_2.B(new Object[]{((SolutionsFragmentArgs) solutionsLazy.getValue()).reportId, ((SolutionsFragmentArgs) solutionsLazy.getValue()).vulnerabilityId, ((SolutionsFragmentArgs) solutionsLazy.getValue()).vulnerabilitySuggestionId});
+                return ParametersHolderKt.parametersOf(new Object[]{((SolutionsFragmentArgs) solutionsLazy.getValue()).reportId, ((SolutionsFragmentArgs) solutionsLazy.getValue()).vulnerabilityId, ((SolutionsFragmentArgs) solutionsLazy.getValue()).vulnerabilitySuggestionId});
             case 2:
                 TwoFactorFragment twoFactorFragment = (TwoFactorFragment) this.host;
                 Intrinsics.checkNotNullParameter(twoFactorFragment, "this$0");
                 C1.j_2 twoFactorLazy = twoFactorFragment.viewModelDelegate;
-                return u1.a_2.B(new Object[]{((TwoFactorFragmentArgs) twoFactorLazy.getValue()).email, ((TwoFactorFragmentArgs) twoFactorLazy.getValue()).password});
+                return ParametersHolderKt.parametersOf(new Object[]{((TwoFactorFragmentArgs) twoFactorLazy.getValue()).email, ((TwoFactorFragmentArgs) twoFactorLazy.getValue()).password});
             case 3:
                 AddVulnerabilitiesFragment addVulnerabilitiesFragment = (AddVulnerabilitiesFragment) this.host;
                 Intrinsics.checkNotNullParameter(addVulnerabilitiesFragment, "this$0");
                 C1.j_2 addVulnerabilitiesLazy = addVulnerabilitiesFragment.viewModelDelegate;
-                return u1.a_2.B(new Object[]{((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).reportId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).areaSuggestionId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).domainId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).areaName});
+                return ParametersHolderKt.parametersOf(new Object[]{((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).reportId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).areaSuggestionId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).domainId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).areaName});
             case 4:
                 AddedVulnerabilitiesFragment addedVulnerabilitiesFragment = (AddedVulnerabilitiesFragment) this.host;
                 Intrinsics.checkNotNullParameter(addedVulnerabilitiesFragment, "this$0");
                 C1.j_2 addedVulnerabilitiesLazy = addedVulnerabilitiesFragment.viewModelDelegate;
-                return u1.a_2.B(new Object[]{((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).reportId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).areaId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).areaSuggestionId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).domainId});
+                return ParametersHolderKt.parametersOf(new Object[]{((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).reportId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).areaId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).areaSuggestionId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).domainId});
             case 5:
                 VulnerabilityDetailFragment vulnerabilityDetailFragment = (VulnerabilityDetailFragment) this.host;
                 Intrinsics.checkNotNullParameter(vulnerabilityDetailFragment, "this$0");
                 C1.j_2 vulnerabilityDetailLazy = vulnerabilityDetailFragment.viewModelDelegate;
-                return u1.a_2.B(new Object[]{((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).reportId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).vulnerabilitySuggestionId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).domainId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).areaId});
+                return ParametersHolderKt.parametersOf(new Object[]{((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).reportId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).vulnerabilitySuggestionId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).domainId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).areaId});
             // The only case that returns nothing: it calls reportFullyDrawn() on the host and
             // returns null.
             case 6:
@@ -92,22 +93,22 @@ public final class StateSnapshot implements f4.a_2 {
             case 7:
                 AddSheetFragment addSheetFragment = (AddSheetFragment) this.host;
                 Intrinsics.checkNotNullParameter(addSheetFragment, "this$0");
-                return u1.a_2.B(new Object[]{((AddSheetArgs) addSheetFragment.viewModel.getValue()).type});
+                return ParametersHolderKt.parametersOf(new Object[]{((AddSheetArgs) addSheetFragment.viewModel.getValue()).type});
             case 8:
                 AreaFragment areaFragment = (AreaFragment) this.host;
                 Intrinsics.checkNotNullParameter(areaFragment, "this$0");
                 C1.j_2 areaLazy = areaFragment.viewModel;
-                return u1.a_2.B(new Object[]{((AreaFragmentArgs) areaLazy.getValue()).reportId, ((AreaFragmentArgs) areaLazy.getValue()).domainSuggestionId, ((AreaFragmentArgs) areaLazy.getValue()).domainName, ((AreaFragmentArgs) areaLazy.getValue()).reportName, ((AreaFragmentArgs) areaLazy.getValue()).domainId});
+                return ParametersHolderKt.parametersOf(new Object[]{((AreaFragmentArgs) areaLazy.getValue()).reportId, ((AreaFragmentArgs) areaLazy.getValue()).domainSuggestionId, ((AreaFragmentArgs) areaLazy.getValue()).domainName, ((AreaFragmentArgs) areaLazy.getValue()).reportName, ((AreaFragmentArgs) areaLazy.getValue()).domainId});
             case 9:
                 AddedAreasFragment addedAreasFragment = (AddedAreasFragment) this.host;
                 Intrinsics.checkNotNullParameter(addedAreasFragment, "this$0");
                 C1.j_2 addedAreasLazy = addedAreasFragment.viewModel;
-                return u1.a_2.B(new Object[]{((AddedAreasFragmentArgs) addedAreasLazy.getValue()).reportId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).reportName, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainSuggestionId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainName});
+                return ParametersHolderKt.parametersOf(new Object[]{((AddedAreasFragmentArgs) addedAreasLazy.getValue()).reportId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).reportName, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainSuggestionId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainName});
             case 10:
                 DuplicateAreaBottomSheet duplicateAreaBottomSheet = (DuplicateAreaBottomSheet) this.host;
                 Intrinsics.checkNotNullParameter(duplicateAreaBottomSheet, "this$0");
                 C1.j_2 duplicateAreaLazy = duplicateAreaBottomSheet.viewModel;
-                return u1.a_2.B(new Object[]{((DuplicateAreaArgs) duplicateAreaLazy.getValue()).reportId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).domainId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaName, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaSuggestionId});
+                return ParametersHolderKt.parametersOf(new Object[]{((DuplicateAreaArgs) duplicateAreaLazy.getValue()).reportId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).domainId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaName, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaSuggestionId});
             case 11:
                 // Returns the host's own items list instead of navigation args.
                 FormViewModel formViewModel = (FormViewModel) this.host;
@@ -119,18 +120,18 @@ public final class StateSnapshot implements f4.a_2 {
                 DomainsFragment domainsFragment = (DomainsFragment) this.host;
                 Intrinsics.checkNotNullParameter(domainsFragment, "this$0");
                 C1.j_2 domainsLazy = domainsFragment.viewModel;
-                return u1.a_2.B(new Object[]{((DomainsFragmentArgs) domainsLazy.getValue()).reportId, ((DomainsFragmentArgs) domainsLazy.getValue()).name});
+                return ParametersHolderKt.parametersOf(new Object[]{((DomainsFragmentArgs) domainsLazy.getValue()).reportId, ((DomainsFragmentArgs) domainsLazy.getValue()).name});
             case 13:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.host;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
-                return u1.a_2.B(new Object[]{((ForgotPasswordFragmentArgs) forgotPasswordFragment.viewModel.getValue()).email});
+                return ParametersHolderKt.parametersOf(new Object[]{((ForgotPasswordFragmentArgs) forgotPasswordFragment.viewModel.getValue()).email});
             // Catches index 14 and every other unmatched value, so an out-of-range index casts the
             // host as PhotoViewFragment.
             default:
                 PhotoViewFragment photoViewFragment = (PhotoViewFragment) this.host;
                 Intrinsics.checkNotNullParameter(photoViewFragment, "this$0");
                 C1.j_2 photoLazy = photoViewFragment.viewModel;
-                return u1.a_2.B(new Object[]{((PhotoViewFragmentArgs) photoLazy.getValue()).reportId, ((PhotoViewFragmentArgs) photoLazy.getValue()).vulnerabilityId});
+                return ParametersHolderKt.parametersOf(new Object[]{((PhotoViewFragmentArgs) photoLazy.getValue()).reportId, ((PhotoViewFragmentArgs) photoLazy.getValue()).vulnerabilityId});
         }
     }
 }

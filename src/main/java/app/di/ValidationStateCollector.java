@@ -13,6 +13,7 @@ import login.LoginViewModel;
 import model.UserProfile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Shared callback; kind selects which form or call it serves
 public final class ValidationStateCollector implements Function1 {
@@ -107,19 +108,19 @@ public final class ValidationStateCollector implements Function1 {
                 boolean changed = true;
                 String str3 = (String) detailState.companyField.value.d();
                 UserProfile profile = detailState.profile;
-                if (n4.l_2.F(str3, profile != null ? profile.companyName : null, false)) {
+                if (StringsKt.equals(str3, profile != null ? profile.companyName : null, false)) {
                     String str4 = (String) detailState.addressField.value.d();
                     UserProfile profile2 = detailState.profile;
-                    if (n4.l_2.F(str4, profile2 != null ? profile2.address : null, false)) {
+                    if (StringsKt.equals(str4, profile2 != null ? profile2.address : null, false)) {
                         String str5 = (String) detailState.cityField.value.d();
                         UserProfile profile3 = detailState.profile;
-                        if (n4.l_2.F(str5, profile3 != null ? profile3.city : null, false)) {
+                        if (StringsKt.equals(str5, profile3 != null ? profile3.city : null, false)) {
                             String str6 = (String) detailState.stateField.value.d();
                             UserProfile profile4 = detailState.profile;
-                            if (n4.l_2.F(str6, profile4 != null ? profile4.state : null, false)) {
+                            if (StringsKt.equals(str6, profile4 != null ? profile4.state : null, false)) {
                                 String str7 = (String) detailState.zipField.value.d();
                                 UserProfile profile5 = detailState.profile;
-                                if (n4.l_2.F(str7, profile5 != null ? profile5.zip : null, false)) {
+                                if (StringsKt.equals(str7, profile5 != null ? profile5.zip : null, false)) {
                                     changed = false;
                                 }
                             }

@@ -5,6 +5,7 @@ import app.report.area.AreaUiModel;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class QueryFilter implements Function1 {
     public final int value2;
@@ -27,14 +28,14 @@ public final class QueryFilter implements Function1 {
                 // cannot change the result.
                 String title = item.title.toLowerCase(locale);
                 String query = this.value.toLowerCase(locale);
-                return n4.l_2.W(title, query, false);
+                return StringsKt.contains(title, query, false);
             }
             default: {
                 AreaUiModel area = (AreaUiModel) it;
                 Locale locale = Locale.ROOT;
                 String title = area.title.toLowerCase(locale);
                 String query = this.value.toLowerCase(locale);
-                return n4.l_2.W(title, query, false);
+                return StringsKt.contains(title, query, false);
             }
         }
     }

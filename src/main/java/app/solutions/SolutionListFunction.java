@@ -31,7 +31,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.DistinctSequence;
+import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Function object whose caseIndex picks one of three list builders. The receiver given to the
@@ -109,11 +113,11 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         // Suggestions come first and report solutions second. The later steps and
         // SolutionComparator decide the final order.
         Sequence sequence = CollectionsKt.asSequence(CollectionsKt.plus((Collection) suggestedSolutions, filteredSolutions));
-        m4.h items = m4.n_2.G(new m4.c_2(sequence, new ModuleFunction(1), 0), new SolutionItemMapper(reportState, solutionsViewModel));
-        m4.k_2 mapped = new m4.k_2(items, new SortComparator(2));
+        Sequence items = SequencesKt.mapNotNull(new DistinctSequence(sequence, new ModuleFunction(1)), new SolutionItemMapper(reportState, solutionsViewModel));
+        Sequence mapped = SequencesKt.sortedWith(items, new SortComparator(2));
         // Only items QueryMatcher accepts for the current query remain, sorted by
         // SolutionComparator.
-        return m4.n_2.I(m4.n_2.H(new m4.h(mapped, true, new QueryFilter(query, 0)), new SolutionComparator()));
+        return SequencesKt.toList(SequencesKt.sortedWith(new FilteringSequence(mapped, true, new QueryFilter(query, 0)), new SolutionComparator()));
     }
 
     /**
@@ -214,7 +218,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
             Intrinsics.checkNotNullExpressionValue(title, "toLowerCase(...)");
             String query_cased = query.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(query_cased, "toLowerCase(...)");
-            if (n4.l_2.W(title, query_cased, false)) {
+            if (StringsKt.contains(title, query_cased, false)) {
                 found.add(item);
             }
         }
@@ -299,9 +303,9 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
             list = templates;
         }
         Sequence sequence = CollectionsKt.asSequence(CollectionsKt.plus((Collection) list, list1));
-        m4.h matching = new m4.h(sequence, true, new QueryFilter(query, 1));
-        m4.c_2 transformed = new m4.c_2(matching, new ModuleFunction(9), 0);
+        Sequence matching = new FilteringSequence(sequence, true, new QueryFilter(query, 1));
+        Sequence transformed = new DistinctSequence(matching, new ModuleFunction(9));
         // The "add area" row ends the list: it opens the add sheet for a custom area.
-        return CollectionsKt.plus((Collection) m4.n_2.I(m4.n_2.H(new m4.k_2(transformed, new SortComparator(8)), new AreaComparator())), (Object) new app.report.area.AddArea());
+        return CollectionsKt.plus((Collection) SequencesKt.toList(SequencesKt.sortedWith(SequencesKt.sortedWith(transformed, new SortComparator(8)), new AreaComparator())), (Object) new app.report.area.AddArea());
     }
 }

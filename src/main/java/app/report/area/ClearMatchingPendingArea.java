@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Looks in each emitted list for the area whose title matches the pending area name
@@ -50,7 +51,7 @@ public final class ClearMatchingPendingArea extends SuspendLambda implements Fun
          AddDomainViewModel viewModel = this.viewModel;
          // The first area in list order whose title matches wins, so among duplicate titles the
          // earlier area is clicked.
-         if (n4.l_2.F(area.title, viewModel.pendingAreaName, true)) {
+         if (StringsKt.equals(area.title, viewModel.pendingAreaName, true)) {
             break;
          }
       }
