@@ -1,21 +1,21 @@
 package photo;
 
-import app.adapter.EmittingCollector;
+import app.adapter.MappingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds resume state for EmittingCollector.emit. result keeps the value handed back when the
+ * Holds resume state for MappingCollector.emit. result keeps the value handed back when the
  * suspended call continues.
  */
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCollector this$0;
+    public final MappingCollector collector;
 
-    public FlowContinuation(EmittingCollector collector, Continuation continuation) {
+    public FlowContinuation(MappingCollector collector, Continuation continuation) {
         super(continuation);
-        this.this$0 = collector;
+        this.collector = collector;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class FlowContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks the call as a resumption of the suspended collector.
         this.label |= 0x80000000;
-        return this.this$0.emit(null, this);
+        return this.collector.emit(null, this);
     }
 }

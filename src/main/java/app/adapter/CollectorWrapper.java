@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
- * Wraps a flow so that every collector is wrapped in a ToolbarBindingBase before collection
+ * Wraps a flow so that every collector is wrapped in a MappingCollector before collection
  * starts. The mode given to that wrapper depends on index.
  */
 public final class CollectorWrapper implements s4.b_2 {
@@ -25,7 +25,7 @@ public final class CollectorWrapper implements s4.b_2 {
         // so a new case has to keep this shift in mind.
         switch (this.index) {
             case 0: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 0);
+                MappingCollector wrapped = new MappingCollector(collector, 0);
                 Object result = this.flow.b(wrapped, completion);
                 // A suspended result is handed back unchanged so that the caller suspends too. Any
                 // other result is replaced by Unit.INSTANCE, and the flow's own return value is
@@ -33,68 +33,68 @@ public final class CollectorWrapper implements s4.b_2 {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 1);
+                MappingCollector wrapped = new MappingCollector(collector, 1);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 2);
+                MappingCollector wrapped = new MappingCollector(collector, 2);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 3);
+                MappingCollector wrapped = new MappingCollector(collector, 3);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 4);
+                MappingCollector wrapped = new MappingCollector(collector, 4);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 5: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 5);
+                MappingCollector wrapped = new MappingCollector(collector, 5);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 6);
+                MappingCollector wrapped = new MappingCollector(collector, 6);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 7: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 7);
+                MappingCollector wrapped = new MappingCollector(collector, 7);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 8: {
                 // From here on the mode skips ahead of the index: 8 maps to 9.
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 9);
+                MappingCollector wrapped = new MappingCollector(collector, 9);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 9: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 10);
+                MappingCollector wrapped = new MappingCollector(collector, 10);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 10: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 11);
+                MappingCollector wrapped = new MappingCollector(collector, 11);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 11: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 12);
+                MappingCollector wrapped = new MappingCollector(collector, 12);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 12: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 13);
+                MappingCollector wrapped = new MappingCollector(collector, 13);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
-                ToolbarBindingBase wrapped = new ToolbarBindingBase(collector, 14);
+                MappingCollector wrapped = new MappingCollector(collector, 14);
                 Object result = this.flow.b(wrapped, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }

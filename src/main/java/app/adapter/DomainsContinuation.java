@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DomainsContinuation extends ContinuationImpl {
     public int label;
-    public final ToolbarBindingBase owner;
+    public final MappingCollector owner;
     public Object result;
 
-    public DomainsContinuation(ToolbarBindingBase owner, Continuation completion) {
+    public DomainsContinuation(MappingCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.adapter.WrappedCollector;
+import app.adapter.MappingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,9 +8,9 @@ public final class ProfileCollectContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final WrappedCollector repository;
+    public final MappingCollector repository;
 
-    public ProfileCollectContinuation(WrappedCollector repository, Continuation continuation) {
+    public ProfileCollectContinuation(MappingCollector repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,9 +1,9 @@
-// Joins app.adapter.ToolbarBindingBase, the merged map/filter flow collector, under this name.
+// Joins app.adapter.MappingCollector, the merged map/filter flow collector, under this name.
 package app.flow;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class StatusFlowCollector extends app.adapter.ToolbarBindingBase {
+public class StatusFlowCollector extends app.adapter.MappingCollector {
     public StatusFlowCollector(FlowCollector down, int mode) {
         super(down, mode);
     }

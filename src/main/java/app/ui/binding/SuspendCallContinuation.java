@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import app.adapter.StateCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +9,9 @@ public final class SuspendCallContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final StateCollector flow;
+    public final FlowCollector flow;
 
-    public SuspendCallContinuation(StateCollector $receiver, Continuation y0) {
+    public SuspendCallContinuation(FlowCollector $receiver, Continuation y0) {
         super(y0);
         this.flow = $receiver;
     }

@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * mode 5 notes into whether there are any, and mode 11 passes on the list of a subscribed state (the report's images, for the
  * photo viewer). Each step ends by emitting to the downstream collector.
  */
-public class ToolbarBindingBase implements FlowCollector {
+public class MappingCollector implements FlowCollector {
     public final FlowCollector down;
     public final int mode;
 
-    public ToolbarBindingBase(FlowCollector down, int mode) {
+    public MappingCollector(FlowCollector down, int mode) {
         this.down = down;
         this.mode = mode;
     }

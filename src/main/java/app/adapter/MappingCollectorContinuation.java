@@ -3,12 +3,12 @@ package app.adapter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportsContinuation extends ContinuationImpl {
+public final class MappingCollectorContinuation extends ContinuationImpl {
     public int label;
-    public final ToolbarBindingBase owner;
+    public final MappingCollector owner;
     public Object result;
 
-    public ReportsContinuation(ToolbarBindingBase owner, Continuation completion) {
+    public MappingCollectorContinuation(MappingCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
