@@ -30,7 +30,7 @@ import area.AreaAction;
 import area.AreaItemClicked;
 import area.AreaSubmitClicked;
 import app.report.area.AreaUiModel;
-import area.AreaViewModel;
+import app.report.area.AreaViewModel;
 import area.OnAreaSubmitClicked;
 import area.OnExistingAreaClicked;
 
@@ -470,7 +470,7 @@ public final class ActionObserver implements Function1 {
                         // An area not yet added is toggled in the view model; an area already
                         // added emits OnExistingAreaClicked with its suggestion id and name.
                         if (!area.added) {
-                            fragment.getViewModel().onAreaClicked(area);
+                            fragment.getViewModel().emitAreaClicked(area);
                         } else {
                             AreaViewModel viewModel = fragment.getViewModel();
                             viewModel.getClass();

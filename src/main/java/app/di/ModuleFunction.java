@@ -11,7 +11,7 @@ import app.overview.OverviewViewModel;
 import debugmenu.KeyFactory;
 import model.SolutionModel;
 import model.VulnerabilityModel;
-import app.report.area.AddDomainViewModel;
+import app.report.area.AreaViewModel;
 import app.report.area.AreaUiModel;
 import forgotpassword.ForgotPasswordViewModel;
 import app.reports.ReportSyncRepository;
@@ -357,7 +357,7 @@ public final class ModuleFunction implements Function1 {
                 a.a_2.d(hashSet3, definition8);
                 a.a_2.A(definition8);
                 ViewModelFactory viewModelFactory26 = new ViewModelFactory(28);
-                g4.e_2 kla53 = g4.x_2.a(AddDomainViewModel.class);
+                g4.e_2 kla53 = g4.x_2.a(AreaViewModel.class);
                 a5.b_2 definition9 = new a5.b_2(module3.c, kla53, viewModelFactory26, a5.c_2.Factory, module3.a(false));
                 a.a_2.d(hashSet3, definition9);
                 a.a_2.A(definition9);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.addsheet.AddSheetViewModel;
-import app.report.area.AddDomainViewModel;
+import app.report.area.AreaViewModel;
 import duplicatearea.FormViewModel;
 import forgotpassword.ForgotPasswordViewModel;
 import photo.PhotoViewModel;
@@ -49,7 +49,7 @@ public final class ViewModelResolver extends g4.k_2 implements f4.a_2 {
             case 6:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddSheetViewModel.class), this.parameters);
             case 7:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddDomainViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AreaViewModel.class), this.parameters);
             case 8:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(app.report.ReportViewModel.class), this.parameters);
             case 9:

@@ -3,7 +3,7 @@ package app.solutions;
 import androidx.lifecycle.g0_2;
 import kotlin.collections.CollectionsKt;
 
-import app.report.area.AddDomainViewModel;
+import app.report.area.AreaViewModel;
 import app.report.area.AreaComparator;
 import app.report.area.AreaUiModel;
 import app.report.area.EnsureDomainJob;
@@ -230,7 +230,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
      * the empty list is returned.
      */
     private Object searchAreaSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
-        AddDomainViewModel addDomainViewModel = (AddDomainViewModel) this.receiver;
+        AreaViewModel areaViewModel = (AreaViewModel) this.receiver;
         List list = EmptyList.INSTANCE;
         if (!(reportState instanceof MeteorSuccess) || !(suggestionState instanceof MeteorSuccess)) {
             return list;
@@ -243,30 +243,30 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         DomainModel domainModel = null;
         for (Object next : domains) {
             // The report domain the picker was opened for comes before the first one from its catalog entry.
-            if (Intrinsics.areEqual(((DomainModel) next).id, addDomainViewModel.domainId)) {
+            if (Intrinsics.areEqual(((DomainModel) next).id, areaViewModel.domainId)) {
                 domainModel = (DomainModel) next;
                 break;
             }
-            if (domainModel == null && Intrinsics.areEqual(((DomainModel) next).suggestionId, addDomainViewModel.domainSuggestionId)) {
+            if (domainModel == null && Intrinsics.areEqual(((DomainModel) next).suggestionId, areaViewModel.domainSuggestionId)) {
                 domainModel = (DomainModel) next;
             }
         }
         // Stays null until the report holds a domain with the matching suggestionId.
         String reportDomainId = domainModel != null ? domainModel.id : null;
-        addDomainViewModel.domainId = reportDomainId;
+        areaViewModel.domainId = reportDomainId;
         // the domain is not part of the report yet; start the job only once
-        if (reportDomainId == null && !addDomainViewModel.addingDomain) {
+        if (reportDomainId == null && !areaViewModel.addingDomain) {
             // The flag is set before the launch because this function reruns on every emission
             // while reportDomainId is still null.
-            addDomainViewModel.addingDomain = true;
-            p4.z_2.o(g0_2.j(addDomainViewModel), null, new EnsureDomainJob(addDomainViewModel, null), 3);
+            areaViewModel.addingDomain = true;
+            p4.z_2.o(g0_2.j(areaViewModel), null, new EnsureDomainJob(areaViewModel, null), 3);
         }
         // Suggested areas are filtered by the domain's suggestion id, while report areas below are
         // filtered by the report's domain id.
         Iterable areaList = (Iterable) ((MeteorSuccess) suggestionState).data;
         ArrayList instances = new ArrayList<>();
         for (Object area : areaList) {
-            if (Intrinsics.areEqual(((AreaModel) area).domainId, addDomainViewModel.domainSuggestionId)) {
+            if (Intrinsics.areEqual(((AreaModel) area).domainId, areaViewModel.domainSuggestionId)) {
                 instances.add(area);
             }
         }
@@ -284,7 +284,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
             ArrayList template_instances = new ArrayList<>();
             for (Object area : items) {
                 // Reads the reportDomainId stored above, so this must stay after that assignment.
-                if (Intrinsics.areEqual(((AreaModel) area).domainId, addDomainViewModel.domainId)) {
+                if (Intrinsics.areEqual(((AreaModel) area).domainId, areaViewModel.domainId)) {
                     template_instances.add(area);
                 }
             }

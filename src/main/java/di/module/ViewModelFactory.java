@@ -41,7 +41,7 @@ import app.reports2.FetchReportUseCase;
 import app.reports2.UpdateProfileUseCase;
 import app.reports2.UserRegistrationUseCase;
 
-import app.report.area.AddDomainViewModel;
+import app.report.area.AreaViewModel;
 
 import app.ui.binding.ProfileViewModel;
 
@@ -123,7 +123,7 @@ public final class ViewModelFactory implements Function2 {
             case 10:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // Shared by FormViewModel (case 22) and AddDomainViewModel (case 28).
+                // Shared by FormViewModel (case 22) and AreaViewModel (case 28).
                 return new ReportRequestFactory((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
@@ -225,7 +225,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // Expects five String parameters, positions 0 to 4, followed by three resolved
                 // dependencies.
-                return new area.AreaViewModel(
+                return new AreaViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(4, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),

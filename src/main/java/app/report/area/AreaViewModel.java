@@ -1,11 +1,81 @@
-// The name AreaResultListener uses for AddDomainViewModel (the area screen's view model).
 package app.report.area;
 
+import feature.vulnerability.ReportFlow;
+import app.reports.remote.ReportsPairAltRequest;
 import app.reports2.ReportRequestFactory;
 import app.reports2.ReportsRemover;
+import app.solutions.SolutionListFunction;
+import kotlin.jvm.internal.Intrinsics;
 
-public class AreaViewModel extends AddDomainViewModel {
-    public AreaViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow, app.reports.remote.ReportsPairAltRequest addDomainToReportUseCase) {
-        super(reportId, domainId, domainSuggestionId, domainName, reportName, areaFlow, reportByIdFlow, addDomainToReportUseCase);
-    }
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.m0_2;
+
+public class AreaViewModel extends m0_2 {
+   public String domainId;
+   public boolean addingDomain;
+   public final ReportsPairAltRequest addDomainToReportUseCase;
+   public final s4.u_2 events;
+   /**
+    * ClearMatchingPendingArea resets this to null after an area with a matching title is emitted
+    * as clicked.
+    */
+   public String pendingAreaName;
+   public final String reportId;
+   public final String domainSuggestionId;
+   public final String domainName;
+   public final String reportName;
+   public final s4.z_2 searchQuery;
+   public final ReportFlow areaList;
+   public final androidx.lifecycle.i uiState;
+
+   public AreaViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow, ReportsPairAltRequest addDomainToReportUseCase) {
+      Intrinsics.checkNotNullParameter(reportId, "reportId");
+      Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
+      Intrinsics.checkNotNullParameter(domainName, "domainName");
+      Intrinsics.checkNotNullParameter(reportName, "reportName");
+      Intrinsics.checkNotNullParameter(areaFlow, "areaFlow");
+      Intrinsics.checkNotNullParameter(reportByIdFlow, "reportByIdFlow");
+      Intrinsics.checkNotNullParameter(addDomainToReportUseCase, "addDomainToReportUseCase");
+      this.reportId = reportId;
+      // The report domain the picker was opened for (or the catalog domain's id, for a domain not in the report yet).
+      this.domainId = domainId;
+      this.domainSuggestionId = domainSuggestionId;
+      this.domainName = domainName;
+      this.reportName = reportName;
+      this.addDomainToReportUseCase = addDomainToReportUseCase;
+      this.events = s4.v_2.a(0, 1, 1);
+      this.searchQuery = s4.v_2.b("");
+      // Order matters: createAreaList takes the report state, then the area state, then the query
+      // string, as its descriptor shows.
+      s4.b_2[] flows = new s4.b_2[]{reportByIdFlow.createReportRequest(reportId), s4.b_2.of(areaFlow.networkingManager.areasRef), this.searchQuery};
+      this.areaList = new ReportFlow(flows, 5, new SolutionListFunction(4, this, AreaViewModel.class, "createAreaList", "createAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 2));
+      // true until both the report and the areas are in a success state
+      s4.n_2 bothStates = new s4.n_2(reportByIdFlow.createReportRequest(reportId), areaFlow.networkingManager.areasRef, new FlowsNotBothSuccessCheck(3, null, 0));
+      // uiState is built from a second createReportRequest(reportId) call, combined with the same
+      // areas flow.
+      this.uiState = g0_2.a(bothStates);
+      // Every list from areaList is checked against pendingAreaName, starting from the
+      // constructor.
+      ReportFlow pendingAreaFlow = new ReportFlow(this.areaList, 4, new ClearMatchingPendingArea(this, null));
+      s4.v_2.f(pendingAreaFlow, g0_2.j(this));
+   }
+
+   /**
+    * A missing domainId is sent as an empty string, so OnAreaClicked never gets a null domainId.
+    * The reportId sent is the view model's, not the area's.
+    */
+   public final void emitAreaClicked(AreaUiModel area) {
+      String domainId = this.domainId;
+      String domainIdOrEmpty;
+      if (domainId == null) {
+         domainIdOrEmpty = "";
+      } else {
+         domainIdOrEmpty = domainId;
+      }
+
+      String suggestionId = area.suggestionId;
+      String title = area.title;
+      String reportId = this.reportId;
+      h2.a_2.y(this.events, new OnAreaClicked(reportId, suggestionId, domainIdOrEmpty, title));
+   }
 }

@@ -15,9 +15,9 @@ import kotlin.text.StringsKt;
  */
 public final class ClearMatchingPendingArea extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object items;
-   public final AddDomainViewModel viewModel;
+   public final AreaViewModel viewModel;
 
-   public ClearMatchingPendingArea(AddDomainViewModel viewModel, Continuation continuation) {
+   public ClearMatchingPendingArea(AreaViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
@@ -48,7 +48,7 @@ public final class ClearMatchingPendingArea extends SuspendLambda implements Fun
 
          match = iterator.next();
          AreaUiModel area = (AreaUiModel)match;
-         AddDomainViewModel viewModel = this.viewModel;
+         AreaViewModel viewModel = this.viewModel;
          // The first area in list order whose title matches wins, so among duplicate titles the
          // earlier area is clicked.
          if (StringsKt.equals(area.title, viewModel.pendingAreaName, true)) {
@@ -58,7 +58,7 @@ public final class ClearMatchingPendingArea extends SuspendLambda implements Fun
 
       AreaUiModel matchedArea = (AreaUiModel)match;
       if (matchedArea != null) {
-         AddDomainViewModel viewModel = this.viewModel;
+         AreaViewModel viewModel = this.viewModel;
          // The name is cleared before emitting so a later list cannot click the same area again.
          // Without a match the name stays set and the next list is searched.
          viewModel.pendingAreaName = null;

@@ -19,11 +19,11 @@ import callback.ClickHandler2;
 import callback.ClickListener;
 import listener.ActionCallback;
 import events.EventBus;
-import app.report.area.AddDomainViewModel;
+import app.report.area.AreaViewModel;
 import app.report.area.DefaultReportAction;
 
 /**
- * Binds AddDomainViewModel to a searchable list screen. Bits: 1 is uiState, 2 is searchQuery, 4
+ * Binds AreaViewModel to a searchable list screen. Bits: 1 is uiState, 2 is searchQuery, 4
  * appears in every mask, and 8 is one-time wiring. 15 is the union of all four.
  */
 public final class ListToolbarBinding2 extends RecyclerToolbarBindingBase implements ClickHandler2 {
@@ -94,7 +94,7 @@ public final class ListToolbarBinding2 extends RecyclerToolbarBindingBase implem
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AddDomainViewModel vm = this.viewModel;
+        AreaViewModel vm = this.viewModel;
         boolean progress = false;
         String searchText = null;
         String title = null;
@@ -180,7 +180,7 @@ public final class ListToolbarBinding2 extends RecyclerToolbarBindingBase implem
     @Override
     public final void onEvent(int i) {
         if (i == 1) {
-            AddDomainViewModel vm = this.viewModel;
+            AreaViewModel vm = this.viewModel;
             if (vm != null) {
                 EventBus.post(vm.events, DefaultReportAction.secondary);
             }
@@ -189,7 +189,7 @@ public final class ListToolbarBinding2 extends RecyclerToolbarBindingBase implem
             if (i != 2) {
                 return;
             }
-            AddDomainViewModel viewModel2 = this.viewModel;
+            AreaViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 EventBus.post(viewModel2.events, DefaultReportAction.primary);
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.report.area.AddDomainViewModel;
+import app.report.area.AreaViewModel;
 
 /**
  * Base fields for ListToolbarBinding2. The 2 passed to super equals the count of observed indices
@@ -19,7 +19,7 @@ public abstract class RecyclerToolbarBindingBase extends X.j_2 {
     public final RecyclerView recyclerView;
     public final TextInputEditText inputField;
     public final MaterialToolbar toolbar;
-    public AddDomainViewModel viewModel;
+    public AreaViewModel viewModel;
 
     public RecyclerToolbarBindingBase(View root, RecyclerView recyclerView, MaterialToolbar toolbar, TextInputEditText inputField) {
         super(null, root, 2);

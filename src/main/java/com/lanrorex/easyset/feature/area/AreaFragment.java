@@ -11,10 +11,10 @@ import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.report.area.AddDomainViewModel;
+import app.report.area.AreaViewModel;
 import app.report.area.AreaEffectCollector;
 import app.report.area.AreaFragmentArgs;
-import area.AreaListCollector;
+import app.report.area.AreaListCollector;
 import app.report.area.AreaResultListener;
 
 import app.ui.binding.ListToolbarBinding2;
@@ -67,7 +67,7 @@ public final class AreaFragment extends BaseFragment {
       areaBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
       // Bind the view model and schedule a rebind.
-      AddDomainViewModel model = this.getViewModel();
+      AreaViewModel model = this.getViewModel();
       // The cast works only while the binding created for this layout is a ListToolbarBinding2.
       ListToolbarBinding2 bindingImpl = (ListToolbarBinding2)areaBinding;
       bindingImpl.viewModel = model;
@@ -105,7 +105,7 @@ public final class AreaFragment extends BaseFragment {
    /**
     * The view model is resolved on the first call and reused after that.
     */
-   public final area.AreaViewModel getViewModel() {
-      return (area.AreaViewModel)this.stateLazy.getValue();
+   public final AreaViewModel getViewModel() {
+      return (AreaViewModel)this.stateLazy.getValue();
    }
 }
