@@ -26,13 +26,12 @@ import vulnerabilityadd.AddVulnerabilitiesViewModel;
 import vulnerabilityadd.OnAddVulnerabilityClicked;
 import addvulnerability.VulnerabilityToggled;
 
-import area.AreaAction;
-import area.AreaItemClicked;
-import area.AreaSubmitClicked;
+import app.report.area.AreaClicked;
+import app.report.area.AreaEvent;
+import app.report.area.AreaSubmitClicked;
 import app.report.area.AreaUiModel;
 import app.report.area.AreaViewModel;
-import area.OnAreaSubmitClicked;
-import area.OnExistingAreaClicked;
+import app.report.area.OnDuplicateAreaClicked;
 
 import domain.AddBuildingClicked;
 import app.domain.DomainAction;
@@ -453,34 +452,34 @@ public final class ActionObserver implements Function1 {
                 }
             case 10:
                 {
-                    AreaAction action = (AreaAction) argument;
+                    AreaEvent action = (AreaEvent) argument;
                     AreaFragment fragment = (AreaFragment) owner;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(action, "action");
                     if (action instanceof AreaSubmitClicked) {
                         AreaViewModel viewModel = fragment.getViewModel();
                         u_2 flow = viewModel.events;
-                        String pendingName = viewModel.domainSuggestionId;
-                        String domainName = pendingName != null ? pendingName : emptyString;
+                        String pendingSuggestionId = viewModel.domainSuggestionId;
+                        String domainSuggestionId = pendingSuggestionId != null ? pendingSuggestionId : emptyString;
                         String domainId = viewModel.domainId;
                         String reportId = viewModel.reportId;
-                        h2.a_2.y(flow, new OnAreaSubmitClicked(reportId, domainName, domainId));
-                    } else if (action instanceof AreaItemClicked) {
-                        AreaUiModel area = ((AreaItemClicked) action).area;
-                        // An area not yet added is toggled in the view model; an area already
-                        // added emits OnExistingAreaClicked with its suggestion id and name.
-                        if (!area.added) {
+                        h2.a_2.y(flow, new app.report.area.OnAddAreaClicked(reportId, domainId, domainSuggestionId));
+                    } else if (action instanceof AreaClicked) {
+                        AreaUiModel area = ((AreaClicked) action).areaUiModel;
+                        // An area not yet added opens its vulnerabilities through the view model; an area already
+                        // added emits OnDuplicateAreaClicked with its suggestion id and name.
+                        if (!area.isAdded) {
                             fragment.getViewModel().emitAreaClicked(area);
                         } else {
                             AreaViewModel viewModel = fragment.getViewModel();
                             viewModel.getClass();
-                            String pendingName = viewModel.domainSuggestionId;
-                            String domainName = pendingName == null ? "" : pendingName;
+                            String pendingSuggestionId = viewModel.domainSuggestionId;
+                            String domainSuggestionId = pendingSuggestionId == null ? "" : pendingSuggestionId;
                             String reportId = viewModel.reportId;
                             String domainId = viewModel.domainId;
                             String areaSuggestionId = area.suggestionId;
-                            String areaName = area.name;
-                            OnExistingAreaClicked event = new OnExistingAreaClicked(reportId, domainName, domainId, areaSuggestionId, areaName);
+                            String areaName = area.title;
+                            OnDuplicateAreaClicked event = new OnDuplicateAreaClicked(reportId, domainId, domainSuggestionId, areaSuggestionId, areaName);
                             h2.a_2.y(viewModel.events, event);
                         }
                     } else {

@@ -18,7 +18,7 @@ public class IndexedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 9) {
-            ((AreaViewHolder) holder).listener.invoke(area.AreaSubmitClicked.INSTANCE);
+            ((AreaViewHolder) holder).listener.invoke(app.report.area.AreaSubmitClicked.INSTANCE);
         } else {
             ((DomainItemViewHolder) holder).listener.invoke(domain.AddBuildingClicked.INSTANCE);
         }

@@ -23,6 +23,6 @@ public final class AreaBindingHolder extends BaseAreaHolder {
     }
 
     public final void onItemClick(AreaUiModel item) {
-        listener.invoke(new area.AreaItemClicked(item));
+        listener.invoke(new AreaClicked(item));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for a tapped area; equality and hash depend only on the wrapped model.
  */
-public class AreaClicked extends AreaEvent {
+public final class AreaClicked extends AreaEvent {
     public final AreaUiModel areaUiModel;
 
     public AreaClicked(AreaUiModel areaUiModel) {

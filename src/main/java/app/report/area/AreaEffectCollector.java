@@ -55,7 +55,7 @@ public final class AreaEffectCollector extends SuspendLambda implements Function
         if (areEqual) {
             NavigationUtils.findNavController(areaFragment).navigateUp();
         } else if (reportAreaAction instanceof OnAddAreaClicked) {
-            BindingAdapter.getNavigator(areaFragment).navigate(new ToolbarBindingBase(new AddAreaType(((OnAddAreaClicked) reportAreaAction).reportId, ((OnAddAreaClicked) reportAreaAction).domainId, ((OnAddAreaClicked) reportAreaAction).domainSuggestionId)));
+            BindingAdapter.getNavigator(areaFragment).navigate(new AreaToAdd(new AddAreaType(((OnAddAreaClicked) reportAreaAction).reportId, ((OnAddAreaClicked) reportAreaAction).domainId, ((OnAddAreaClicked) reportAreaAction).domainSuggestionId)));
         } else if (reportAreaAction instanceof OnAreaClicked) {
             NavController navigator = BindingAdapter.getNavigator(areaFragment);
             OnAreaClicked onAreaClicked = (OnAreaClicked) reportAreaAction;

@@ -1,5 +1,5 @@
-// The name AreaClicked uses for area.AreaAction.
 package app.report.area;
 
-public abstract class AreaEvent extends area.AreaAction {
+/** A tap in the area list: AreaClicked or AreaSubmitClicked. */
+public abstract class AreaEvent {
 }

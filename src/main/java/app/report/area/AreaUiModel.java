@@ -14,9 +14,6 @@ public final class AreaUiModel extends IdentifiedItem {
     public final String title;
     public final boolean isCustom;
     public final boolean isAdded;
-    /** isAdded and title under the names the list's action handler reads. */
-    public final boolean added;
-    public final String name;
 
     public AreaUiModel(String itemId, String suggestionId, String title, boolean isCustom, boolean isAdded) {
         super(itemId);
@@ -25,8 +22,6 @@ public final class AreaUiModel extends IdentifiedItem {
         this.title = title;
         this.isCustom = isCustom;
         this.isAdded = isAdded;
-        this.added = isAdded;
-        this.name = title;
     }
 
     @Override

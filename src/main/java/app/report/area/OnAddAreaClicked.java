@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * domainId is the only field not passed to Intrinsics.checkNotNullParameter. It still takes part in equality and hashCode
  * like the other fields.
  */
-public class OnAddAreaClicked extends ReportAreaAction {
+public final class OnAddAreaClicked extends ReportAreaAction {
    public final String domainId;
    public final String domainSuggestionId;
    public final String reportId;

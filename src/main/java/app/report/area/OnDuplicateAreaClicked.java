@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Carries the same five fields as AreaToDuplicate, in the same order, but as a ReportAreaAction.
  */
-public class OnDuplicateAreaClicked extends ReportAreaAction {
+public final class OnDuplicateAreaClicked extends ReportAreaAction {
    public final String areaName;
    public final String areaSuggestionId;
    public final String domainId;

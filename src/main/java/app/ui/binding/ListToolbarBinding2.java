@@ -182,7 +182,7 @@ public final class ListToolbarBinding2 extends RecyclerToolbarBindingBase implem
         if (i == 1) {
             AreaViewModel vm = this.viewModel;
             if (vm != null) {
-                EventBus.post(vm.events, DefaultReportAction.secondary);
+                EventBus.post(vm.events, DefaultReportAction.NAVIGATE_UP);
             }
 
         } else {
@@ -191,7 +191,7 @@ public final class ListToolbarBinding2 extends RecyclerToolbarBindingBase implem
             }
             AreaViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                EventBus.post(viewModel2.events, DefaultReportAction.primary);
+                EventBus.post(viewModel2.events, DefaultReportAction.CLOSE);
             }
         }
     }

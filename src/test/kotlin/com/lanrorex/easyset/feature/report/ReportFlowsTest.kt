@@ -258,7 +258,7 @@ class ReportFlowsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun addedInPicker() = (list().adapter as androidx.recyclerview.widget.ListAdapter<Any, *>).currentList
-        .filterIsInstance<app.report.area.AreaUiModel>().filter { it.added }.map { it.name }
+        .filterIsInstance<app.report.area.AreaUiModel>().filter { it.isAdded }.map { it.title }
 
     @Test
     fun theAreaPickerAttachesTheDomainSearchesAndAddsAreas() {

@@ -8,10 +8,10 @@ import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.add.AddType;
 
 /** Area screen to the add sheet, adding a custom area. */
-public final class ToolbarBindingBase implements NavDirections {
+public final class AreaToAdd implements NavDirections {
     public final AddType type;
 
-    public ToolbarBindingBase(AddType type) {
+    public AreaToAdd(AddType type) {
         this.type = type;
     }
 
