@@ -11,6 +11,8 @@ import app.fields.FieldValidator;
 import app.observers.FunctionObserver;
 import app.reports2.ReportsSearcher;
 
+import com.lanrorex.easyset.R;
+
 import feature.vulnerability.ReportFlow;
 
 import model.UserProfile;
@@ -54,9 +56,9 @@ public final class CreateReportViewModel extends m0_2 {
         FieldValidator required = FieldValidator.NOT_EMPTY;
         // Only title, name and email are required. Phone, address and description use FieldState's
         // defaults.
-        this.titleField = new FieldState("", required, 2131886140);
-        this.nameField = new FieldState("", required, 2131886140);
-        this.emailField = new FieldState("", required, 2131886140);
+        this.titleField = new FieldState("", required, R.string.field_required);
+        this.nameField = new FieldState("", required, R.string.field_required);
+        this.emailField = new FieldState("", required, R.string.field_required);
         this.phoneField = new FieldState();
         this.addressField = new FieldState();
         this.descriptionField = new FieldState();

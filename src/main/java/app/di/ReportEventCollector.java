@@ -6,6 +6,7 @@ import android.view.View;
 import a.a_2;
 
 import androidx.navigation.NavController;
+import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -40,9 +41,9 @@ public final class ReportEventCollector extends SuspendLambda implements Functio
         h2.a_2.D(o);
         ReportEvent reportEvent = (ReportEvent) this.state;
         if (reportEvent instanceof ShowLoadError) {
-            a_2.m(this.fragment).navigate(new p0.a_2(2131296430));
+            a_2.m(this.fragment).navigate(new p0.a_2(R.id.createReportToAddImage));
         } else if (reportEvent instanceof OpenDatePicker) {
-            com.google.android.material.datepicker.MaterialDatePicker datePickerDialog = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().setTitleText(2131886257).build();
+            com.google.android.material.datepicker.MaterialDatePicker datePickerDialog = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().setTitleText(R.string.select_report_date).build();
             // A picked date reaches the fragment's view model through DateSelectedHandler.
             DateSelectedHandler listener = new DateSelectedHandler(this.fragment);
             DateListenerWrapper dialogListener = new DateListenerWrapper(listener);
@@ -52,7 +53,7 @@ public final class ReportEventCollector extends SuspendLambda implements Functio
         } else if (reportEvent instanceof NavigateBack) {
             i2.b_2.f(this.fragment).navigateUp();
         } else if (reportEvent instanceof ShowEmptyFieldError) {
-            a_2.m(this.fragment).navigate(new p0.a_2(2131296429));
+            a_2.m(this.fragment).navigate(new p0.a_2(R.id.createReportToSelectCountry));
         } else if (reportEvent instanceof NavigateToConfirmation) {
             NavController navigator2 = a_2.m(this.fragment);
             CreateToConfirmDirections navDirections = new CreateToConfirmDirections(((NavigateToConfirmation) reportEvent).confirmationData);

@@ -62,7 +62,7 @@ public final class HomeActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Only handed to DialogStateCollector below. Nothing in this method shows it.
         Dialog dialog = new Dialog(this, R.style.Theme_Brand);
-        dialog.setContentView(2131492917);
+        dialog.setContentView(R.layout.fragment_connection_lost);
         (Build.VERSION.SDK_INT >= 31 ? new WindowInsetsHostApi31(this) : new WindowInsetsHost(this)).apply();
         Edge2EdgeHelper.setupWindow(getWindow(), false);
         LayoutInflater layoutInflater = getLayoutInflater();
@@ -74,9 +74,7 @@ public final class HomeActivity extends AppCompatActivity {
         ViewDataBinding binding = (BaseFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, null);
         // Throws if inflation returned null, which the mappers do for any layout they don't know.
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        Lazy<ProfileViewModel> viewModelLazy = viewModel;
-        ProfileViewModel profileViewModel = (ProfileViewModel) viewModelLazy.getValue();
-        MutableSharedFlow dialogState = ((ProfileViewModel) viewModelLazy.getValue()).stateFlow;
+        MutableSharedFlow dialogState = viewModel.getValue().stateFlow;
         DialogStateCollector bindDialogState = new DialogStateCollector(null, dialog, this);
         ReportFlow mapState = new ReportFlow(dialogState, 4, bindDialogState);
         // Collection runs in lifecycleScope, so it is cancelled when the activity is destroyed.
@@ -89,6 +87,6 @@ public final class HomeActivity extends AppCompatActivity {
     public final void onResume() {
         // Runs on every resume, including the first one right after onCreate.
         super.onResume();
-        ((ProfileViewModel) viewModel.getValue()).checkConnected.networkingManager.connect();
+        viewModel.getValue().checkConnected.networkingManager.connect();
     }
 }

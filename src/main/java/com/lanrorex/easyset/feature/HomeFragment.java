@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentContainerView;
+import com.lanrorex.easyset.R;
 
 import fragment.BaseFragment;
 
 public final class HomeFragment extends BaseFragment {
    public HomeFragment() {
-      super(2131492923);
+      super(R.layout.fragment_home);
    }
 
    @Override
@@ -23,7 +23,7 @@ public final class HomeFragment extends BaseFragment {
          for(int i = 0; i < childCount; i++) {
             // findViewById also searches each child's descendants, and the first child with a
             // match wins.
-            View child = group.getChildAt(i).findViewById(2131296596);
+            View child = group.getChildAt(i).findViewById(R.id.nav_host_fragment);
             if(child != null) {
                navHost = child;
                break;
@@ -32,8 +32,8 @@ public final class HomeFragment extends BaseFragment {
       }
 
       // A root that is not a ViewGroup leaves navHost null, so it also ends up here.
-      if((FragmentContainerView)navHost == null) {
-         String resourceName = view.getResources().getResourceName(2131296596);
+      if(navHost == null) {
+         String resourceName = view.getResources().getResourceName(R.id.nav_host_fragment);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
       // This throws ClassCastException if the layout root is not a ConstraintLayout.
