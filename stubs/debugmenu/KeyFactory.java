@@ -5,7 +5,7 @@ public final class KeyFactory {
     private KeyFactory() {
     }
 
-    public static String base64Chars(String title) {
+    public static String keyOf(String title) {
         return title;
     }
 }

@@ -114,10 +114,10 @@ public final class ModuleFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                String str3 = (String) obj;
+                String text = (String) obj;
                 // Any non-null string gives true, the empty string included. Case 8 differs here,
                 // since it gives false for "".
-                return Boolean.valueOf(str3 != null);
+                return Boolean.valueOf(text != null);
             case 1:
                 SolutionModel solutionModel = (SolutionModel) obj;
                 // Returns suggestionId unchanged, with no null check.
@@ -127,21 +127,21 @@ public final class ModuleFunction implements Function1 {
                 // Same field as case 1, but read from a VulnerabilityModel instead.
                 return vulnerabilityModel.suggestionId;
             case 3:
-                VulnerabilityModel vulnerabilityModel2 = (VulnerabilityModel) obj;
-                String str4 = vulnerabilityModel2.title;
+                VulnerabilityModel vulnerability = (VulnerabilityModel) obj;
+                String title = vulnerability.title;
                 // The constructor takes id, suggestionId, then title. title is read into a local
                 // first but is passed last.
-                return new AddedVulnerability(vulnerabilityModel2.id, vulnerabilityModel2.suggestionId, str4);
+                return new AddedVulnerability(vulnerability.id, vulnerability.suggestionId, title);
             case 4:
                 int i = EasySetApp.STABILITY;
                 // The length 3 must match the number of slots filled below. A slot left unfilled
                 // would stay null in the array passed on.
                 kotlin.Pair[] entryArr = new kotlin.Pair[3];
-                // Only the keys pass through KeyFactory.base64Chars. The values are plain string
+                // Only the keys pass through KeyFactory.keyOf. The values are plain string
                 // literals, so changing a shown value means editing it here.
-                entryArr[0] = new kotlin.Pair(KeyFactory.base64Chars("Version name"), "2.0.5");
-                entryArr[1] = new kotlin.Pair(KeyFactory.base64Chars("Version code"), "28");
-                entryArr[2] = new kotlin.Pair(KeyFactory.base64Chars("Application ID"), "com.example.easyset");
+                entryArr[0] = new kotlin.Pair(KeyFactory.keyOf("Version name"), "2.0.5");
+                entryArr[1] = new kotlin.Pair(KeyFactory.keyOf("Version code"), "28");
+                entryArr[2] = new kotlin.Pair(KeyFactory.keyOf("Application ID"), "com.example.easyset");
                 return CollectionsKt.listOf(entryArr);
             case 5:
                 // Singletons and factories for storage and network access
@@ -443,11 +443,11 @@ public final class ModuleFunction implements Function1 {
                 a.a_2.A(definition24);
                 return unit;
             case 8:
-                String str5 = (String) obj;
-                Intrinsics.checkNotNull(str5);
+                String input = (String) obj;
+                Intrinsics.checkNotNull(input);
                 // Only a non-empty string gives true: "" yields false and "a" yields true. A null
                 // argument cannot yield a result, because length() is called on it.
-                return Boolean.valueOf(str5.length() > 0);
+                return Boolean.valueOf(input.length() > 0);
             case 9:
                 AreaUiModel areaUiModel = (AreaUiModel) obj;
                 // Returns the title as stored, with no null or empty check.
@@ -455,9 +455,9 @@ public final class ModuleFunction implements Function1 {
             default:
                 // Same body as case 8, so ids 8, 10, 11 or -1 all behave alike. Giving a new id
                 // its own case is the only way to make it differ.
-                String str6 = (String) obj;
-                Intrinsics.checkNotNull(str6);
-                return Boolean.valueOf(str6.length() > 0);
+                String value = (String) obj;
+                Intrinsics.checkNotNull(value);
+                return Boolean.valueOf(value.length() > 0);
         }
     }
 }
