@@ -1,5 +1,5 @@
 // Joins androidx.navigation.NavArgsLazy (the int is R8's merge marker and carries nothing); navigation.ArgsLazy and
-// its other names extend it, so StateSnapshot reads every screen's arguments lazy under this name.
+// its other names extend it, so ScreenParameters reads every screen's arguments lazy under this name.
 package C1;
 
 import androidx.navigation.NavArgs;

@@ -31,7 +31,7 @@ open class FormViewModel(
     /** The area copied; the sheet's message names it. */
     @JvmField val userName: String = areaName
 
-    /** Read by StateSnapshot 11; nothing fills it. */
+    /** Read by ScreenParameters 11; nothing fills it. */
     @JvmField var items: List<Any?>? = null
 
     init {

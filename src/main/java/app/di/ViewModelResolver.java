@@ -12,7 +12,7 @@ import app.vulnerability.VulnerabilityDetailViewModel;
 /**
  * Resolves one view model per index through h2.b_2.q. Every case passes the same scope,
  * initializer and parameters, and only the class changes. This index table differs from
- * StateSnapshot's: 6 is AddSheetViewModel here but reportFullyDrawn there, so the two tables
+ * ScreenParameters's: 6 is AddSheetViewModel here but reportFullyDrawn there, so the two tables
  * cannot share an index.
  */
 public final class ViewModelResolver extends g4.k_2 implements f4.a_2 {
@@ -21,9 +21,9 @@ public final class ViewModelResolver extends g4.k_2 implements f4.a_2 {
     public final f4.a_2 initializer;
     public final f4.a_2 parameters;
 
-    public ViewModelResolver(i0.v_2 scope, g4.k_2 lambda, f4.a_2 function0, int i) {
+    public ViewModelResolver(i0.v_2 scope, g4.k_2 lambda, f4.a_2 function0, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.scope = scope;
         // The lambda is cast to f4.a_2, so a g4.k_2 that does not also implement f4.a_2 fails here
         // with ClassCastException.

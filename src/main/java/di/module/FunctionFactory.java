@@ -43,7 +43,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * One Function2 serves the view model definitions of ModuleFunction case 7 that neither DefinitionFactory
  * nor ViewModelFactory builds; kind selects the view model. Parameters come in the order the screens pass
- * them (app.di.StateSnapshot).
+ * them (app.di.ScreenParameters).
  */
 public final class FunctionFactory implements Function2 {
     public final int kind;

@@ -32,7 +32,7 @@ import databinding.BindingBase;
 import databinding.BindingUtil;
 
 import reportcreate.DialogShowListener;
-import app.di.StateSnapshot;
+import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
 import flow.EventFlow;
@@ -64,7 +64,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
    public final LazyValue formLazy;
 
    public AddSheetFragment() {
-      StateSnapshot snapshot = new StateSnapshot(this, 7);
+      ScreenParameters snapshot = new ScreenParameters(this, 7);
       FragmentLazyProvider provider = new FragmentLazyProvider(16, this);
       // The view model is resolved on the first getValue call, not when the fragment is
       // constructed.

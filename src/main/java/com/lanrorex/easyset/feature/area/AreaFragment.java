@@ -23,7 +23,7 @@ import app.ui.binding.RecyclerToolbarBindingBase;
 import databinding.BindingBase;
 import databinding.BindingUtil;
 
-import app.di.StateSnapshot;
+import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
 import flow.EventFlow;
@@ -52,7 +52,7 @@ public final class AreaFragment extends BaseFragment {
    public AreaFragment() {
       // This layout id must match the one passed to BindingBase.bind in onViewCreated.
       super(2131492914);
-      StateSnapshot snapshot = new StateSnapshot(this, 8);
+      ScreenParameters snapshot = new ScreenParameters(this, 8);
       FragmentLazyProvider provider = new FragmentLazyProvider(18, this);
       this.stateLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 7));
    }

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.ToolbarListBindingBase;
 
-import app.di.StateSnapshot;
+import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class DomainsFragment extends Fragment {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DomainsFragmentArgs.class), 20, new FragmentLazyProvider(23, this));
         // The state holder is created on first read; NONE mode takes no lock, so it is read only
         // from lifecycle callbacks on one thread.
-        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(24, this), new StateSnapshot(this, 12), 10));
+        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(24, this), new ScreenParameters(this, 12), 10));
         this.viewModelLazy = this.stateHolder;
     }
 

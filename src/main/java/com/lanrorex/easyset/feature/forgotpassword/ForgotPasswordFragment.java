@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import binding.ForgotPasswordBinding;
 import app.ui.binding.FragmentForgotPasswordBinding;
 
-import app.di.StateSnapshot;
+import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -50,7 +50,7 @@ public final class ForgotPasswordFragment extends Fragment {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), 20, new FragmentLazyProvider(25, this));
         // The state holder is created on first read with no locking, so it is read only from
         // lifecycle callbacks.
-        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(26, this), new StateSnapshot(this, 13), 11));
+        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(26, this), new ScreenParameters(this, 13), 11));
     }
 
     @Override

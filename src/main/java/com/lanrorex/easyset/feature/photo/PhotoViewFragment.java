@@ -28,7 +28,7 @@ import fragment.BaseFragment;
 
 import flow.FlowCollector;
 
-import app.di.StateSnapshot;
+import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
 import databind.BindingBase;
@@ -59,7 +59,7 @@ public final class PhotoViewFragment extends BaseFragment {
         // This layout id must match the id passed to BindingBase.bind in onViewCreated.
         super(2131492925);
 
-        StateSnapshot snapshot = new StateSnapshot(this, 14);
+        ScreenParameters snapshot = new ScreenParameters(this, 14);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(0, this);
 
         ViewModelResolver resolver = new ViewModelResolver(

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.ActionObserver;
 import app.adapter.FragmentLazyProvider;
 import app.adapter.MultiViewTypeAdapter;
-import app.di.StateSnapshot;
+import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 import app.solutions.ListUpdateCollector;
 import app.solutions.SolutionsFragmentArgs;
@@ -29,7 +29,7 @@ public final class SolutionsFragment extends BaseFragment {
 
     public SolutionsFragment() {
         super(2131492930);
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(4, this), new StateSnapshot(this, 1), 1));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(4, this), new ScreenParameters(this, 1), 1));
     }
 
     @Override

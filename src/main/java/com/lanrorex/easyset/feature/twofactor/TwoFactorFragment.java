@@ -3,7 +3,7 @@ package com.lanrorex.easyset.feature.twofactor;
 import android.view.View;
 import androidx.lifecycle.g0_2;
 import app.adapter.FragmentLazyProvider;
-import app.di.StateSnapshot;
+import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 import app.feature.status.TwoFactorEffectHandler;
 import app.feature.status.TwoFactorViewModel;
@@ -26,7 +26,7 @@ public final class TwoFactorFragment extends BaseFragment {
 
     public TwoFactorFragment() {
         super(R.layout.fragment_two_factor);
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(6, this), new StateSnapshot(this, 2), 2));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(6, this), new ScreenParameters(this, 2), 2));
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.ui.binding.ListToolbarBinding;
 import databinding.BindingBase;
 import databinding.BindingUtil;
 
-import app.di.StateSnapshot;
+import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
 import flow.DataFlow;
@@ -50,7 +50,7 @@ public final class AddedAreasFragment extends BaseFragment {
    public AddedAreasFragment() {
       // This layout id must match the one passed to BindingBase.bind in onViewCreated.
       super(2131492912);
-      StateSnapshot snapshot = new StateSnapshot(this, 9);
+      ScreenParameters snapshot = new ScreenParameters(this, 9);
       FragmentLazyProvider provider = new FragmentLazyProvider(20, this);
       this.stateLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 8));
    }

@@ -22,7 +22,7 @@ import databinding.BindingBase;
 import databinding.BindingUtil;
 
 import reportcreate.DialogShowListener;
-import app.di.StateSnapshot;
+import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
 import duplicate.DuplicateAreaArgs;
@@ -53,7 +53,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(DuplicateAreaArgs.class), 20, new FragmentLazyProvider(21, this));
 
    public DuplicateAreaBottomSheet() {
-      StateSnapshot snapshot = new StateSnapshot(this, 10);
+      ScreenParameters snapshot = new ScreenParameters(this, 10);
       FragmentLazyProvider provider = new FragmentLazyProvider(22, this);
       // The view model is resolved on the first getValue call, not when the fragment is
       // constructed.

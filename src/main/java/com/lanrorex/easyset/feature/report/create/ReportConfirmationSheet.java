@@ -6,7 +6,7 @@ import app.di.CloseResultHandler;
 import reportcreate.DialogShowListener;
 import app.di.ReportConfirmationSheetArgs;
 import app.di.ReportConfirmationViewModel;
-import app.di.StateSnapshot;
+import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
 import support.ViewModelLazyDelegate;
@@ -65,7 +65,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
     public final Lazy lazyState;
 
     public ReportConfirmationSheet() {
-        StateSnapshot snapshot = new StateSnapshot(this, 0);
+        ScreenParameters snapshot = new ScreenParameters(this, 0);
         FragmentLazyProvider reportProvider = new FragmentLazyProvider(3, this);
 
         ViewModelResolver resolver = new ViewModelResolver(

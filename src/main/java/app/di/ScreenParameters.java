@@ -34,16 +34,17 @@ import kotlin.collections.EmptyList;
 import org.koin.core.parameter.ParametersHolderKt;
 
 /**
- * Pairs a host object with an index. g() switches on the index to pick the type the host is cast
+ * A screen's Koin parameters, read from its navigation arguments (index 6 instead reports the activity
+ * fully drawn, 11 gives a form's items). g() switches on the index to pick the type the host is cast
  * to and the values it returns, so each index must come with the matching host type or the cast
  * throws ClassCastException.
  */
-public final class StateSnapshot implements f4.a_2 {
+public final class ScreenParameters implements f4.a_2 {
     public final int index;
     public final Object host;
 
-    public StateSnapshot(Object host, int i) {
-        this.index = i;
+    public ScreenParameters(Object host, int index) {
+        this.index = index;
         this.host = host;
     }
 
