@@ -107,7 +107,7 @@ public final class FlagValueProvider implements ValueSupplier, StackTraceFilter 
         switch (this.kind) {
             case 2: {
                 ((S2_2) Q2_2.l.get()).getClass();
-                Long value = (Long) S2_2.a.a();
+                Long value = (Long) S2_2.a.value();
                 // getClass throws NullPointerException if the flag yields null, so callers never
                 // see null for these kinds.
                 value.getClass();
@@ -115,143 +115,143 @@ public final class FlagValueProvider implements ValueSupplier, StackTraceFilter 
             }
             case 3: {
                 ((q3_2) o3_2.l.get()).getClass();
-                Boolean value = (Boolean) q3_2.a.a();
+                Boolean value = (Boolean) q3_2.a.value();
                 value.getClass();
                 return value;
             }
             case 4: {
                 ((d3_2) b3_2.l.get()).getClass();
-                Boolean value = (Boolean) d3_2.a.a();
+                Boolean value = (Boolean) d3_2.a.value();
                 value.getClass();
                 return value;
             }
             case 5: {
                 ((S2_2) Q2_2.l.get()).getClass();
-                Long value = (Long) S2_2.I.a();
+                Long value = (Long) S2_2.I.value();
                 value.getClass();
                 return value;
             }
             case 6: {
                 ((S2_2) Q2_2.l.get()).getClass();
-                Long value = (Long) S2_2.Y.a();
+                Long value = (Long) S2_2.Y.value();
                 value.getClass();
                 return value;
             }
             case 7: {
                 ((d3_2) b3_2.l.get()).getClass();
-                Boolean value = (Boolean) d3_2.b.a();
+                Boolean value = (Boolean) d3_2.b.value();
                 value.getClass();
                 return value;
             }
             case 8: {
                 ((S2_2) Q2_2.l.get()).getClass();
-                Long value = (Long) S2_2.t.a();
+                Long value = (Long) S2_2.t.value();
                 value.getClass();
                 return value;
             }
             case 9: {
                 ((S2_2) Q2_2.l.get()).getClass();
-                Long value = (Long) S2_2.W.a();
+                Long value = (Long) S2_2.W.value();
                 value.getClass();
                 return value;
             }
             case 10:
                 ((S2_2) Q2_2.l.get()).getClass();
-                obj = (Long) S2_2.V.a();
+                obj = (Long) S2_2.V.value();
                 // The Long is narrowed to int and its high bits are dropped: 4294967297L becomes
                 // 1.
                 return Integer.valueOf((int) ((Long) obj).longValue());
             case 11:
                 ((S2_2) Q2_2.l.get()).getClass();
-                obj = (Long) S2_2.p.a();
+                obj = (Long) S2_2.p.value();
                 return Integer.valueOf((int) ((Long) obj).longValue());
             case 12: {
                 ((S2_2) Q2_2.l.get()).getClass();
-                Long value = (Long) S2_2.y.a();
+                Long value = (Long) S2_2.y.value();
                 value.getClass();
                 return value;
             }
             case 13:
                 ((Q3_2) R3_2.l.get()).getClass();
-                obj = (Long) T3_2.d.a();
+                obj = (Long) T3_2.d.value();
                 return Integer.valueOf((int) ((Long) obj).longValue());
             case 14: {
                 ((Q3_2) R3_2.l.get()).getClass();
-                Double value = (Double) T3_2.c.a();
+                Double value = (Double) T3_2.c.value();
                 value.getClass();
                 return value;
             }
             case 15:
                 ((S2_2) Q2_2.l.get()).getClass();
-                obj = (Long) S2_2.m.a();
+                obj = (Long) S2_2.m.value();
                 return Integer.valueOf((int) ((Long) obj).longValue());
             case 16:
                 ((S2_2) Q2_2.l.get()).getClass();
-                obj = (Long) S2_2.c.a();
+                obj = (Long) S2_2.c.value();
                 return Integer.valueOf((int) ((Long) obj).longValue());
             case 17:
                 ((S2_2) Q2_2.l.get()).getClass();
                 // String flags are returned as read, without the null check used for the other
                 // types.
-                return (String) S2_2.F.a();
+                return (String) S2_2.F.value();
             case 18:
                 ((S2_2) Q2_2.l.get()).getClass();
-                return (String) S2_2.B.a();
+                return (String) S2_2.B.value();
             case 19:
                 ((S2_2) Q2_2.l.get()).getClass();
-                return (String) S2_2.v.a();
+                return (String) S2_2.v.value();
             case 20:
                 ((S2_2) Q2_2.l.get()).getClass();
-                return (String) S2_2.Z.a();
+                return (String) S2_2.Z.value();
             case 21: {
                 ((v3_2) t3_2.l.get()).getClass();
-                Boolean value = (Boolean) v3_2.b.a();
+                Boolean value = (Boolean) v3_2.b.value();
                 value.getClass();
                 return value;
             }
             case 22: {
                 ((v3_2) t3_2.l.get()).getClass();
-                Boolean value = (Boolean) v3_2.a.a();
+                Boolean value = (Boolean) v3_2.a.value();
                 value.getClass();
                 return value;
             }
             case 23: {
                 ((l4_2) j4_2.l.get()).getClass();
-                Boolean value = (Boolean) l4_2.a.a();
+                Boolean value = (Boolean) l4_2.a.value();
                 value.getClass();
                 return value;
             }
             case 24: {
                 ((m4_2) k4_2.l.get()).getClass();
-                Boolean value = (Boolean) m4_2.a.a();
+                Boolean value = (Boolean) m4_2.a.value();
                 value.getClass();
                 return value;
             }
             case 25: {
                 ((g4_2) e4.l.get()).getClass();
-                Boolean value = (Boolean) g4_2.c.a();
+                Boolean value = (Boolean) g4_2.c.value();
                 value.getClass();
                 return value;
             }
             case 26:
                 ((S2_2) Q2_2.l.get()).getClass();
-                obj = (Long) S2_2.O.a();
+                obj = (Long) S2_2.O.value();
                 return Integer.valueOf((int) ((Long) obj).longValue());
             case 27: {
                 ((g4_2) e4.l.get()).getClass();
-                Boolean value = (Boolean) g4_2.a.a();
+                Boolean value = (Boolean) g4_2.a.value();
                 value.getClass();
                 return value;
             }
             case 28: {
                 ((H3_2) F3_2.l.get()).getClass();
-                Boolean value = (Boolean) H3_2.a.a();
+                Boolean value = (Boolean) H3_2.a.value();
                 value.getClass();
                 return value;
             }
             default:
                 ((S2_2) Q2_2.l.get()).getClass();
-                obj = (Long) S2_2.R.a();
+                obj = (Long) S2_2.R.value();
                 return Integer.valueOf((int) ((Long) obj).longValue());
         }
     }

@@ -8,7 +8,7 @@ public final class MeasurementFlag {
         this.defaultValue = defaultValue;
     }
 
-    public Object a() {
+    public Object value() {
         return defaultValue;
     }
 }

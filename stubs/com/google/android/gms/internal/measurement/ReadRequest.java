@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class o0_2 implements Runnable {
-    public o0_2(i0_2 service, T_2 receiver, int kind) {
+public class ReadRequest implements Runnable {
+    public ReadRequest(MeasurementService service, ReplyReceiver receiver, int kind) {
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class j0_2 implements Runnable {
-    public j0_2(i0_2 service, Bundle parameters, int kind) {
+public class DefaultEventParametersRequest implements Runnable {
+    public DefaultEventParametersRequest(MeasurementService service, Bundle parameters, int kind) {
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class q0_2 implements Runnable {
-    public q0_2(i0_2 service, String origin, T_2 receiver) {
+public class MaxUserPropertiesRequest implements Runnable {
+    public MaxUserPropertiesRequest(MeasurementService service, String origin, ReplyReceiver receiver) {
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class r0_2 implements Runnable {
-    public r0_2(i0_2 service, String origin, String name, Bundle bundle) {
+public class ConditionalUserPropertyRequest implements Runnable {
+    public ConditionalUserPropertyRequest(MeasurementService service, String origin, String name, Bundle bundle) {
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class n0_2 implements Runnable {
-    public n0_2(i0_2 service, String name, int kind) {
+public class NameRequest implements Runnable {
+    public NameRequest(MeasurementService service, String name, int kind) {
     }
 
     @Override

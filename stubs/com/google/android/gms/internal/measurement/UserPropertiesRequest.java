@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class p0_2 implements Runnable {
-    public p0_2(i0_2 service, String origin, String name, boolean includeInternal, T_2 receiver) {
+public class UserPropertiesRequest implements Runnable {
+    public UserPropertiesRequest(MeasurementService service, String origin, String name, boolean includeInternal, ReplyReceiver receiver) {
     }
 
     @Override

@@ -3,18 +3,18 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class T_2 {
+public class ReplyReceiver {
     private Bundle reply;
 
     public void reply(Bundle bundle) {
         this.reply = bundle;
     }
 
-    public Bundle y(long timeoutMillis) {
+    public Bundle awaitReply(long timeoutMillis) {
         return reply;
     }
 
-    public static Object z(Bundle bundle, Class type) {
+    public static Object replyOf(Bundle bundle, Class type) {
         Object value = bundle == null ? null : bundle.get("r");
         return type.isInstance(value) ? value : null;
     }
