@@ -1,8 +1,9 @@
-// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler, under the name the crash handler uses.
+// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler as the crash handler implements it: its
+// handleException declares no checked exceptions, the crash handler's reflective call throws two.
 package handling;
 
-import coroutine.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 public interface ExceptionHandler {
-    void uncaughtException(ExecutionContext context, Throwable exception) throws Exception;
+    void uncaughtException(CoroutineContext context, Throwable exception) throws Exception;
 }

@@ -2,11 +2,11 @@ package app.crash;
 
 import android.os.Build;
 
-import coroutine.ContextElement;
-import coroutine.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import handling.ExceptionHandler;
-import handling.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -16,16 +16,16 @@ import java.lang.reflect.Modifier;
  * Coroutine exception handler that, below API 28, passes the exception on to Thread's pre-handler
  * if reflection finds one.
  */
-public final class LegacyUncaughtExceptionHandler extends ContextElement implements ExceptionHandler {
+public final class LegacyUncaughtExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     // Holds the resolved pre-handler getter; "this" means it has not been looked up yet.
     private volatile Object _preHandler = this;
 
     public LegacyUncaughtExceptionHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override // handling.ExceptionHandler
-    public void uncaughtException(ExecutionContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void uncaughtException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         // From API 28 on, nothing is forwarded.
         if (Build.VERSION.SDK_INT >= 28) {
             return;
