@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class ClickListener implements View.OnClickListener {
     public final int sourceId;
-    public final ClickHandler2 handler;
+    public final ClickHandler handler;
 
-    public ClickListener(int sourceId, int unused, ClickHandler2 handler) {
+    public ClickListener(int sourceId, int unused, ClickHandler handler) {
         this.sourceId = sourceId;
         this.handler = handler;
     }

@@ -25,7 +25,7 @@ import app.addsheet.AddSolutionType;
 import app.addsheet.AddVulnerabilityNotesType;
 import app.addsheet.AddVulnerabilityType;
 import app.addsheet.OnDismiss;
-import click.ClickHandler2;
+import click.ClickHandler;
 import click.ClickListener;
 import databinding.BindingBase;
 import databinding.FlowBindingSupport;
@@ -45,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
  * and errors, a progress bar, a submit button and an image that dismisses the sheet. Clicks read
  * this.viewModel when they happen, and a null view model turns them into no-ops.
  */
-public final class AddFormBinding extends BindingBase implements ClickHandler2 {
+public final class AddFormBinding extends BindingBase implements ClickHandler {
 
    public static final int sDirtyFlagsDefault;
 

@@ -19,10 +19,10 @@ import X.m_2;
 import adapters.BindingAdapter;
 import app.solutions.SolutionsEvent;
 import app.solutions.SolutionsViewModel;
-import callback.ClickHandler2;
-import callback.ClickListener;
+import click.ClickHandler;
+import click.ClickListener;
 import events.EventBus;
-import listeners.ActionCallback;
+import callbacks.ActionCallback;
 import s4.q_2;
 import s4.z_2;
 
@@ -30,7 +30,7 @@ import s4.z_2;
  * Binds the search query into the input field and routes submit, icon and navigation clicks to the
  * view model's events.
  */
-public final class ButtonInputBinding extends InputFormBinding implements ClickHandler2 {
+public final class ButtonInputBinding extends InputFormBinding implements ClickHandler {
     public long mDirtyFlags = -1L;
     public final ImageView imageView;
     public final ClickListener refreshClickListener;
@@ -73,7 +73,7 @@ public final class ButtonInputBinding extends InputFormBinding implements ClickH
         this.progressBar.setTag(null);
         this.toolbar.setTag(null);
         s(root);
-        // onViewClicked receives these ids: 2 is the icon, 3 the submit button and 1 navigation.
+        // handleClick receives these ids: 2 is the icon, 3 the submit button and 1 navigation.
         this.iconClickListener=new ClickListener(2, 0, this);
         this.refreshClickListener=new ClickListener(3, 0, this);
         this.navClickListener=new ClickListener(1, 0, this);
@@ -87,7 +87,7 @@ public final class ButtonInputBinding extends InputFormBinding implements ClickH
     }
 
     @Override
-    public final void onViewClicked(int id) {
+    public final void handleClick(int id) {
         SolutionsViewModel viewModel;
         SolutionsEvent event=SolutionsEvent.secondary;
 

@@ -19,8 +19,8 @@ import J4.d_2;
 import J4.l_2;
 import X.m_2;
 import adapters.BindingAdapter;
-import callback.ClickHandler2;
-import callback.ClickListener;
+import click.ClickHandler;
+import click.ClickListener;
 import events.EventBus;
 import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 import feature.vulnerability.DetailEvent;
@@ -33,7 +33,7 @@ import s4.z_2;
  * Binds the detail screen: report progress, a value row and divider tied to the loading flow, the
  * pending area name, and three click targets.
  */
-public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implements ClickHandler2 {
+public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implements ClickHandler {
     public long mDirtyFlags = -1L;
     public final ImageView iconView;
     public final ClickListener iconClickListener;
@@ -81,7 +81,7 @@ public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implem
         this.progressBar.setTag(null);
         this.toolbar.setTag(null);
         s(root);
-        // onViewClicked handles these ids: 1 is navigation, 2 the icon and 3 the title.
+        // handleClick handles these ids: 1 is navigation, 2 the icon and 3 the title.
         this.titleClickListener=new ClickListener(3, 0, this);
         this.iconClickListener=new ClickListener(2, 0, this);
         this.navClickListener=new ClickListener(1, 0, this);
@@ -95,7 +95,7 @@ public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implem
     }
 
     @Override
-    public final void onViewClicked(int id) {
+    public final void handleClick(int id) {
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import adapters.TextBindingAdapter;
-import click.ClickHandler2;
+import click.ClickHandler;
 import click.ClickListener;
 import databinding.BindingBase;
 import detail.DetailEvent;
@@ -29,7 +29,7 @@ import state.MutableState;
  * Fills six header texts from the user profile and wires three click sources. The icon posts EDIT,
  * the subtitle posts BACK, and the toolbar navigation posts NAVIGATE_UP.
  */
-public final class DetailToolbarBinding extends ToolbarHeaderBinding implements ClickHandler2 {
+public final class DetailToolbarBinding extends ToolbarHeaderBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import click.ClickHandler2;
+import click.ClickHandler;
 import click.ClickListener;
 import databinding.BindingBase;
 import dialog.DialogEvent;
@@ -17,7 +17,7 @@ import events.EventBus;
  * Two buttons that post DialogEvent.FIRST or DialogEvent.SECOND to the view model's events.
  * Nothing is observed, so a rebind only attaches the click listeners.
  */
-public final class DualButtonBinding extends BindingBase implements ClickHandler2 {
+public final class DualButtonBinding extends BindingBase implements ClickHandler {
 
     public static final int sDirtyFlagsDefault;
 

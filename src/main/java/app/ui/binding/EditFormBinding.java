@@ -26,8 +26,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import adapters.BindingAdapter;
-import clicks.ClickHandler;
-import clicks.ClickListener;
+import click.ClickHandler;
+import click.ClickListener;
 import coroutines.CoroutineLauncher;
 import databinding.BindingBase;
 import databinding.Notifier;
@@ -175,7 +175,7 @@ public final class EditFormBinding extends FormLayoutBinding implements ClickHan
      * Every id does nothing when viewModel is null, and an unknown id is ignored.
      */
     @Override
-    public final void onClick(int i) {
+    public final void handleClick(int i) {
         switch (i) {
             case 1: {
                 CreateReportViewModel createReportViewModel = this.viewModel;

@@ -18,11 +18,11 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import adapters.BindingAdapter;
 import app.fields.FieldState;
-import callback.ClickHandler;
-import callback.ClickHandler2;
-import callback.ClickListener;
-import callback.RefreshListener;
-import listener.ActionCallback;
+import callback.EditorActionHandler;
+import click.ClickHandler;
+import click.ClickListener;
+import callback.EditorActionListener;
+import callbacks.ActionCallback;
 import app.feature.status.TwoFactorEvent;
 import app.feature.status.TwoFactorViewModel;
 import events.EventBus;
@@ -32,11 +32,11 @@ import events.EventBus;
  * 2 is navigationState, 4 is uiState, 8 is loginRequest.text, and 32 is one-time listener wiring.
  * Every mask also contains 16 and 32, so either bit refreshes all groups.
  */
-public final class EditProfileBinding extends ToolbarBindingBase implements ClickHandler, ClickHandler2 {
+public final class EditProfileBinding extends ToolbarBindingBase implements EditorActionHandler, ClickHandler {
     public static final SparseIntArray idMap;
     public final MaterialButton saveButton;
     public final ProgressBar progressBar;
-    public final RefreshListener refreshListener;
+    public final EditorActionListener editorActionListener;
     public final ClickListener saveClickListener;
     public final ClickListener backClickListener;
     public final ActionCallback viewCallback;
@@ -76,7 +76,7 @@ public final class EditProfileBinding extends ToolbarBindingBase implements Clic
         progressBar.setTag(null);
         this.toolbar.setTag(null);
         s(root);
-        this.refreshListener = new RefreshListener(this, 2);
+        this.editorActionListener = new EditorActionListener(this, 2);
 
         ClickListener saveListener = new ClickListener(3, 0, this);
         this.saveClickListener = saveListener;
@@ -158,7 +158,7 @@ public final class EditProfileBinding extends ToolbarBindingBase implements Clic
 
         // Listeners are attached only when bit 32 is set, which the constructor does.
         if ((dirty & 32) != 0) {
-            BindingAdapter.setRefreshListener(this.inputField, this.refreshListener);
+            BindingAdapter.setRefreshListener(this.inputField, this.editorActionListener);
 
             J4.l_2.z(inputField, viewCallback);
 
@@ -228,7 +228,7 @@ public final class EditProfileBinding extends ToolbarBindingBase implements Clic
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onEditorAction() {
         TwoFactorViewModel vm = this.viewModel;
         if (vm != null) {
             vm.submit();
@@ -240,7 +240,7 @@ public final class EditProfileBinding extends ToolbarBindingBase implements Clic
      * ignored. Save and refresh both call submit.
      */
     @Override
-    public final void onEvent(int i) {
+    public final void handleClick(int i) {
         if (i == 1) {
             TwoFactorViewModel vm = this.viewModel;
 

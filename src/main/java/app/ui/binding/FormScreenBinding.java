@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import listeners.ClickHandler;
-import listeners.ClickListener;
+import click.ClickHandler;
+import click.ClickListener;
 import app.fields.FieldState;
 import adapter.TextBindingAdapter;
 import callbacks.ActionCallback;
@@ -115,7 +115,7 @@ public final class FormScreenBinding extends BindingBase implements ClickHandler
         this.messageView.setTag(null);
         setRootTag(root);
 
-        // These ids match the cases in onViewClick.
+        // These ids match the cases in handleClick.
         this.clickListener = new ClickListener(2, 0, this);
         this.iconClickListener = new ClickListener(1, 0, this);
 
@@ -134,7 +134,7 @@ public final class FormScreenBinding extends BindingBase implements ClickHandler
      * Source 1 is the icon, source 2 the submit button.
      */
     @Override
-    public final void onViewClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 final FormViewModel viewModel = this.viewModel;

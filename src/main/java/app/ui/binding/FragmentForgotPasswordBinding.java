@@ -15,7 +15,7 @@ import adapter.TextBindingAdapter;
 import adapters.BindingAdapter;
 import app.fields.FieldState;
 import binding.ForgotPasswordBinding;
-import click.ClickHandler2;
+import click.ClickHandler;
 import click.ClickListener;
 import databinding.Callback;
 import kotlinx.coroutines.flow.StateFlow;
@@ -26,7 +26,7 @@ import password.ForgotPasswordUiState;
  * progress while the request runs, and the send button (submit). Dirty bits: 1 email text, 2 email
  * error, 4 loading, 16 the view model, 32 the first pass.
  */
-public class FragmentForgotPasswordBinding extends ForgotPasswordBinding implements ClickHandler2, Callback {
+public class FragmentForgotPasswordBinding extends ForgotPasswordBinding implements ClickHandler, Callback {
     public ForgotPasswordUiState viewModel;
     public long dirtyFlags;
     public final ClickListener submitClickListener;

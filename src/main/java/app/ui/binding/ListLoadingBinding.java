@@ -16,15 +16,15 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 import adapters.BindingAdapter;
 import app.report.DefaultEvent;
 import app.report.ReportViewModel;
-import callback.ClickHandler2;
-import callback.ClickListener;
+import click.ClickHandler;
+import click.ClickListener;
 import events.EventBus;
 
 /**
  * Binds the loading list screen. It shows the progress bar while the view model's loading value is
  * true, and sends icon and navigation clicks to the view model's event channel.
  */
-public final class ListLoadingBinding extends ListToolbarBinding implements ClickHandler2 {
+public final class ListLoadingBinding extends ListToolbarBinding implements ClickHandler {
     public long mDirtyFlags = -1L;
     public final ProgressBar progressBar;
     public final ClickListener iconClickListener;
@@ -65,7 +65,7 @@ public final class ListLoadingBinding extends ListToolbarBinding implements Clic
         this.progressBar.setTag(null);
         this.toolbar.setTag(null);
         s(root);
-        // onViewClicked branches on these ids: 2 is the icon and 1 is the navigation button.
+        // handleClick branches on these ids: 2 is the icon and 1 is the navigation button.
         this.iconClickListener=new ClickListener(2, 0, this);
         this.navClickListener=new ClickListener(1, 0, this);
 
@@ -78,7 +78,7 @@ public final class ListLoadingBinding extends ListToolbarBinding implements Clic
     }
 
     @Override
-    public final void onViewClicked(int id) {
+    public final void handleClick(int id) {
         ReportViewModel viewModel;
         DefaultEvent event=DefaultEvent.INSTANCE;
 

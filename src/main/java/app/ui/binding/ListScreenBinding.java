@@ -14,8 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
-import listeners.ClickHandler;
-import listeners.ClickListener;
+import click.ClickHandler;
+import click.ClickListener;
 import binding.BindingBase;
 import views.ViewAdapters;
 import app.domain.DomainEventIdle;
@@ -71,7 +71,7 @@ public final class ListScreenBinding extends ToolbarListBindingBase implements C
         this.toolbar.setTag(null);
         setRootTag(root);
 
-        // Id 1 routes navigation clicks back to onViewClick on this binding.
+        // Id 1 routes navigation clicks back to handleClick on this binding.
         this.navigationListener = new ClickListener(1, 0, this);
 
         synchronized (this) {
@@ -85,7 +85,7 @@ public final class ListScreenBinding extends ToolbarListBindingBase implements C
     // EVENT HANDLERS
     // =============================================
     @Override
-    public final void onViewClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // A click before any screen state is bound is dropped, and otherwise it sends the idle
         // event.
         final ReportViewModel screenState = this.screenState;

@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import adapters.BindingAdapter;
-import callback.ClickHandler2;
-import callback.ClickListener;
-import listener.ActionCallback;
+import click.ClickHandler;
+import click.ClickListener;
+import callbacks.ActionCallback;
 import events.EventBus;
 import app.report.area.AreaViewModel;
 import app.report.area.DefaultReportAction;
@@ -26,7 +26,7 @@ import app.report.area.DefaultReportAction;
  * Binds AreaViewModel to a searchable list screen. Bits: 1 is uiState, 2 is searchQuery, 4
  * appears in every mask, and 8 is one-time wiring. 15 is the union of all four.
  */
-public final class ListToolbarBinding2 extends RecyclerToolbarBindingBase implements ClickHandler2 {
+public final class ListToolbarBinding2 extends RecyclerToolbarBindingBase implements ClickHandler {
     public static final SparseIntArray idMap;
     public final ImageView imageView;
     public final ProgressBar progressBar;
@@ -178,7 +178,7 @@ public final class ListToolbarBinding2 extends RecyclerToolbarBindingBase implem
      * viewModel post nothing.
      */
     @Override
-    public final void onEvent(int i) {
+    public final void handleClick(int i) {
         if (i == 1) {
             AreaViewModel vm = this.viewModel;
             if (vm != null) {

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import click.ClickHandler2;
+import click.ClickHandler;
 import click.ClickListener;
 import databinding.BindingBase;
 import events.EventBus;
@@ -21,7 +21,7 @@ import photo.PhotoViewModel;
  * The left button posts EmptyState and the right button posts LoadingState to the view model's
  * events. The pager and the dots are exposed but not bound.
  */
-public final class OnboardingBinding extends layouts.PagerIndicatorBindingImpl implements ClickHandler2 {
+public final class OnboardingBinding extends layouts.PagerIndicatorBindingImpl implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

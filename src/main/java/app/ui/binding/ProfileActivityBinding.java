@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import callback.ClickHandler2;
-import callback.ClickListener;
+import click.ClickHandler;
+import click.ClickListener;
 
 import databinding.BindingHelper;
 
@@ -35,7 +35,7 @@ import state.MutableState;
  * Binds the vulnerability detail screen's collapsing toolbar, progress bar and card to
  * VulnerabilityDetailViewModel, and routes four clickable views to view-model events.
  */
-public final class ProfileActivityBinding extends CollapsingToolbarBindingBase implements ClickHandler2 {
+public final class ProfileActivityBinding extends CollapsingToolbarBindingBase implements ClickHandler {
     /**
      * indexByViewId supplies binding slots 8 to 11 of the 12-slot array. Slots 0 to 7 are read
      * directly in the constructor, and slot 9 becomes the RecyclerView.
@@ -64,7 +64,7 @@ public final class ProfileActivityBinding extends CollapsingToolbarBindingBase i
     }
 
     @Override
-    public void onClick(int sourceId) {
+    public void handleClick(int sourceId) {
         if (sourceId == 1) {
             VulnerabilityDetailViewModel viewModel = this.viewModel;
             if (viewModel != null) {

@@ -16,10 +16,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import bindings.BindingAdapter;
 import events.EventBus;
 import app.fields.FieldState;
-import listeners.ClickHandler;
-import listeners.ClickHandler2;
-import listeners.ClickListener;
-import listeners.RefreshListener;
+import callback.EditorActionHandler;
+import callback.EditorActionListener;
+import click.ClickHandler;
+import click.ClickListener;
 import login.LoginRequest;
 import login.LoginViewModel;
 import support.TextBindingAdapter;
@@ -29,7 +29,7 @@ import support.TextBindingAdapter;
  * submitEnabled, 16 password text, 32 isSubmitting. Every mask also includes 64 and 128, so either
  * of those bits recomputes and rebinds every value.
  */
-public final class ProfileFormBinding extends FormBinding implements RefreshListener, ClickHandler {
+public final class ProfileFormBinding extends FormBinding implements EditorActionHandler, ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -48,7 +48,7 @@ public final class ProfileFormBinding extends FormBinding implements RefreshList
 
     public final ClickListener onSubmitClick;
 
-    public final ClickHandler2 onFieldAction;
+    public final EditorActionListener onFieldAction;
 
     public final ClickListener onCancelClick;
 
@@ -81,7 +81,7 @@ public final class ProfileFormBinding extends FormBinding implements RefreshList
         // Handler arguments 3 and 2 select the handleClick branches. 3 posts a LoginRequest and 2
         // submits.
         this.onSubmitClick = new ClickListener(3, 0, this);
-        this.onFieldAction = new ClickHandler2(this, 1);
+        this.onFieldAction = new EditorActionListener(this, 1);
         this.onCancelClick = new ClickListener(2, 0, this);
         synchronized (this) {
             // 128 lies inside every mask, so the first pass binds every value and attaches the
@@ -92,7 +92,7 @@ public final class ProfileFormBinding extends FormBinding implements RefreshList
     }
 
     @Override
-    public final void onClick() {
+    public final void onEditorAction() {
         LoginViewModel loginViewModel = this.viewModel;
         if (loginViewModel != null) {
             loginViewModel.submit();

@@ -23,14 +23,14 @@ import databinding.BindingBase;
 import events.EventBus;
 import helpers.ContextUtils;
 import helpers.TextBindingAdapter;
-import listeners.ListClickHandler;
-import listeners.ListClickListener;
+import click.ClickHandler;
+import click.ClickListener;
 
 /**
  * Binds the report confirmation screen. Dirty bits: 1 loading, 2 shares masks 6 and 7 with 4, and
  * 4 is set only by the constructor.
  */
-public final class ReportConfirmationBinding extends layouts.BottomSheetBinding implements ListClickHandler {
+public final class ReportConfirmationBinding extends layouts.BottomSheetBinding implements ClickHandler {
     /**
      * Slots 12 to 23 are found only through this map. Their views go into constructor locals and
      * are kept in no field.
@@ -38,8 +38,8 @@ public final class ReportConfirmationBinding extends layouts.BottomSheetBinding 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ProgressBar progressBar;
-    public final ListClickListener submitClickListener;
-    public final ListClickListener cancelClickListener;
+    public final ClickListener submitClickListener;
+    public final ClickListener cancelClickListener;
 
     static {
         sViewIds.put(2131296869, 12);
@@ -57,7 +57,7 @@ public final class ReportConfirmationBinding extends layouts.BottomSheetBinding 
     }
 
     @Override
-    public final void onClicked(int id) {
+    public final void handleClick(int id) {
         if (id != 1) {
             if (id == 2) {
                 ReportConfirmationViewModel viewModel = this.viewModel;
@@ -122,8 +122,8 @@ public final class ReportConfirmationBinding extends layouts.BottomSheetBinding 
         progressBar.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(view);
-        this.submitClickListener = new ListClickListener(1, 0, this);
-        this.cancelClickListener = new ListClickListener(2, 0, this);
+        this.submitClickListener = new ClickListener(1, 0, this);
+        this.cancelClickListener = new ClickListener(2, 0, this);
         // Bit 4 is set only here. It wires both click listeners and the start drawable exactly
         // once.
         synchronized (this) {

@@ -23,8 +23,8 @@ import databinding.FlowBindings;
 import events.EventBus;
 import helpers.ContextUtils;
 import helpers.TextBindingAdapter;
-import listeners.ListClickHandler;
-import listeners.ListClickListener;
+import click.ClickHandler;
+import click.ClickListener;
 import vulnerabilityadd.NavigationState;
 import vulnerabilityadd.OnAddNotesClicked;
 import vulnerabilityadd.AddVulnerabilitiesViewModel;
@@ -36,19 +36,19 @@ import state.MutableState;
  * 4 search text, 8 notes text. Bits 0x10 and 0x20 are in every mask below, so either one refreshes
  * every view.
  */
-public final class ReportDetailBinding extends ListSearchBinding implements ListClickHandler {
+public final class ReportDetailBinding extends ListSearchBinding implements ClickHandler {
     /**
      * Layout ids of views without binding tags, mapped to their slots in the mapBindings array.
      * Slots 7 to 9 are found only through this map.
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
-    public final ListClickListener imageClickListener;
+    public final ClickListener imageClickListener;
     public final ImageView imageView;
     public long mDirtyFlags;
     public final ActionCallback mRebindCallback;
-    public final ListClickListener navigationClickListener;
+    public final ClickListener navigationClickListener;
     public final ProgressBar progressBar;
-    public final ListClickListener titleClickListener;
+    public final ClickListener titleClickListener;
     public final TextView titleView;
     public final TextView subtitleView;
 
@@ -59,11 +59,11 @@ public final class ReportDetailBinding extends ListSearchBinding implements List
     }
 
     /**
-     * Ids match the ListClickListener ids built in the constructor: 1 navigation, 2 image, 3
+     * Ids match the ClickListener ids built in the constructor: 1 navigation, 2 image, 3
      * title. Unknown ids and a null view model do nothing.
      */
     @Override
-    public final void onClicked(int id) {
+    public final void handleClick(int id) {
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
@@ -131,9 +131,9 @@ public final class ReportDetailBinding extends ListSearchBinding implements List
         progressBar.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(view);
-        this.imageClickListener = new ListClickListener(2, 0, this);
-        this.titleClickListener = new ListClickListener(3, 0, this);
-        this.navigationClickListener = new ListClickListener(1, 0, this);
+        this.imageClickListener = new ClickListener(2, 0, this);
+        this.titleClickListener = new ClickListener(3, 0, this);
+        this.navigationClickListener = new ClickListener(1, 0, this);
         // The flags are narrowed to 0x20 under the lock. That bit is in every mask in
         // executeBindings, so the first pass updates every view and attaches the click listeners.
         synchronized (this) {

@@ -3,6 +3,6 @@ package callback;
 /**
  * Receives the keyboard action of a binding's text field.
  */
-public interface ClickHandler {
-    void onRefresh();
+public interface EditorActionHandler {
+    void onEditorAction();
 }
