@@ -1,7 +1,5 @@
 package events;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 
@@ -11,8 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Hands a one-off event from a click handler to its view model's channel or shared flow, without
- * suspending. Also fragment-ktx's fragment results (setFragmentResult, setFragmentResultListener)
- * under the names ext/uiutil/results.EventBus.
+ * suspending; and sets a fragment result listener from a handler typed as a raw Function2.
  */
 public class EventBus {
     protected EventBus() {
@@ -29,25 +26,8 @@ public class EventBus {
         throw new IllegalArgumentException("Cannot post to " + target);
     }
 
-    public static boolean send(Object target, Object event) {
-        return post(target, event);
-    }
-
-    /** A coroutine's resumed result: throws the failure's exception (kotlin.ResultKt.throwOnFailure). */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void setFragmentResult(Fragment fragment, String requestKey, Bundle result) {
-        FragmentKt.setFragmentResult(fragment, requestKey, result);
-    }
-
     /** listener gets (requestKey, result). */
     public static void setFragmentResultListener(Fragment fragment, String requestKey, Function2 listener) {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
-    }
-
-    public static void setResultListener(Fragment fragment, String requestKey, Function2 listener) {
-        setFragmentResultListener(fragment, requestKey, listener);
     }
 }

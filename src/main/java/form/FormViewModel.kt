@@ -7,7 +7,6 @@ import app.fields.FieldState
 import app.fields.FieldValidator
 import app.reports.remote.ReportsQuery
 import app.reports2.ReportRequestFactory
-import events.post
 
 /**
  * The duplicate-area sheet's form (FormScreenBinding): the new area's name, whether the copy is being made,
@@ -43,7 +42,7 @@ open class FormViewModel(
         val name = fieldState.text.value.orEmpty().trim()
         val result = duplicateArea(reportId, domainId, domainSuggestionId, areaSuggestionId, name)
         isSubmitting.value = false
-        if (result is ReportsSuccessResult) events.post(FormAdded(name))
+        if (result is ReportsSuccessResult) events.tryEmit(FormAdded(name))
     }
 }
 

@@ -1,4 +1,4 @@
-// Joins fragment-ktx's fragment results (and kotlin.ResultKt.throwOnFailure) through events.EventBus.
+// Joins fragment-ktx's setFragmentResultListener (for raw Function2 handlers) through events.EventBus.
 package results;
 
 public final class EventBus extends events.EventBus {

@@ -15,7 +15,6 @@ import app.reports.remote.ReportsPairRequest
 import app.reports.remote.ReportsThreeStringRequestB
 import app.reports.remote.ReportsThreeStringRequestC
 import com.lanrorex.easyset.feature.add.AddType
-import events.post
 import kotlinx.coroutines.launch
 import state.MutableState
 
@@ -53,7 +52,7 @@ class AddSheetViewModel(
             loading.value = true
             val result = add(text, description)
             loading.value = false
-            if (result is ReportsSuccessResult) events.post(OnAdded(text))
+            if (result is ReportsSuccessResult) events.tryEmit(OnAdded(text))
         }
     }
 

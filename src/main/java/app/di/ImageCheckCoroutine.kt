@@ -1,6 +1,5 @@
 package app.di
 
-import events.post
 import model.ReportModel
 import result.DataLayerFailure
 import result.Failure
@@ -20,9 +19,9 @@ class ImageCheckCoroutine(
                 // Only a successful attach clears the submitting flag; a failure posts Secondary
                 // only.
                 viewModel.submittingState.value = false
-            viewModel.imageEvents.post(ReportCategory.Tertiary)
+            viewModel.imageEvents.tryEmit(ReportCategory.Tertiary)
             }
-            is DataLayerFailure, is Failure -> viewModel.imageEvents.post(ReportCategory.Secondary)
+            is DataLayerFailure, is Failure -> viewModel.imageEvents.tryEmit(ReportCategory.Secondary)
         }
     }
 }

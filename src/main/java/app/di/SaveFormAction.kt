@@ -1,6 +1,5 @@
 package app.di
 
-import events.post
 import kotlinx.coroutines.delay
 
 /**
@@ -14,9 +13,9 @@ class SaveFormAction(
     override suspend fun invoke(scope: Any?) = run()
 
     suspend fun run() {
-        viewModel.refreshEvents.post(ClearFocus.INSTANCE)
+        viewModel.refreshEvents.tryEmit(ClearFocus.INSTANCE)
         // The 100 ms pause lets ClearFocus be handled before NavigateBack arrives.
         delay(100L)
-        viewModel.refreshEvents.post(NavigateBack.INSTANCE)
+        viewModel.refreshEvents.tryEmit(NavigateBack.INSTANCE)
     }
 }

@@ -1,6 +1,5 @@
 package app.di
 
-import events.post
 import result.DataLayerFailure
 import result.Failure
 import result.ReportsSuccessResult
@@ -29,7 +28,7 @@ class SubmitCoroutine(
                 // the image step to end the submission.
                 if (viewModel.confirmationData.imagePath.isNullOrEmpty()) {
                     viewModel.submittingState.value = false
-            viewModel.imageEvents.post(ReportCategory.Tertiary)
+            viewModel.imageEvents.tryEmit(ReportCategory.Tertiary)
                 }
             }
             is DataLayerFailure, is Failure -> viewModel.submittingState.value = false

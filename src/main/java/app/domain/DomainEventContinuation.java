@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
@@ -49,7 +49,7 @@ public final class DomainEventContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object object) {
 
-        ResultChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         DomainEvent event = (DomainEvent) this.event;
 
         boolean isAddBuilding = event instanceof OnAddBuilding;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
@@ -23,7 +23,7 @@ public class SubmitDomainsContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object object) {
         // Rethrows a failed resume result before the list is touched.
-        ResultChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         List list = (List) this.items;
         this.adapter.submitItems(list);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.addsheet.AddAreaType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import events.EventBus;
+import kotlin.ResultKt;
 
 import navigation.NavigationUtils;
 
@@ -47,7 +47,7 @@ public final class AreaEffectCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        EventBus.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ReportAreaAction reportAreaAction = (ReportAreaAction) this.action;
         // The singleton actions are matched by equality and the data actions by type.
         boolean areEqual = Intrinsics.areEqual(reportAreaAction, DefaultReportAction.NAVIGATE_UP);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.adapter.MultiViewTypeAdapter;
 
 
-import events.EventBus;
+import kotlin.ResultKt;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public class AreaListCollector extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EventBus.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Each emission replaces the adapter's whole list; a null or non-List value would fail the
         // cast.
         this.adapter.submitList((List) this.items);

@@ -96,14 +96,14 @@ public final class ButtonInputBinding extends InputFormBinding implements ClickH
         if (id != 1) {
             if (id != 2) {
                 if (id == 3 && (viewModel=this.viewModel) != null) {
-                    EventBus.send(viewModel.events, event);
+                    EventBus.post(viewModel.events, event);
                 }
             } else if ((viewModel=this.viewModel) != null) {
                 SolutionsEvent primaryEvent=SolutionsEvent.primary;
-                EventBus.send(viewModel.events, primaryEvent);
+                EventBus.post(viewModel.events, primaryEvent);
             }
         } else if ((viewModel=this.viewModel) != null) {
-            EventBus.send(viewModel.events, event);
+            EventBus.post(viewModel.events, event);
         }
     }
 

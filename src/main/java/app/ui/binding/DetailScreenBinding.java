@@ -120,7 +120,7 @@ public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implem
                         String reportId=viewModel.reportId;
                         String areaId=viewModel.areaId;
                         update=new DetailUpdate(reportId, selectedArea, areaId, loadingValue);
-                        EventBus.send(viewModel.events, update);
+                        EventBus.post(viewModel.events, update);
                     }
                 }
             } else {
@@ -129,7 +129,7 @@ public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implem
                 if ((viewModel=this.viewModel) != null) {
                     // All three clicks are dropped while viewModel is null.
                     event=DetailEvent.iconClick;
-                    EventBus.send(viewModel.events, event);
+                    EventBus.post(viewModel.events, event);
                 }
             }
         } else {
@@ -137,7 +137,7 @@ public final class DetailScreenBinding extends ToolbarRecyclerBaseBinding implem
             DetailEvent event;
             if ((viewModel=this.viewModel) != null) {
                 event=DetailEvent.back;
-                EventBus.send(viewModel.events, event);
+                EventBus.post(viewModel.events, event);
             }
         }
     }

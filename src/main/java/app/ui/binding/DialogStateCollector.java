@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.lanrorex.easyset.HomeActivity;
 
 import kotlin.coroutines.Continuation;
-import events.EventBus;
+import kotlin.ResultKt;
 import events.Notifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -24,7 +24,7 @@ public final class DialogStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown here, before L$ is read as an event.
-        EventBus.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         DialogEvent action = (DialogEvent) this.L$;
         if (Intrinsics.areEqual(action, DialogAction.HIDE)) {
             dialog.dismiss();

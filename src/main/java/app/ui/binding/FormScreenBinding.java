@@ -21,7 +21,7 @@ import adapter.TextBindingAdapter;
 import callbacks.ActionCallback;
 import binding.BindingBase;
 import views.ViewAdapters;
-import events.EventDispatcher;
+import events.EventBus;
 import concurrency.CoroutineLauncher;
 import form.FormEvent;
 import form.FormViewModel;
@@ -140,7 +140,7 @@ public final class FormScreenBinding extends BindingBase implements ClickHandler
                 final FormViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     final FormEvent event = FormEvent.INSTANCE;
-                    EventDispatcher.send(viewModel.events, event);
+                    EventBus.post(viewModel.events, event);
                 }
                 break;
             }

@@ -85,10 +85,10 @@ public final class ListLoadingBinding extends ListToolbarBinding implements Clic
         // Either click is dropped while mListData is null.
         if (id != 1) {
             if (id == 2 && (viewModel=this.mListData) != null) {
-                EventBus.send(viewModel.events, event);
+                EventBus.post(viewModel.events, event);
             }
         } else if ((viewModel=this.mListData) != null) {
-            EventBus.send(viewModel.events, event);
+            EventBus.post(viewModel.events, event);
         }
     }
 

@@ -20,7 +20,7 @@ import binding.BindingBase;
 import views.ViewAdapters;
 import app.domain.DomainEventIdle;
 import app.domain.ReportViewModel;
-import events.EventDispatcher;
+import events.EventBus;
 
 /**
  * Binds the toolbar title, the progress bar and the navigation click to a ReportViewModel.
@@ -91,7 +91,7 @@ public final class ListScreenBinding extends ToolbarListBindingBase implements C
         final ReportViewModel screenState = this.screenState;
         if (screenState != null) {
             final DomainEventIdle event = DomainEventIdle.Done;
-            EventDispatcher.send(screenState.eventFlow, event);
+            EventBus.post(screenState.eventFlow, event);
         }
     }
 

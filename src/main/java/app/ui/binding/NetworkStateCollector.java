@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import kotlin.coroutines.Continuation;
 import events.EventBus;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class NetworkStateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EventBus.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (Z$) {
             EventBus.post(viewModel.stateFlow, (DialogEvent) DialogAction.HIDE);
         } else {

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import kotlin.coroutines.Continuation;
 import events.EventBus;
+import kotlin.ResultKt;
 import model.UserProfile;
 import results.ProfileResult;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class ProfileLoadCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        EventBus.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // L$ must be a ProfileResult whose value is a UserProfile; any other type throws
         // ClassCastException.
         if (((UserProfile) ((ProfileResult) L$).value).isDisabled) {

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationKt;
 
-import ext.EventBus;
+import androidx.fragment.app.FragmentKt;
 
 import logging.Timber;
 
@@ -100,7 +100,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
         if (uri == null) {
             return;
         }
-        EventBus.setFragmentResult(this, "add_photo", TextBindingAdapter.bundleOf(new Pair[]{new Pair("photo_uri", uri.toString())}));
+        FragmentKt.setFragmentResult(this, "add_photo", TextBindingAdapter.bundleOf(new Pair[]{new Pair("photo_uri", uri.toString())}));
         NavigationKt.findNavController(this).navigateUp();
     }
 

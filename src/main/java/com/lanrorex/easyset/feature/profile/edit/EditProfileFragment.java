@@ -83,6 +83,6 @@ public final class EditProfileFragment extends BaseFragment {
 
         // CreateReportFragment listens under the same key. Registration happens on every
         // onViewCreated, so each recreated view registers again.
-        EventBus.setResultListener(this, "country_selection_request", new ResultHandler(2, this));
+        EventBus.setFragmentResultListener(this, "country_selection_request", new ResultHandler(2, this));
     }
 }

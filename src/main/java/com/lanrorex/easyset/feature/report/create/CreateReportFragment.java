@@ -87,8 +87,8 @@ public final class CreateReportFragment extends BaseFragment {
 
         // Each key gets its own FragmentResultHandler, chosen by the int argument (0, 1, 2). The
         // key strings must match what the sending screens use.
-        EventBus.setResultListener(this, "country_selection_request", new FragmentResultHandler(this, 0));
-        EventBus.setResultListener(this, "add_photo", new FragmentResultHandler(this, 1));
-        EventBus.setResultListener(this, "request_code_close_screen", new FragmentResultHandler(this, 2));
+        EventBus.setFragmentResultListener(this, "country_selection_request", new FragmentResultHandler(this, 0));
+        EventBus.setFragmentResultListener(this, "add_photo", new FragmentResultHandler(this, 1));
+        EventBus.setFragmentResultListener(this, "request_code_close_screen", new FragmentResultHandler(this, 2));
     }
 }

@@ -1,9 +1,0 @@
-package events;
-
-/**
- * events.EventBus under the name EventDispatcher.
- */
-public class EventDispatcher extends EventBus {
-    protected EventDispatcher() {
-    }
-}
