@@ -8,7 +8,7 @@ import androidx.lifecycle.m0_2;
 import app.adapter.CollectorWrapper;
 import app.fields.FieldState;
 import app.fields.FieldValidator;
-import app.observers.FunctionObserver;
+import app.observer.ObserverAdapter;
 import app.reports2.ReportsSearcher;
 
 import com.lanrorex.easyset.R;
@@ -74,7 +74,7 @@ public final class CreateReportViewModel extends m0_2 {
         while (index < 3) {
             M_2 observableToObserve = watched[index].value;
             ValidationStateCollector handler = new ValidationStateCollector(formValidity, 0, this);
-            formValidity.k(observableToObserve, new FunctionObserver(1, handler));
+            formValidity.k(observableToObserve, new ObserverAdapter(1, handler));
             index++;
         }
         this.formValidity = formValidity;

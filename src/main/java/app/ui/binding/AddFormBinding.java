@@ -36,7 +36,7 @@ import form.TextLabel;
 import labels.LabelText;
 import state.MutableState;
 import state.StateSource;
-import views.ViewAdapters;
+import adapters.BindingAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -351,10 +351,10 @@ public final class AddFormBinding extends BindingBase implements ClickHandler {
       // mboundView7 is the secondary layout. Its error here and its visibility below both come
       // from the secondary side.
       if ((0xc2L & flags) != 0L) {
-         ViewAdapters.setErrorRes(mboundView7, secondError);
+         BindingAdapter.setErrorRes(mboundView7, secondError);
       }
       if ((flags & 0xc0L) != 0L) {
-         ViewAdapters.setVisible(mboundView7, secondFieldVisible);
+         BindingAdapter.setVisible(mboundView7, secondFieldVisible);
          mboundView8.setHint(hintRes);
          TextView titleView = this.mboundView9;
          // With no view model the label is null, and the title text is left as it was.
@@ -383,10 +383,10 @@ public final class AddFormBinding extends BindingBase implements ClickHandler {
          TextBindingAdapter.setText(mboundView6, secondText);
       }
       if ((flags & 0xc1L) != 0L) {
-         ViewAdapters.setVisible(progressBar, loading);
+         BindingAdapter.setVisible(progressBar, loading);
       }
       if ((flags & 0xc4L) != 0L) {
-         ViewAdapters.setErrorRes(mboundView8, firstError);
+         BindingAdapter.setErrorRes(mboundView8, firstError);
       }
    }
 

@@ -15,7 +15,7 @@ import com.lanrorex.easyset.R;
 
 import adapter.TextBindingAdapter;
 import binding.BindingBase;
-import views.ViewAdapters;
+import adapters.BindingAdapter;
 import app.domain.DomainUiModel;
 import checks.NullChecks;
 import compat.ContextResources;
@@ -138,7 +138,7 @@ public final class CardItemBinding extends ValueBindingBase {
 
         if ((0x6L & flag) != 0L) {
             TextBindingAdapter.setText(subtitleView, subtitleText);
-            ViewAdapters.setVisible(subtitleView, subtitleVisible);
+            BindingAdapter.setVisible(subtitleView, subtitleVisible);
             TextBindingAdapter.setText(this.titleView, title);
         }
 

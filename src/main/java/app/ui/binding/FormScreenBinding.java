@@ -20,7 +20,7 @@ import app.fields.FieldState;
 import adapter.TextBindingAdapter;
 import callbacks.ActionCallback;
 import binding.BindingBase;
-import views.ViewAdapters;
+import adapters.BindingAdapter;
 import events.EventBus;
 import concurrency.CoroutineLauncher;
 import form.FormEvent;
@@ -289,10 +289,10 @@ public final class FormScreenBinding extends BindingBase implements ClickHandler
             TextBindingAdapter.setText(inputField, inputFieldText);
         }
         if ((flag & 0x31L) != 0L) {
-            ViewAdapters.setVisible(progressBar, progressVisible);
+            BindingAdapter.setVisible(progressBar, progressVisible);
         }
         if ((0x32L & flag) != 0L) {
-            ViewAdapters.setErrorRes(inputLayout, inputErrorMessage);
+            BindingAdapter.setErrorRes(inputLayout, inputErrorMessage);
         }
         if ((flag & 0x30L) != 0L) {
             TextBindingAdapter.setText(messageView, messageText);

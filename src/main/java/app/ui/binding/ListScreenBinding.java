@@ -17,7 +17,7 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 import click.ClickHandler;
 import click.ClickListener;
 import binding.BindingBase;
-import views.ViewAdapters;
+import adapters.BindingAdapter;
 import app.domain.DomainEventIdle;
 import app.domain.ReportViewModel;
 import events.EventBus;
@@ -136,7 +136,7 @@ public final class ListScreenBinding extends ToolbarListBindingBase implements C
             collapsingToolbar.setTitle(title);
         }
         if (stateDirty != 0L) {
-            ViewAdapters.setVisible(progressBar, progressVisible);
+            BindingAdapter.setVisible(progressBar, progressVisible);
         }
         // The navigation listener is attached once, on the initial bind.
         if ((flag & 0x4L) != 0L) {

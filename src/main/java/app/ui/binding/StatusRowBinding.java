@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapter.ContextUtils;
 import adapter.TextBindingAdapter;
 import binding.BindingBase;
-import views.ViewAdapters;
+import adapters.BindingAdapter;
 import vulnerabilityadd.AddVulnerabilitiesUiModel;
 
 /**
@@ -129,10 +129,10 @@ public final class StatusRowBinding extends BindingBase {
         }
 
         if ((flag & 0x3L) != 0L) {
-            ViewAdapters.setVisible(label, labelVisible);
+            BindingAdapter.setVisible(label, labelVisible);
             TextBindingAdapter.setText(this.value, valueText);
             this.value.setTextColor(valueColor);
-            ViewAdapters.setTintedDrawable(this.value, valueDrawable, valueColor);
+            BindingAdapter.setTintedDrawable(this.value, valueDrawable, valueColor);
         }
     }
 

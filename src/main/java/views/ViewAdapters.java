@@ -1,9 +1,0 @@
-package views;
-
-/**
- * adapters.BindingAdapter under another name.
- */
-public class ViewAdapters extends adapters.BindingAdapter {
-    protected ViewAdapters() {
-    }
-}
