@@ -1,7 +1,7 @@
 package app.adapter;
 
-import app.reports.LoadResult;
-import app.reports.LoadSuccess;
+import com.lanrorex.easyset.core.network.meteor.MeteorState;
+import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class CollectionEmptyCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
-    public LoadResult collection;
+    public MeteorState collection;
 
     public CollectionEmptyCheck(int arity, Continuation completion) {
         super(arity, completion);
@@ -21,7 +21,7 @@ public final class CollectionEmptyCheck extends SuspendLambda implements Functio
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean flagValue = ((Boolean) obj).booleanValue();
-        LoadResult result = (LoadResult) obj2;
+        MeteorState result = (MeteorState) obj2;
         CollectionEmptyCheck collectionEmptyCheck = new CollectionEmptyCheck(3, (Continuation) obj3);
         collectionEmptyCheck.flag = flagValue;
         collectionEmptyCheck.collection = result;
@@ -32,12 +32,12 @@ public final class CollectionEmptyCheck extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         h2.a_2.D(obj);
         boolean flagValue = this.flag;
-        LoadResult result = this.collection;
-        // The result is true only when the flag is set and either the result is not a LoadSuccess,
+        MeteorState result = this.collection;
+        // The result is true only when the flag is set and either the result is not Subscribed,
         // or its data is null or an empty list. A false flag always yields false.
         boolean isEmpty = false;
         if (flagValue) {
-            LoadSuccess success = result instanceof LoadSuccess ? (LoadSuccess) result : null;
+            Subscribed success = result instanceof Subscribed ? (Subscribed) result : null;
             Collection items = (Collection) (success != null ? (List) success.data : null);
             if (items == null || items.isEmpty()) {
                 isEmpty = true;

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import meteor.MeteorSuccess;
+import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 import model.ReportModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,11 +38,11 @@ public class MappingCollector implements FlowCollector {
             case 0:
                 return down.emit(value, completion);
             case 1: {
-                if (!(value instanceof MeteorSuccess)) {
+                if (!(value instanceof Subscribed)) {
                     return Unit.INSTANCE;
                 }
                 List<ReportInfo> rows = new ArrayList<>();
-                for (Object report : (List<?>) ((MeteorSuccess) value).data) {
+                for (Object report : (List<?>) ((Subscribed) value).data) {
                     rows.add(toReportInfo((ReportModel) report));
                 }
                 rows.sort((first, second) -> Long.compare(second.date, first.date));
@@ -67,7 +67,7 @@ public class MappingCollector implements FlowCollector {
                 // Notes -> whether there are any.
                 return down.emit(Boolean.valueOf(value != null && !value.toString().trim().isEmpty()), completion);
             case 13:
-                return down.emit(((MeteorSuccess) value).data, completion);
+                return down.emit(((Subscribed) value).data, completion);
             default:
                 throw new UnsupportedOperationException("collector mode " + mode + " is not joined");
         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.Iterator;
 
 import model.ReportModel;
-import reports.ReportResult;
-import reports.ReportResultSuccess;
+import com.lanrorex.easyset.core.network.meteor.MeteorState;
+import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Reacts to one ReportResult. On success it looks for the report matching the confirmed facility
+ * Reacts to one state of the reports. On success it looks for the report matching the confirmed facility
  * and may start the image upload. Other results are ignored.
  */
 public final class FacilityImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,13 +37,13 @@ public final class FacilityImageLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Object match;
         h2.a_2.D(obj);
-        ReportResult reportResult = (ReportResult) this.result;
-        boolean isSuccess = reportResult instanceof ReportResultSuccess;
+        MeteorState reportState = (MeteorState) this.result;
+        boolean isSuccess = reportState instanceof Subscribed;
         ReportConfirmationViewModel reportConfirmationViewModel = this.viewModel;
         if (isSuccess) {
             // Takes the first ReportModel whose title equals getFacilityName(). With no match or
             // an empty list, match stays null and nothing is uploaded.
-            Iterator it = ((Iterable) ((ReportResultSuccess) reportResult).value).iterator();
+            Iterator it = ((Iterable) ((Subscribed) reportState).data).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     match = null;
@@ -72,7 +72,7 @@ public final class FacilityImageLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        FacilityImageLoader facilityImageLoader = (FacilityImageLoader) create((ReportResult) obj, (Continuation) completion);
+        FacilityImageLoader facilityImageLoader = (FacilityImageLoader) create((MeteorState) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         facilityImageLoader.invokeSuspend(unit);
         return unit;

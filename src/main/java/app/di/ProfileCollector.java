@@ -1,6 +1,6 @@
 package app.di;
 
-import app.reports.Success;
+import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 
 import model.UserProfile;
 import kotlin.Unit;
@@ -31,8 +31,8 @@ public final class ProfileCollector extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object o) {
         h2.a_2.D(o);
-        // Cast to Success without a check, so any other result type throws ClassCastException.
-        Object status = ((Success) this.result).data;
+        // Cast to Subscribed without a check, so any other result type throws ClassCastException.
+        Object status = ((Subscribed) this.result).data;
         UserProfile userProfile = (UserProfile) status;
         CreateReportViewModel viewModel = this.viewModel;
         viewModel.profile = userProfile;
@@ -44,7 +44,7 @@ public final class ProfileCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProfileCollector collector = (ProfileCollector) create((Success) obj, (Continuation) obj2);
+        ProfileCollector collector = (ProfileCollector) create((Subscribed) obj, (Continuation) obj2);
         Unit collectorInvokeSuspend = Unit.INSTANCE;
         collector.invokeSuspend(collectorInvokeSuspend);
         return collectorInvokeSuspend;

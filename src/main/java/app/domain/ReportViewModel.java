@@ -84,13 +84,13 @@ public class ReportViewModel extends m0_2 {
      */
     public final List createDomainList(com.lanrorex.easyset.core.network.meteor.MeteorState domainsState, com.lanrorex.easyset.core.network.meteor.MeteorState reportState) {
         java.util.ArrayList rows = new java.util.ArrayList();
-        if (!(domainsState instanceof app.reports.SuccessState) || !(reportState instanceof app.reports.SuccessState)) {
+        if (!(domainsState instanceof com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed) || !(reportState instanceof com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed)) {
             return rows;
         }
-        model.ReportModel report = (model.ReportModel) ((app.reports.SuccessState) reportState).data;
+        model.ReportModel report = (model.ReportModel) ((com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed) reportState).data;
         List attached = report.domains != null ? report.domains : java.util.Collections.emptyList();
         List areas = report.areas != null ? report.areas : java.util.Collections.emptyList();
-        for (Object catalogItem : (List) ((app.reports.SuccessState) domainsState).data) {
+        for (Object catalogItem : (List) ((com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed) domainsState).data) {
             model.DomainModel domain = (model.DomainModel) catalogItem;
             boolean isAttached = false;
             for (Object item : attached) {

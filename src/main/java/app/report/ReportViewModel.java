@@ -87,10 +87,10 @@ public class ReportViewModel extends ViewModel {
      */
     public final java.util.List getAreaList(com.lanrorex.easyset.core.network.meteor.MeteorState reportState, com.lanrorex.easyset.core.network.meteor.MeteorState areasState) {
         java.util.ArrayList rows = new java.util.ArrayList();
-        if (!(reportState instanceof app.reports.SuccessState)) {
+        if (!(reportState instanceof com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed)) {
             return rows;
         }
-        model.ReportModel report = (model.ReportModel) ((app.reports.SuccessState) reportState).data;
+        model.ReportModel report = (model.ReportModel) ((com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed) reportState).data;
         rows.add(new AddedAreaTitle(domainName));
         if (report.areas != null) {
             for (model.AreaModel area : report.areas) {

@@ -1,7 +1,7 @@
 package app.solutions;
 
-import app.reports.ReportLoaded;
-import app.reports.ReportState;
+import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
+import com.lanrorex.easyset.core.network.meteor.MeteorState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,10 +20,10 @@ import kotlin.collections.EmptyList;
  * solution with the same vulnerability id and suggestion id.
  */
 public final class SolutionItemMapper implements Function1 {
-    public final ReportState currentReport;
+    public final MeteorState currentReport;
     public final SolutionsViewModel owner;
 
-    public SolutionItemMapper(ReportState currentReport2, SolutionsViewModel owner2) {
+    public SolutionItemMapper(MeteorState currentReport2, SolutionsViewModel owner2) {
         this.currentReport = currentReport2;
         this.owner = owner2;
     }
@@ -31,9 +31,9 @@ public final class SolutionItemMapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
         SolutionModel currentSolution = (SolutionModel) value;
-        // currentReport must be a ReportLoaded holding a ReportModel. Any other state throws
+        // currentReport must be a Subscribed state holding a ReportModel. Any other state throws
         // ClassCastException.
-        ReportModel report = (ReportModel) ((ReportLoaded) this.currentReport).data;
+        ReportModel report = (ReportModel) ((Subscribed) this.currentReport).data;
         List solutions = report.solutions;
         Integer noOrdinal = null;
         String vulnerabilityId = this.owner.vulnerabilityId;

@@ -14,8 +14,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import meteor.MeteorState;
-import meteor.MeteorSuccess;
+import com.lanrorex.easyset.core.network.meteor.MeteorState;
+import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 import model.AreaModel;
 import model.DomainModel;
 import model.ReportModel;
@@ -64,16 +64,16 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
     }
 
     /**
-     * Builds the solution list for one vulnerability. Until the report state is a MeteorSuccess,
+     * Builds the solution list for one vulnerability. Until the report state is a Subscribed,
      * the result is the empty list and solutionList is left unchanged.
      */
     private Object createSolutionList(MeteorState reportState, MeteorState addSolutionState, String query, Continuation continuation) {
         SolutionsViewModel solutionsViewModel = (SolutionsViewModel) receiver;
         List empty = EmptyList.INSTANCE;
-        if (!(reportState instanceof MeteorSuccess)) {
+        if (!(reportState instanceof Subscribed)) {
             return empty;
         }
-        ReportModel report = (ReportModel) ((MeteorSuccess) reportState).data;
+        ReportModel report = (ReportModel) ((Subscribed) reportState).data;
         List solutions = report.solutions;
         ArrayList currentSolutions = new ArrayList<>();
         for (Object solution : (Iterable) (solutions == null ? empty : solutions)) {
@@ -84,9 +84,9 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         // Side effect: on every successful emission, solutionList is replaced with the report's
         // solutions for this vulnerabilityId.
         solutionsViewModel.solutionList = currentSolutions;
-        // Suggestions count only when their state is a MeteorSuccess with non-null data. Loading
+        // Suggestions count only when their state is a Subscribed with non-null data. Loading
         // or failed suggestions contribute nothing, but report solutions still show.
-        MeteorSuccess suggestions = addSolutionState instanceof MeteorSuccess ? (MeteorSuccess) addSolutionState : null;
+        Subscribed suggestions = addSolutionState instanceof Subscribed ? (Subscribed) addSolutionState : null;
         List suggestionData;
         List suggestedSolutions;
         if (suggestions != null && (suggestionData = (List) suggestions.data) != null) {
@@ -122,15 +122,15 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
 
     /**
      * Builds vulnerability items for the area chosen in the report view model. Returns the empty
-     * list until the report state is a MeteorSuccess.
+     * list until the report state is a Subscribed.
      */
     private Object searchReportSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
         AddVulnerabilitiesViewModel reportViewModel = (AddVulnerabilitiesViewModel) this.receiver;
         List list = EmptyList.INSTANCE;
-        if (!(reportState instanceof MeteorSuccess)) {
+        if (!(reportState instanceof Subscribed)) {
             return list;
         }
-        ReportModel report = (ReportModel) ((MeteorSuccess) reportState).data;
+        ReportModel report = (ReportModel) ((Subscribed) reportState).data;
         List reportAreas = report.areas;
         ArrayList areas = new ArrayList<>();
         for (Object area : (Iterable) (reportAreas == null ? list : reportAreas)) {
@@ -154,7 +154,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         String description = currentArea != null ? currentArea.description : null;
         reportViewModel.areaDescription.g(description);
         reportViewModel.currentAreaName = currentArea != null ? currentArea.name : null;
-        MeteorSuccess suggestions = suggestionState instanceof MeteorSuccess ? (MeteorSuccess) suggestionState : null;
+        Subscribed suggestions = suggestionState instanceof Subscribed ? (Subscribed) suggestionState : null;
         List suggestionData;
         List suggestionItems;
         if (suggestions != null && (suggestionData = (List) suggestions.data) != null) {
@@ -226,16 +226,16 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
     }
 
     /**
-     * Builds area items for the domain being added. Both states must be MeteorSuccess; otherwise
+     * Builds area items for the domain being added. Both states must be Subscribed; otherwise
      * the empty list is returned.
      */
     private Object searchAreaSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
         AreaViewModel areaViewModel = (AreaViewModel) this.receiver;
         List list = EmptyList.INSTANCE;
-        if (!(reportState instanceof MeteorSuccess) || !(suggestionState instanceof MeteorSuccess)) {
+        if (!(reportState instanceof Subscribed) || !(suggestionState instanceof Subscribed)) {
             return list;
         }
-        ReportModel report = (ReportModel) ((MeteorSuccess) reportState).data;
+        ReportModel report = (ReportModel) ((Subscribed) reportState).data;
         List domains = report.domains;
         if (domains == null) {
             domains = list;
@@ -263,7 +263,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         }
         // Suggested areas are filtered by the domain's suggestion id, while report areas below are
         // filtered by the report's domain id.
-        Iterable areaList = (Iterable) ((MeteorSuccess) suggestionState).data;
+        Iterable areaList = (Iterable) ((Subscribed) suggestionState).data;
         ArrayList instances = new ArrayList<>();
         for (Object area : areaList) {
             if (Intrinsics.areEqual(((AreaModel) area).domainId, areaViewModel.domainSuggestionId)) {

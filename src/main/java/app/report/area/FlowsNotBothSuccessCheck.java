@@ -1,7 +1,7 @@
 package app.report.area;
 
-import app.reports.MeteorState;
-import app.reports.SuccessState;
+import com.lanrorex.easyset.core.network.meteor.MeteorState;
+import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,9 +61,9 @@ public final class FlowsNotBothSuccessCheck extends SuspendLambda implements Fun
             MeteorState secondState = this.second;
             boolean notBothSuccess;
             // instanceof is false for null, so a missing state counts as unsuccessful. For
-            // example, a SuccessState paired with a non-success state gives true, and two
-            // SuccessStates give false.
-            if (firstState instanceof SuccessState && secondState instanceof SuccessState) {
+            // example, a Subscribed paired with a non-success state gives true, and two
+            // Subscribed states give false.
+            if (firstState instanceof Subscribed && secondState instanceof Subscribed) {
                notBothSuccess = false;
             } else {
                notBothSuccess = true;
@@ -83,7 +83,7 @@ public final class FlowsNotBothSuccessCheck extends SuspendLambda implements Fun
             h2.a_2.D(result);
             firstState = this.first;
             secondState = this.second;
-            if (firstState instanceof SuccessState && secondState instanceof SuccessState) {
+            if (firstState instanceof Subscribed && secondState instanceof Subscribed) {
                notBothSuccess = false;
             } else {
                notBothSuccess = true;
@@ -100,7 +100,7 @@ public final class FlowsNotBothSuccessCheck extends SuspendLambda implements Fun
             h2.a_2.D(result);
             firstState = this.first;
             secondState = this.second;
-            if (firstState instanceof SuccessState && secondState instanceof SuccessState) {
+            if (firstState instanceof Subscribed && secondState instanceof Subscribed) {
                notBothSuccess = false;
             } else {
                notBothSuccess = true;

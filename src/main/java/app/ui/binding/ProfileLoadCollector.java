@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import events.EventBus;
 import kotlin.ResultKt;
 import model.UserProfile;
-import results.ProfileResult;
+import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +19,9 @@ public final class ProfileLoadCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        // L$ must be a ProfileResult whose value is a UserProfile; any other type throws
+        // L$ must be a Subscribed state whose data is a UserProfile; any other type throws
         // ClassCastException.
-        if (((UserProfile) ((ProfileResult) L$).value).isDisabled) {
+        if (((UserProfile) ((Subscribed) L$).data).isDisabled) {
             ProfileViewModel profileViewModel = viewModel;
             // The session is reset before ERROR is posted, so the error event follows the reset.
             profileViewModel.logout.resetSession();
