@@ -1,9 +1,9 @@
 package app.di
 
 import model.ReportModel
-import result.DataLayerFailure
-import result.Failure
-import result.ReportsSuccessResult
+import app.domain.DataLayerFailure
+import app.domain.Failure
+import app.domain.ReportsSuccessResult
 
 /**
  * Adds the confirmation image to the created report and posts the outcome.

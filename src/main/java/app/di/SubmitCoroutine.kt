@@ -1,8 +1,8 @@
 package app.di
 
-import result.DataLayerFailure
-import result.Failure
-import result.ReportsSuccessResult
+import app.domain.DataLayerFailure
+import app.domain.Failure
+import app.domain.ReportsSuccessResult
 
 /**
  * Creates the report from the confirmation data. Without an image to attach,

@@ -8,7 +8,7 @@ import area.toAreaModel
 import model.AreaModel
 import model.DomainModel
 import model.ImageModel
-import com.lanrorex.easyset.core.model.data.ReportModel
+import model.ReportModel
 import model.SolutionModel
 import model.UserProfile
 import model.VulnerabilityModel

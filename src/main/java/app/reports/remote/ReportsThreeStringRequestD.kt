@@ -1,9 +1,10 @@
 package app.reports.remote
 
 import app.reports.api.ReportsApi
-import app.reports.source.DataLayerFailure
-import app.reports.source.Failure
-import app.reports.source.ReportsSuccessResult
+import app.domain.DataLayerFailure
+import app.domain.Failure
+import app.domain.ReportDataModelResult
+import app.domain.ReportsSuccessResult
 import com.nortaza.errorhandlercore.DataLayerException
 import com.nortaza.errorhandlerrest.exception.InternalServerError
 import com.nortaza.errorhandlerrest.exception.ServerCommunicationException

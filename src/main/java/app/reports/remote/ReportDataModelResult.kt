@@ -1,3 +1,0 @@
-package app.reports.remote
-
-typealias ReportDataModelResult<T> = app.domain.ReportDataModelResult<T>

@@ -1,3 +1,0 @@
-package com.lanrorex.easyset.core.model.data
-
-typealias ReportModel = model.ReportModel
