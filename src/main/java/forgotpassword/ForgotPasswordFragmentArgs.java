@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 /** The forgot-password screen's argument: the e-mail typed on the sign-in screen. */
-public class ForgotPasswordFragmentArgs implements NavArgs {
+public final class ForgotPasswordFragmentArgs implements NavArgs {
     public final String email;
 
     public ForgotPasswordFragmentArgs(String email) {

@@ -8,7 +8,7 @@ import app.events.LoginFailed
 import kotlinx.coroutines.CoroutineScope
 
 /** One reset request: validates the address, shows progress, and reports Done or the failure's message. */
-class ForgotPasswordSubmit(private val viewModel: password.ForgotPasswordUiState) : suspend (CoroutineScope) -> Unit {
+class ForgotPasswordSubmit(private val viewModel: ForgotPasswordViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.emailField.validate()
         if (!viewModel.emailField.isValid) return

@@ -125,7 +125,7 @@ public final class ScreenParameters implements f4.a_2 {
             case 13:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.host;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
-                return ParametersHolderKt.parametersOf(new Object[]{((ForgotPasswordFragmentArgs) forgotPasswordFragment.viewModel.getValue()).email});
+                return ParametersHolderKt.parametersOf(new Object[]{((ForgotPasswordFragmentArgs) forgotPasswordFragment.args.getValue()).email});
             // Catches index 14 and every other unmatched value, so an out-of-range index casts the
             // host as PhotoViewFragment.
             default:

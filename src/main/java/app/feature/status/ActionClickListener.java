@@ -21,7 +21,7 @@ import login.LoginViewModel;
 
 import app.addsheet.AddSheetViewModel;
 
-import app.forgotpassword.ForgotPasswordState;
+import forgotpassword.ForgotPasswordViewModel;
 
 // Click listener shared by several views; {@code action} selects what a click does.
 public final class ActionClickListener implements View.OnClickListener {
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((AddSheetViewModel) ((AddSheetFragment) this.target).formLazy.getValue()).submit();
                 return;
             case 7:
-                ((ForgotPasswordState) ((ForgotPasswordFragment) this.target).stateHolder.getValue()).submit();
+                ((ForgotPasswordViewModel) ((ForgotPasswordFragment) this.target).viewModel.getValue()).submit();
                 return;
             // This also catches any action value above 7.
             default:

@@ -19,15 +19,15 @@ import click.ClickHandler;
 import click.ClickListener;
 import databinding.Callback;
 import kotlinx.coroutines.flow.StateFlow;
-import password.ForgotPasswordUiState;
+import forgotpassword.ForgotPasswordViewModel;
 
 /**
- * Binds the forgot-password screen to ForgotPasswordUiState: the email text both ways, its error, the
+ * Binds the forgot-password screen to ForgotPasswordViewModel: the email text both ways, its error, the
  * progress while the request runs, and the send button (submit). Dirty bits: 1 email text, 2 email
  * error, 4 loading, 16 the view model, 32 the first pass.
  */
 public class FragmentForgotPasswordBinding extends ForgotPasswordBinding implements ClickHandler, Callback {
-    public ForgotPasswordUiState viewModel;
+    public ForgotPasswordViewModel viewModel;
     public long dirtyFlags;
     public final ClickListener submitClickListener;
 
@@ -54,14 +54,14 @@ public class FragmentForgotPasswordBinding extends ForgotPasswordBinding impleme
 
     @Override
     public void handleClick(int sourceId) {
-        ForgotPasswordUiState viewModel = this.viewModel;
+        ForgotPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.submit();
     }
 
     /** The email text edited by the user goes into the view model's field. */
     @Override
     public void run() {
-        ForgotPasswordUiState viewModel = this.viewModel;
+        ForgotPasswordViewModel viewModel = this.viewModel;
         FieldState field = viewModel != null ? viewModel.emailField : null;
         if (field != null) field.text.j(TextBindingAdapter.getText(inputEdit));
     }
@@ -88,7 +88,7 @@ public class FragmentForgotPasswordBinding extends ForgotPasswordBinding impleme
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ForgotPasswordUiState viewModel = this.viewModel;
+        ForgotPasswordViewModel viewModel = this.viewModel;
         FieldState field = viewModel != null ? viewModel.emailField : null;
         if ((dirty & 49L) != 0L) {
             M_2<String> text = field != null ? field.text : null;

@@ -33,24 +33,24 @@ import fragment.Fragment;
 
 import flow.FlowExtensions;
 
-import password.ForgotPasswordContinuation;
-import password.ForgotPasswordUiState;
-import password.ForgotPasswordViewModel;
+import forgotpassword.ForgotPasswordEventHandler;
+import forgotpassword.ForgotPasswordViewModel;
+import forgotpassword.ForgotPasswordFragmentArgs;
 
 import databinding.BindingBase;
 import databinding.DataBinderMapperHolder;
 
 public final class ForgotPasswordFragment extends Fragment {
-    public final ViewModelLazy viewModel;
-    public final Lazy stateHolder;
+    public final ViewModelLazy args;
+    public final Lazy viewModel;
 
     public ForgotPasswordFragment() {
         // This layout id must match the one passed to bind in onViewCreated.
         super(2131492922);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), 20, new FragmentLazyProvider(25, this));
-        // The state holder is created on first read with no locking, so it is read only from
+        this.args = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordFragmentArgs.class), 20, new FragmentLazyProvider(25, this));
+        // The view model is created on first read with no locking, so it is read only from
         // lifecycle callbacks.
-        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(26, this), new ScreenParameters(this, 13), 11));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(26, this), new ScreenParameters(this, 13), 11));
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class ForgotPasswordFragment extends Fragment {
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         ForgotPasswordBinding bind = (ForgotPasswordBinding) BindingBase.bind(null, view, 2131492922);
         bind.setLifecycleOwner(getViewLifecycleOwner());
-        ForgotPasswordUiState forgotPasswordUiState = (ForgotPasswordUiState) this.stateHolder.getValue();
+        ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.viewModel.getValue();
         FragmentForgotPasswordBinding fragmentForgotPasswordBinding = (FragmentForgotPasswordBinding) bind;
-        fragmentForgotPasswordBinding.viewModel = forgotPasswordUiState;
+        fragmentForgotPasswordBinding.viewModel = forgotPasswordViewModel;
         // The dirty bit is set under the binding's own lock before the notification and the rebind
         // request.
         synchronized (fragmentForgotPasswordBinding) {
@@ -73,7 +73,7 @@ public final class ForgotPasswordFragment extends Fragment {
         fragmentForgotPasswordBinding.requestRebind();
         // Events are collected only while the view exists; a recreated view starts a new
         // collection.
-        FlowExtensions.launchIn(new ReportFlow(((ForgotPasswordUiState) this.stateHolder.getValue()).eventFlow, 4, new ForgotPasswordContinuation(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowExtensions.launchIn(new ReportFlow(((ForgotPasswordViewModel) this.viewModel.getValue()).eventFlow, 4, new ForgotPasswordEventHandler(this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         TextInputEditText textInputEditText = bind.inputEdit;
         // This throws if the binding has no input field, before focus is requested.
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "edit");

@@ -1,14 +1,13 @@
-package password
+package forgotpassword
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.events.Done
 import app.events.LoginFailed
 import com.google.android.material.snackbar.Snackbar
-import kotlin.coroutines.Continuation
 
 /** The forgot-password screen's events: back to sign-in once the mail is sent, the failure's message otherwise. */
-class ForgotPasswordContinuation(completion: Continuation<*>?, private val fragment: Fragment) : suspend (Any?) -> Unit {
+class ForgotPasswordEventHandler(private val fragment: Fragment) : suspend (Any?) -> Unit {
     override suspend fun invoke(event: Any?) {
         when (event) {
             is Done -> fragment.findNavController().navigateUp()
