@@ -3,7 +3,7 @@ package forgotpassword
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.events.Done
-import app.events.LoginFailed
+import app.events.ErrorMessage
 import com.google.android.material.snackbar.Snackbar
 
 /** The forgot-password screen's events: back to sign-in once the mail is sent, the failure's message otherwise. */
@@ -11,7 +11,7 @@ class ForgotPasswordEventHandler(private val fragment: Fragment) : suspend (Any?
     override suspend fun invoke(event: Any?) {
         when (event) {
             is Done -> fragment.findNavController().navigateUp()
-            is LoginFailed -> Snackbar.make(fragment.requireView(), event.message, Snackbar.LENGTH_LONG).show()
+            is ErrorMessage -> Snackbar.make(fragment.requireView(), event.message, Snackbar.LENGTH_LONG).show()
         }
     }
 }

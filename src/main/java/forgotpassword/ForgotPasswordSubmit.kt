@@ -4,7 +4,7 @@ import app.domain.DataLayerFailure
 import app.domain.Failure
 import app.domain.ReportsSuccessResult
 import app.events.Done
-import app.events.LoginFailed
+import app.events.ErrorMessage
 import kotlinx.coroutines.CoroutineScope
 
 /** One reset request: validates the address, shows progress, and reports Done or the failure's message. */
@@ -17,8 +17,8 @@ class ForgotPasswordSubmit(private val viewModel: ForgotPasswordViewModel) : sus
         viewModel.loading.value = false
         when (result) {
             is ReportsSuccessResult<*> -> viewModel.eventFlow.emit(Done)
-            is Failure<*> -> viewModel.eventFlow.emit(LoginFailed(result.error.message.orEmpty()))
-            is DataLayerFailure -> viewModel.eventFlow.emit(LoginFailed(result.error.message.orEmpty()))
+            is Failure<*> -> viewModel.eventFlow.emit(ErrorMessage(result.error.message.orEmpty()))
+            is DataLayerFailure -> viewModel.eventFlow.emit(ErrorMessage(result.error.message.orEmpty()))
             else -> Unit
         }
     }

@@ -6,9 +6,9 @@ import app.domain.DataLayerFailure
 import app.domain.Failure
 import app.domain.Success
 import app.events.Done
-import app.events.LoginFailed
-import app.events.LoginSuccess
-import app.events.ShowSuccess
+import app.events.ErrorMessage
+import app.events.TwoFactorRequired
+import app.events.HideKeyboard
 import app.reports.Found
 import app.reports.NotFound
 import com.lanrorex.easyset.core.network.meteor.LoginException
@@ -40,8 +40,8 @@ class LoginCoroutine(private val viewModel: LoginViewModel) {
             is Success -> {
                 when (result.value) {
                     is Found -> {
-                        viewModel.events.emit(ShowSuccess)
-                        // Waits 300 ms after ShowSuccess before loading is cleared and Done is
+                        viewModel.events.emit(HideKeyboard)
+                        // Waits 300 ms after HideKeyboard before loading is cleared and Done is
                         // emitted.
                         delay(300)
                         viewModel.loadingState.set(Idle)
@@ -50,14 +50,14 @@ class LoginCoroutine(private val viewModel: LoginViewModel) {
                         return
                     }
                     NotFound -> {
-                        viewModel.events.emit(ShowSuccess)
+                        viewModel.events.emit(HideKeyboard)
                         delay(300)
                     }
                 }
             }
             is Failure -> {
                 val msg = (result.error as? LoginException)?.message ?: result.error.message.orEmpty()
-                viewModel.events.emit(LoginFailed(msg))
+                viewModel.events.emit(ErrorMessage(msg))
                 viewModel.loadingState.set(Idle)
                 return
             }
@@ -71,6 +71,6 @@ class LoginCoroutine(private val viewModel: LoginViewModel) {
         viewModel.loadingState.set(Idle)
         // The credentials are read again from the fields here rather than reusing id and password
         // from above.
-        viewModel.events.emit(LoginSuccess(viewModel.loginField.valueFlow.value.orEmpty(), viewModel.passwordField.valueFlow.value.orEmpty()))
+        viewModel.events.emit(TwoFactorRequired(viewModel.loginField.valueFlow.value.orEmpty(), viewModel.passwordField.valueFlow.value.orEmpty()))
     }
 }

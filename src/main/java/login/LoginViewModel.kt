@@ -16,15 +16,11 @@ import kotlinx.coroutines.launch
 /** The sign-in form: email and password, the first login step, and the events the screen reacts to. */
 class LoginViewModel(@JvmField val loginUseCase: UserRegistrationUseCase) : ViewModel() {
     @JvmField val loginField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
-    @JvmField val usernameState = loginField
     @JvmField val passwordField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
-    @JvmField val passwordState = passwordField
     @JvmField val isSubmitting = M_2(false)
     @JvmField val loadingState = LoadingState(isSubmitting)
     @JvmField val submitEnabled = L_2<Boolean>()
     @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-    @JvmField val eventFlow = events
-    @JvmField val loginRequests = events
 
     init {
         for (field in arrayOf(loginField, passwordField)) {

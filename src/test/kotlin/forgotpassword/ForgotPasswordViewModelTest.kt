@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import app.network.NetworkMonitor
 import app.events.Done
-import app.events.LoginFailed
+import app.events.ErrorMessage
 import app.reports.ReportSyncRepository
 import app.reports.api.ForgotPasswordApi
 import app.reports2.FetchReportUseCase
@@ -54,6 +54,6 @@ class ForgotPasswordViewModelTest {
         val repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(NetworkMonitor(app)))
         idleUntil { repository.connectionState.value is MeteorState.Connected }
         assertEquals(Done, submit(repository, "dana@easyset.test"))
-        assertTrue(submit(repository, "nobody@easyset.test") is LoginFailed)
+        assertTrue(submit(repository, "nobody@easyset.test") is ErrorMessage)
     }
 }

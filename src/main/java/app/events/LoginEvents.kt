@@ -1,10 +1,10 @@
 package app.events
 
-/** The login screen's one-off events. */
-object ShowSuccess
+/** The one-off events of the sign-in and forgot-password forms (Done also of the edit-profile form). */
+object HideKeyboard
 
 object Done
 
-data class LoginFailed(val message: String)
+data class ErrorMessage(val message: String)
 
-data class LoginSuccess(val email: String, val password: String)
+data class TwoFactorRequired(val email: String, val password: String)

@@ -32,7 +32,7 @@ public final class FormFieldCallback implements Callback {
                 // Every link in the chain is null-checked. If the view model, field state or text
                 // holder is missing, the text is dropped without error.
                 if (loginViewModel != null) {
-                    FieldState usernameState = loginViewModel.usernameState;
+                    FieldState usernameState = loginViewModel.loginField;
                     if (usernameState != null) {
                         M_2 textLive = usernameState.text;
                         if (textLive != null) {
@@ -48,7 +48,7 @@ public final class FormFieldCallback implements Callback {
                 String text = TextBindingAdapter.getTextString(formBinding.inputEdit);
                 LoginViewModel loginViewModel = formBinding.viewModel;
                 if (loginViewModel != null) {
-                    FieldState passwordState = loginViewModel.passwordState;
+                    FieldState passwordState = loginViewModel.passwordField;
                     if (passwordState != null) {
                         M_2 textLive = passwordState.text;
                         if (textLive != null) {

@@ -20,7 +20,7 @@ import callback.EditorActionHandler;
 import callback.EditorActionListener;
 import click.ClickHandler;
 import click.ClickListener;
-import login.LoginRequest;
+import login.ForgotPasswordRequest;
 import login.LoginViewModel;
 import support.TextBindingAdapter;
 
@@ -78,7 +78,7 @@ public final class ProfileFormBinding extends FormBinding implements EditorActio
         this.inputEdit.setTag(null);
         this.passwordLayout.setTag(null);
         setRootTag(root);
-        // Handler arguments 3 and 2 select the handleClick branches. 3 posts a LoginRequest and 2
+        // Handler arguments 3 and 2 select the handleClick branches. 3 posts a ForgotPasswordRequest and 2
         // submits.
         this.onSubmitClick = new ClickListener(3, 0, this);
         this.onFieldAction = new EditorActionListener(this, 1);
@@ -100,7 +100,7 @@ public final class ProfileFormBinding extends FormBinding implements EditorActio
     }
 
     /**
-     * 2 submits, 3 posts a LoginRequest for the current username, and any other value does
+     * 2 submits, 3 posts a ForgotPasswordRequest for the current username, and any other value does
      * nothing. A null view model also does nothing.
      */
     @Override
@@ -110,9 +110,9 @@ public final class ProfileFormBinding extends FormBinding implements EditorActio
                 LoginViewModel loginViewModel = this.viewModel;
                 if (loginViewModel != null) {
                     // An empty username is sent when none was entered
-                    String username = (String) loginViewModel.usernameState.text.d();
-                    LoginRequest request = new LoginRequest(username == null ? "" : username);
-                    EventBus.post(loginViewModel.loginRequests, request);
+                    String username = (String) loginViewModel.loginField.text.d();
+                    ForgotPasswordRequest request = new ForgotPasswordRequest(username == null ? "" : username);
+                    EventBus.post(loginViewModel.events, request);
                 }
             }
         } else {
@@ -158,7 +158,7 @@ public final class ProfileFormBinding extends FormBinding implements EditorActio
             if ((dirtyFlags & 197) != 0) {
                 // The username state is looked up once and shared by the error and text reads
                 // below.
-                FieldState usernameState = loginViewModel != null ? loginViewModel.usernameState : null;
+                FieldState usernameState = loginViewModel != null ? loginViewModel.loginField : null;
                 if ((dirtyFlags & 193) != 0) {
                     M_2 usernameErrorLive;
                     if (usernameState != null) {
@@ -206,7 +206,7 @@ public final class ProfileFormBinding extends FormBinding implements EditorActio
             if ((dirtyFlags & 210) != 0) {
                 // The password state is looked up once and shared by the error and text reads
                 // below.
-                FieldState passwordState = loginViewModel != null ? loginViewModel.passwordState : null;
+                FieldState passwordState = loginViewModel != null ? loginViewModel.passwordField : null;
                 if ((dirtyFlags & 194) != 0) {
                     M_2 passwordErrorLive;
                     if (passwordState != null) {

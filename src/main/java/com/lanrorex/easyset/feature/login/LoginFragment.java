@@ -24,7 +24,7 @@ import fragment.Fragment;
 
 import flow.FlowExtensions;
 
-import login.LoginContinuation;
+import login.LoginEventHandler;
 import login.LoginViewModel;
 
 import databinding.BindingBase;
@@ -61,6 +61,6 @@ public final class LoginFragment extends Fragment {
         // LiveData in the binding is observed only once a lifecycle owner is set.
         bind.setLifecycleOwner(getViewLifecycleOwner());
         // Events are collected only while the view exists.
-        FlowExtensions.launchIn(new ReportFlow(((LoginViewModel) this.viewModel.getValue()).eventFlow, 4, new LoginContinuation(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowExtensions.launchIn(new ReportFlow(((LoginViewModel) this.viewModel.getValue()).events, 4, new LoginEventHandler(this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 }

@@ -1,4 +1,4 @@
 package login
 
 /** Asks for a password reset mail for this email. */
-data class LoginRequest(val email: String)
+data class ForgotPasswordRequest(val email: String)
