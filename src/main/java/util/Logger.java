@@ -2,7 +2,7 @@ package util;
 
 import android.util.Log;
 
-/** The debug log call beside logging.Timber: writes the arguments it is given, if any. */
+/** The debug log call beside Timber: writes the arguments it is given, if any. */
 public final class Logger {
     private Logger() {
     }

@@ -37,7 +37,7 @@ import navigation.NavigationKt;
 
 import androidx.fragment.app.FragmentKt;
 
-import logging.Timber;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -177,12 +177,12 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
                                 // An existing file with the original name is deleted first, so the
                                 // copy replaces it.
                                 if (targetFile.exists() && targetFile.delete()) {
-                                    Timber.INSTANCE.getClass();
+                                    Timber.Forest.getClass();
                                     Logger.log(new Object[0]);
                                 }
                                 if (tempFile.renameTo(targetFile)) {
                                     "Rename file to ".concat(fileName);
-                                    Timber.INSTANCE.getClass();
+                                    Timber.Forest.getClass();
                                     Logger.log(new Object[0]);
                                 }
                             }
