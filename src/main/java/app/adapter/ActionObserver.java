@@ -1,14 +1,14 @@
 package app.adapter;
 
 
-import addedarea.AddAreaRequested;
+import app.report.AddAreaRequested;
 import app.report.AddedArea;
-import addedarea.AddedAreaAction;
-import addedarea.AddedAreaClicked;
-import addedarea.AddedAreaDeleteClicked;
-import addedarea.AddedAreasViewModel;
+import app.report.AddedAreaAction;
+import app.report.AddedAreaClicked;
+import app.report.AddedAreaDeleteClicked;
+import app.report.AddedAreasViewModel;
 import app.report.NoOpDialogClickListener;
-import addedarea.OnAddAreaClicked;
+import app.report.OnAddAreaClicked;
 import app.report.OnAddedAreaClicked;
 
 import addedvulnerability.AddVulnerabilityModelEvent;
@@ -104,6 +104,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import i0.v_2;
 
@@ -497,7 +499,7 @@ public final class ActionObserver implements Function1 {
                     // object.
                     if (action.equals(AddAreaRequested.INSTANCE)) {
                         AddedAreasViewModel viewModel = fragment.getViewModel();
-                        u_2 flow = viewModel.events;
+                        MutableSharedFlow flow = viewModel.events;
                         String domainId = viewModel.domainId;
                         String domainSuggestionId = viewModel.domainSuggestionId;
                         String reportId = viewModel.reportId;
@@ -516,7 +518,7 @@ public final class ActionObserver implements Function1 {
                         String areaId = area.id;
                         // hasVulnerabilities is copied into the event as it stands.
                         boolean hasVulnerabilities = area.hasVulnerabilities;
-                        String areaName = area.name;
+                        String areaName = area.title;
                         OnAddedAreaClicked event = new OnAddedAreaClicked(reportId, areaId, areaSuggestionId, domainId, hasVulnerabilities, areaName);
                         h2.a_2.y(viewModel.events, event);
                     } else if (action instanceof AddedAreaDeleteClicked) {
@@ -525,7 +527,7 @@ public final class ActionObserver implements Function1 {
                         Context context = fragment.I();
                         Q1.b_2 builder = new Q1.b_2(context);
                         AddedArea area = delete.area;
-                        formatArgs[0] = area.name;
+                        formatArgs[0] = area.title;
                         String message = fragment.I().getResources().getString(2131886121, formatArgs);
                         ((g.b_2) builder.l).f = message;
                         int positiveText = 2131886342;

@@ -394,10 +394,7 @@ public final class ModuleFunction implements Function1 {
                 a.a_2.d(hashSet3, definition15);
                 a.a_2.A(definition15);
                 FunctionFactory functionFactory7 = new FunctionFactory(6);
-                // Fully qualified because the simple name ReportViewModel already refers to the
-                // app.domain import. Writing the simple name here would register that class a
-                // second time instead of this one.
-                g4.e_2 kla60 = g4.x_2.a(app.report.ReportViewModel.class);
+                g4.e_2 kla60 = g4.x_2.a(app.report.AddedAreasViewModel.class);
                 a5.b_2 definition16 = new a5.b_2(module3.c, kla60, functionFactory7, a5.c_2.Factory, module3.a(false));
                 a.a_2.d(hashSet3, definition16);
                 a.a_2.A(definition16);

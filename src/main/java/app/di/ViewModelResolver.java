@@ -51,7 +51,7 @@ public final class ViewModelResolver extends g4.k_2 implements f4.a_2 {
             case 7:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AreaViewModel.class), this.parameters);
             case 8:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(app.report.ReportViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(app.report.AddedAreasViewModel.class), this.parameters);
             case 9:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(FormViewModel.class), this.parameters);
             case 10:

@@ -1,8 +1,5 @@
 package app.report
 
-import addedarea.AddAreaRequested
-import addedarea.AddedAreaClicked
-import addedarea.AddedAreaDeleteClicked
 import app.common.ImageItemBinding
 import app.ui.binding.FrameBinding
 import app.ui.binding.ImageTextBinding

@@ -7,10 +7,10 @@ import com.lanrorex.easyset.feature.area.added.AddedAreasFragment
 
 /** Removes an added area from the report ("reports.areas.remove"); the report's subscription then drops its row. */
 class DeleteAreaJob(
-    private val viewModel: ReportViewModel,
+    private val viewModel: AddedAreasViewModel,
     private val area: AddedArea,
 ) : suspend (Any?) -> Unit {
-    constructor(viewModel: ReportViewModel, area: AddedArea, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, area)
+    constructor(viewModel: AddedAreasViewModel, area: AddedArea, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, area)
 
     override suspend fun invoke(scope: Any?) {
         viewModel.deleteArea(viewModel.reportId, area.id)

@@ -9,9 +9,6 @@ data class AddedArea(
     @JvmField val title: String,
     @JvmField val hasVulnerabilities: Boolean,
 ) : Identifiable {
-    /** The title under the name the list's action handler reads. */
-    @JvmField val name: String = title
-
     override fun getId(): String = id
 }
 

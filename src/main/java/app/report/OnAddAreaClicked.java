@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable event carrying the ids and names needed to add an area to a report. Equality and
  * hashing cover all five fields.
  */
-public class OnAddAreaClicked extends ReportEvent {
+public final class OnAddAreaClicked extends ReportEvent {
     public final String reportId;
     public final String domainId;
     public final String domainSuggestionId;

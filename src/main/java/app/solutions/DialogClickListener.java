@@ -7,7 +7,7 @@ import androidx.lifecycle.g0_2;
 import model.Identifiable;
 import app.report.AddedArea;
 import app.report.DeleteAreaJob;
-import app.report.ReportViewModel;
+import app.report.AddedAreasViewModel;
 import app.vulnerability.DeleteAddedSolutionJob;
 import app.vulnerability.VulnerabilityAddedSolution;
 import app.vulnerability.VulnerabilityDetailViewModel;
@@ -69,7 +69,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 AddedAreasFragment fragment = (AddedAreasFragment) host;
                 AddedArea addedArea = (AddedArea) item;
-                ReportViewModel viewModel = fragment.getViewModel();
+                AddedAreasViewModel viewModel = fragment.getViewModel();
                 p4.z_2.o(g0_2.j(viewModel), null, new DeleteAreaJob(viewModel, addedArea, null), 3);
                 return;
             }

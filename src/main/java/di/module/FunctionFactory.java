@@ -88,7 +88,7 @@ public final class FunctionFactory implements Function2 {
                         (ReportsCleaner) scope.get(Reflection.getOrCreateKotlinClass(ReportsCleaner.class), null),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)));
             case 6:
-                return new addedarea.AddedAreasViewModel(
+                return new app.report.AddedAreasViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)),

@@ -15,7 +15,7 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import adapters.BindingAdapter;
 import app.report.DefaultEvent;
-import app.report.ReportViewModel;
+import app.report.AddedAreasViewModel;
 import click.ClickHandler;
 import click.ClickListener;
 import events.EventBus;
@@ -79,7 +79,7 @@ public final class ListLoadingBinding extends ListToolbarBinding implements Clic
 
     @Override
     public final void handleClick(int id) {
-        ReportViewModel viewModel;
+        AddedAreasViewModel viewModel;
         DefaultEvent event=DefaultEvent.INSTANCE;
 
         // Either click is dropped while mListData is null.
@@ -103,7 +103,7 @@ public final class ListLoadingBinding extends ListToolbarBinding implements Clic
             this.mDirtyFlags=0L;
         }
 
-        ReportViewModel viewModel=this.mListData;
+        AddedAreasViewModel viewModel=this.mListData;
         // Any of bits 1, 2 or 4 forces loading to be read again and the progress bar to be
         // rebound.
         long loadingFlags=dirtyFlags & 7L;

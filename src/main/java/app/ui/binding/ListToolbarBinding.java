@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.report.ReportViewModel;
+import app.report.AddedAreasViewModel;
 import databinding.BindingBase;
 
 /**
@@ -15,7 +15,7 @@ import databinding.BindingBase;
  */
 public abstract class ListToolbarBinding extends BindingBase {
     public static final int NO_FLAGS;
-    public ReportViewModel mListData;
+    public AddedAreasViewModel mListData;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 

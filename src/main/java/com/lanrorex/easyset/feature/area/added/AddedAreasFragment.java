@@ -37,7 +37,7 @@ import navigation.ArgsLazy;
 import app.report.AddedAreasEventHandler;
 import app.report.AddedAreasFragmentArgs;
 import report.AreaListCollector;
-import app.report.ReportViewModel;
+import app.report.AddedAreasViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -65,7 +65,7 @@ public final class AddedAreasFragment extends BaseFragment {
       listBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
       // Bind the view model and schedule a rebind.
-      ReportViewModel model = this.getViewModel();
+      AddedAreasViewModel model = this.getViewModel();
       // The cast works only while the binding created for this layout is a ListLoadingBinding.
       ListLoadingBinding bindingImpl = (ListLoadingBinding)listBinding;
       bindingImpl.mListData = model;
@@ -100,7 +100,7 @@ public final class AddedAreasFragment extends BaseFragment {
    /**
     * The view model is resolved on the first call and reused after that.
     */
-   public final addedarea.AddedAreasViewModel getViewModel() {
-      return (addedarea.AddedAreasViewModel)this.stateLazy.getValue();
+   public final AddedAreasViewModel getViewModel() {
+      return (AddedAreasViewModel)this.stateLazy.getValue();
    }
 }

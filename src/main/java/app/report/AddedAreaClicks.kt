@@ -1,4 +1,4 @@
-package addedarea
+package app.report
 
 import app.report.AddedArea
 

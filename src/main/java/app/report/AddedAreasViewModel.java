@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Derives a report's state as LiveData, plus an event flow and the report's area list, all keyed
  * by reportId.
  */
-public class ReportViewModel extends ViewModel {
+public final class AddedAreasViewModel extends ViewModel {
     public final String reportId;
     public final String domainId;
     public final String domainSuggestionId;
@@ -46,7 +46,7 @@ public class ReportViewModel extends ViewModel {
      * All eight arguments must be non-null. areaFlow and reportByIdFlow are only used here to
      * build the flows and are not stored.
      */
-    public ReportViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, ReportsByIdSource deleteArea, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow) {
+    public AddedAreasViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, ReportsByIdSource deleteArea, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow) {
         Intrinsics.checkNotNullParameter(reportId, "reportId");
         Intrinsics.checkNotNullParameter(domainId, "domainId");
         Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
@@ -73,7 +73,7 @@ public class ReportViewModel extends ViewModel {
         this.events = FlowFactory.createSharedFlow(0, 1, 1);
         ReportFlow createReportRequest = reportByIdFlow.createReportRequest(reportId);
         // Reference to getAreaList, applied to the latest report and area states.
-        VulnerabilityListMapper areaListMapper = new VulnerabilityListMapper(3, this, ReportViewModel.class, "getAreaList",
+        VulnerabilityListMapper areaListMapper = new VulnerabilityListMapper(3, this, AddedAreasViewModel.class, "getAreaList",
                 "getAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
                 1);
         // Unlike the report state, the area list stays a flow and is not converted to LiveData.

@@ -1,4 +1,4 @@
-package addedarea;
+package app.report;
 
 /** The "add area" row of the added-areas list was tapped. */
 public final class AddAreaRequested extends AddedAreaAction {

@@ -1,4 +1,4 @@
-package addedarea;
+package app.report;
 
 /** A tap in the added-areas list. */
 public abstract class AddedAreaAction {
