@@ -33,11 +33,11 @@ import app.report.area.AreaUiModel;
 import app.report.area.AreaViewModel;
 import app.report.area.OnDuplicateAreaClicked;
 
-import domain.AddBuildingClicked;
+import app.domain.AddBuildingClicked;
 import app.domain.DomainAction;
 import app.domain.DomainClicked;
 import app.domain.DomainUiModel;
-import domain.DomainsViewModel;
+import app.domain.DomainsViewModel;
 import app.domain.OnAddBuilding;
 import app.domain.OnDomainClicked;
 
@@ -552,19 +552,19 @@ public final class ActionObserver implements Function1 {
                     Lazy viewModelState = fragment.viewModelLazy;
                     if (equals) {
                         DomainsViewModel state = (DomainsViewModel) viewModelState.getValue();
-                        u_2 flow = state.events;
+                        MutableSharedFlow flow = state.eventFlow;
                         String reportId = state.reportId;
                         h2.a_2.y(flow, new OnAddBuilding(reportId));
                     } else if (action instanceof DomainClicked) {
                         DomainsViewModel state = (DomainsViewModel) viewModelState.getValue();
                         DomainClicked clicked = (DomainClicked) action;
                         state.getClass();
-                        DomainUiModel domain = clicked.domain;
+                        DomainUiModel domain = clicked.domainUiModel;
                         Intrinsics.checkNotNullParameter(domain, "domainUiModel");
                         String reportId = state.reportId;
                         String reportName = state.reportName;
                         OnDomainClicked event = new OnDomainClicked(reportId, reportName, domain);
-                        h2.a_2.y(state.events, event);
+                        h2.a_2.y(state.eventFlow, event);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

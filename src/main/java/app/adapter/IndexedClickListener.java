@@ -20,7 +20,7 @@ public class IndexedClickListener implements View.OnClickListener {
         if (kind == 9) {
             ((AreaViewHolder) holder).listener.invoke(app.report.area.AreaSubmitClicked.INSTANCE);
         } else {
-            ((DomainItemViewHolder) holder).listener.invoke(domain.AddBuildingClicked.INSTANCE);
+            ((DomainItemViewHolder) holder).listener.invoke(app.domain.AddBuildingClicked.INSTANCE);
         }
     }
 }

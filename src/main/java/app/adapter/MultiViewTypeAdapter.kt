@@ -658,6 +658,4 @@ class MultiViewTypeAdapter : F_2 {
         }
     }
 
-    /** submitList under the name the domains list's collector calls. */
-    fun submitItems(list: List<Any?>?) = g(list)
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.DomainUiModel;
-import app.domain.ReportViewModel;
+import app.domain.DomainsViewModel;
 
 import app.report.area.AreaUiModel;
 
@@ -69,7 +69,7 @@ public final class SortComparator implements Comparator {
                 DomainUiModel domainUiModel = (DomainUiModel) obj;
                 DomainUiModel domainUiModel2 = (DomainUiModel) obj2;
                 // Titles found in the category list sort by their position there; others go last
-                List list = ReportViewModel.categories;
+                List list = DomainsViewModel.categories;
                 boolean containsFirst = list.contains(domainUiModel.title);
                 // Example: with three categories, a title at index 1 gets 1 and an unlisted title
                 // gets 3, placing it after all listed ones.

@@ -3,7 +3,7 @@ package app.di;
 import app.addsheet.AddSheetViewModel;
 import app.adapter.ReportsViewModel;
 import app.editor.EditorViewModel;
-import app.domain.ReportViewModel;
+import app.domain.DomainsViewModel;
 import app.feature.status.TwoFactorViewModel;
 import duplicatearea.FormViewModel;
 import app.forms.DetailState;
@@ -389,7 +389,7 @@ public final class ModuleFunction implements Function1 {
                 a.a_2.d(hashSet3, definition14);
                 a.a_2.A(definition14);
                 FunctionFactory functionFactory6 = new FunctionFactory(5);
-                g4.e_2 kla59 = g4.x_2.a(ReportViewModel.class);
+                g4.e_2 kla59 = g4.x_2.a(DomainsViewModel.class);
                 a5.b_2 definition15 = new a5.b_2(module3.c, kla59, functionFactory6, a5.c_2.Factory, module3.a(false));
                 a.a_2.d(hashSet3, definition15);
                 a.a_2.A(definition15);

@@ -55,7 +55,7 @@ public final class ViewModelResolver extends g4.k_2 implements f4.a_2 {
             case 9:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(FormViewModel.class), this.parameters);
             case 10:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(app.domain.ReportViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(app.domain.DomainsViewModel.class), this.parameters);
             case 11:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(ForgotPasswordViewModel.class), this.parameters);
             // Index 12 and every unmatched value resolve PhotoViewModel.

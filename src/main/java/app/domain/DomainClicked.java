@@ -7,13 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DomainClicked extends DomainAction {
     public final DomainUiModel domainUiModel;
-    /** The same model under the name the list's action handler reads. */
-    public final DomainUiModel domain;
 
     public DomainClicked(DomainUiModel domainUiModel) {
         super();
         this.domainUiModel = domainUiModel;
-        this.domain = domainUiModel;
     }
 
     @Override

@@ -13,7 +13,7 @@ import nav.BindingAdapter;
 
 import navhost.NavHostLookup;
 
-import app.addsheet.AddBuilding;
+import app.addsheet.AddBuildingType;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class DomainEventContinuation extends SuspendLambda implements Func
         DomainsFragment fragment = this.fragment;
         if (isAddBuilding) {
             NavController navController = BindingAdapter.navController(fragment);
-            AddBuilding directions = new AddBuilding(((OnAddBuilding) event).reportId);
+            AddBuildingType directions = new AddBuildingType(((OnAddBuilding) event).reportId);
             navController.navigate(new DomainsToAddBuilding(directions));
         } else if (Intrinsics.areEqual(event, DomainEventIdle.Done)) {
             NavHostLookup.navController(fragment).navigateUp();
@@ -75,7 +75,7 @@ public final class DomainEventContinuation extends SuspendLambda implements Func
             if (!hasNoAreas) {
 
                 NavController navController = BindingAdapter.navController(fragment);
-                String domainId = domain.itemId4;
+                String domainId = domain.itemId;
                 // Both branches check the same five values; the destination constructors check
                 // only reportId and reportName.
                 Intrinsics.checkNotNullParameter(reportId, "reportId");
@@ -90,7 +90,7 @@ public final class DomainEventContinuation extends SuspendLambda implements Func
 
                 // Same arguments as the branch above, sent to the area destination instead.
                 NavController navController = BindingAdapter.navController(fragment);
-                String domainId = domain.itemId4;
+                String domainId = domain.itemId;
                 Intrinsics.checkNotNullParameter(reportId, "reportId");
                 Intrinsics.checkNotNullParameter(domainId, "domainId");
                 String domainSuggestionId = domain.suggestionId;

@@ -4,19 +4,17 @@ import jvm.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row for one domain; itemId goes to DomainItem as the list id and is also kept as itemId4 for
+ * Row for one domain; itemId goes to DomainItem as the list id and is also used for
  * equality.
  */
 public final class DomainUiModel extends DomainItem {
     public final String areasSize;
     public final boolean isAttached;
-    public final String itemId4;
     public final String suggestionId;
     public final String title;
 
     public DomainUiModel(String itemId, String suggestionId, String title, String areasSize, boolean isAttached) {
         super(itemId);
-        this.itemId4 = itemId;
         this.suggestionId = suggestionId;
         this.title = title;
         this.areasSize = areasSize;
@@ -25,15 +23,15 @@ public final class DomainUiModel extends DomainItem {
 
     @Override
     public String toString() {
-        StringBuilder prefix = new StringBuilder("DomainUiModel(itemId=").append(itemId4).append(", suggestionId=").append(suggestionId).append(", title=").append(title).append(", areasSize=").append(areasSize).append(", isAttached=");
+        StringBuilder prefix = new StringBuilder("DomainUiModel(itemId=").append(itemId).append(", suggestionId=").append(suggestionId).append(", title=").append(title).append(", areasSize=").append(areasSize).append(", isAttached=");
         return HashUtils.closeWithBoolean(prefix, isAttached, ')');
     }
 
     @Override
     public int hashCode() {
-        // Folds itemId4, suggestionId and title with multiplier 31; itemId4.hashCode() throws when
-        // itemId4 is null.
-        int hash = HashUtils.addHash(HashUtils.addHash(itemId4.hashCode() * 31, 31, suggestionId), 31, title);
+        // Folds itemId, suggestionId and title with multiplier 31; itemId.hashCode() throws when
+        // itemId is null.
+        int hash = HashUtils.addHash(HashUtils.addHash(itemId.hashCode() * 31, 31, suggestionId), 31, title);
         String areas = areasSize;
         // Only areasSize is null-guarded here; a null value contributes 0.
         int withAreas = (hash + (areas == null ? 0 : areas.hashCode())) * 31;
@@ -50,7 +48,7 @@ public final class DomainUiModel extends DomainItem {
             return false;
         }
         DomainUiModel domainUiModel = (DomainUiModel) obj;
-        if (!Intrinsics.areEqual(this.itemId4, domainUiModel.itemId4)) {
+        if (!Intrinsics.areEqual(this.itemId, domainUiModel.itemId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.suggestionId, domainUiModel.suggestionId)) {

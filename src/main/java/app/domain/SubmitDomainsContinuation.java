@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Collector step that pushes each emitted list into the adapter.
  */
-public class SubmitDomainsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SubmitDomainsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
 
     @Override
@@ -25,7 +25,7 @@ public class SubmitDomainsContinuation extends SuspendLambda implements Function
         // Rethrows a failed resume result before the list is touched.
         ResultKt.throwOnFailure(object);
         List list = (List) this.items;
-        this.adapter.submitItems(list);
+        this.adapter.submitList(list);
         return Unit.INSTANCE;
     }
 

@@ -5,9 +5,9 @@ import app.reports2.ReportsCleaner
 /** Subscribes to the opened report's collections (areas, vulnerabilities, solutions, images). */
 class SubscribeCollectionsBlock(
     private val subscribeToReportCollections: ReportsCleaner,
-    private val viewModel: ReportViewModel,
+    private val viewModel: DomainsViewModel,
 ) : suspend (Any?) -> Unit {
-    constructor(subscribeToReportCollections: ReportsCleaner, viewModel: ReportViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(subscribeToReportCollections: ReportsCleaner, viewModel: DomainsViewModel, completion: kotlin.coroutines.Continuation<*>?) :
         this(subscribeToReportCollections, viewModel)
 
     override suspend fun invoke(scope: Any?) {

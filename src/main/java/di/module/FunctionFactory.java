@@ -81,7 +81,7 @@ public final class FunctionFactory implements Function2 {
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         (FetchReportUseCase) scope.get(Reflection.getOrCreateKotlinClass(FetchReportUseCase.class), null));
             case 5:
-                return new domain.DomainsViewModel(
+                return new app.domain.DomainsViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         (ReportsDownloader) scope.get(Reflection.getOrCreateKotlinClass(ReportsDownloader.class), null),
                         (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null),

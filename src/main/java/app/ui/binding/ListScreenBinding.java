@@ -19,11 +19,11 @@ import click.ClickListener;
 import binding.BindingBase;
 import adapters.BindingAdapter;
 import app.domain.DomainEventIdle;
-import app.domain.ReportViewModel;
+import app.domain.DomainsViewModel;
 import events.EventBus;
 
 /**
- * Binds the toolbar title, the progress bar and the navigation click to a ReportViewModel.
+ * Binds the toolbar title, the progress bar and the navigation click to a DomainsViewModel.
  */
 @SuppressWarnings("unused")
 public final class ListScreenBinding extends ToolbarListBindingBase implements ClickHandler {
@@ -88,7 +88,7 @@ public final class ListScreenBinding extends ToolbarListBindingBase implements C
     public final void handleClick(int sourceId) {
         // A click before any screen state is bound is dropped, and otherwise it sends the idle
         // event.
-        final ReportViewModel screenState = this.screenState;
+        final DomainsViewModel screenState = this.screenState;
         if (screenState != null) {
             final DomainEventIdle event = DomainEventIdle.Done;
             EventBus.post(screenState.eventFlow, event);
@@ -106,7 +106,7 @@ public final class ListScreenBinding extends ToolbarListBindingBase implements C
             this.dirtyFlags = 0L;
         }
 
-        final ReportViewModel screenState = this.screenState;
+        final DomainsViewModel screenState = this.screenState;
         // 0x7 combines the uiState change (0x1), a new screenState (0x2) and the initial bind
         // (0x4).
         final long stateDirty = 0x7L & flag;

@@ -10,10 +10,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import binding.BindingBase;
-import app.domain.ReportViewModel;
+import app.domain.DomainsViewModel;
 
 /**
- * Base for a screen with a collapsing toolbar over a list, bound to a ReportViewModel. Subclasses
+ * Base for a screen with a collapsing toolbar over a list, bound to a DomainsViewModel. Subclasses
  * keep the dirty flags and bind logic.
  */
 public abstract class ToolbarListBindingBase extends BindingBase {
@@ -29,7 +29,7 @@ public abstract class ToolbarListBindingBase extends BindingBase {
     public final RecyclerView recyclerView;
 
     @Nullable
-    public ReportViewModel screenState;
+    public DomainsViewModel screenState;
 
     // =============================================
     // CONSTANTS & FLAGS

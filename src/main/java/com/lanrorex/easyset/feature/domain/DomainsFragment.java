@@ -39,9 +39,9 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.WeakHashMap;
 
 import app.domain.DomainEventContinuation;
-import domain.DomainListContinuation;
+import app.domain.SubmitDomainsContinuation;
 import app.domain.DomainsFragmentArgs;
-import app.domain.ReportViewModel;
+import app.domain.DomainsViewModel;
 
 import flow.CombinedFlow;
 import flow.EventFlow;
@@ -58,8 +58,6 @@ import databinding.DataBinderMapperHolder;
  */
 public final class DomainsFragment extends Fragment {
     public final ViewModelLazy viewModel;
-    public final Lazy stateHolder;
-    /** stateHolder under the name the list's action handler reads. */
     public final Lazy viewModelLazy;
 
     public DomainsFragment() {
@@ -68,8 +66,7 @@ public final class DomainsFragment extends Fragment {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DomainsFragmentArgs.class), 20, new FragmentLazyProvider(23, this));
         // The state holder is created on first read; NONE mode takes no lock, so it is read only
         // from lifecycle callbacks on one thread.
-        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(24, this), new ScreenParameters(this, 12), 10));
-        this.viewModelLazy = this.stateHolder;
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(24, this), new ScreenParameters(this, 12), 10));
     }
 
     @Override
@@ -80,9 +77,9 @@ public final class DomainsFragment extends Fragment {
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         ToolbarListBindingBase bind = (ToolbarListBindingBase) BindingBase.bind(null, view, 2131492919);
         bind.setLifecycleOwner(getViewLifecycleOwner());
-        ReportViewModel reportViewModel = (ReportViewModel) this.stateHolder.getValue();
+        DomainsViewModel domainsViewModel = (DomainsViewModel) this.viewModelLazy.getValue();
         ListScreenBinding listScreenBinding = (ListScreenBinding) bind;
-        listScreenBinding.screenState = reportViewModel;
+        listScreenBinding.screenState = domainsViewModel;
         // The dirty bit is set under the binding's own lock; the property notification and the
         // rebind request follow.
         synchronized (listScreenBinding) {
@@ -97,20 +94,20 @@ public final class DomainsFragment extends Fragment {
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         bind.recyclerView.setAdapter(multiViewTypeAdapter);
-        ReportViewModel reportViewModel2 = (ReportViewModel) this.stateHolder.getValue();
-        MutableState mutableState = s4.z_2.of(reportViewModel2.domainFlow.source.domains);
-        ReportFlow reportFlow = reportViewModel2.reportByIdFlow.create(reportViewModel2.reportId);
-        MethodReference methodReference = new MethodReference(3, reportViewModel2, ReportViewModel.class, "createDomainList",
+        DomainsViewModel domainsViewModel2 = (DomainsViewModel) this.viewModelLazy.getValue();
+        MutableState mutableState = s4.z_2.of(domainsViewModel2.domainFlow.source.domains);
+        ReportFlow reportFlow = domainsViewModel2.reportByIdFlow.create(domainsViewModel2.reportId);
+        MethodReference methodReference = new MethodReference(3, domainsViewModel2, DomainsViewModel.class, "createDomainList",
                 "createDomainList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
                 2);
         // createDomainList runs again each time either the domain state or the report emits.
         CombinedFlow combinedFlow = new CombinedFlow(mutableState, reportFlow, methodReference);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DomainListContinuation domainListContinuation = new DomainListContinuation(null, multiViewTypeAdapter);
+        SubmitDomainsContinuation submitDomainsContinuation = new SubmitDomainsContinuation(null, multiViewTypeAdapter);
         // Collected in the view lifecycle scope, so it stops when the view is destroyed and starts
         // again with a new adapter on the next onViewCreated.
-        FlowExtensions.launchIn(new ReportFlow(combinedFlow, 4, domainListContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
-        EventFlow eventFlow = ((ReportViewModel) this.stateHolder.getValue()).eventFlow;
+        FlowExtensions.launchIn(new ReportFlow(combinedFlow, 4, submitDomainsContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        EventFlow eventFlow = ((DomainsViewModel) this.viewModelLazy.getValue()).eventFlow;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DomainEventContinuation domainEventContinuation = new DomainEventContinuation(null, this);
         // Events are tied to the view lifecycle in the same way, so they are not delivered once

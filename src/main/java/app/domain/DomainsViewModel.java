@@ -24,7 +24,7 @@ import flow.FlowFactory;
 import flow.MutableEventFlow;
 import flow.StateStream;
 
-public class ReportViewModel extends m0_2 {
+public final class DomainsViewModel extends m0_2 {
     public static final List categories = CollectionsKt.listOf(new String[]{"Perimeter", "Building", "Interior", "Equipment", "Personnel", "Procedures", "General"});
 
     public final String reportId;
@@ -37,18 +37,18 @@ public class ReportViewModel extends m0_2 {
     /**
      * Both public constructors differ only in parameter order and end in the private one.
      */
-    public ReportViewModel(ReportsDownloader domainFlow, String reportId, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName) {
+    public DomainsViewModel(ReportsDownloader domainFlow, String reportId, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName) {
         this(reportId, domainFlow, reportByIdFlow, subscribeToReportCollections, reportName, true);
     }
 
-    public ReportViewModel(String reportId, ReportsDownloader domainFlow, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName) {
+    public DomainsViewModel(String reportId, ReportsDownloader domainFlow, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName) {
         this(reportId, domainFlow, reportByIdFlow, subscribeToReportCollections, reportName, true);
     }
 
     /**
      * The boolean only keeps this signature apart from the public ones; its value is never read.
      */
-    private ReportViewModel(String reportId, ReportsDownloader domainFlow, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName, boolean unused) {
+    private DomainsViewModel(String reportId, ReportsDownloader domainFlow, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName, boolean unused) {
         // Every input is checked before any field is set, so a null argument fails construction
         // outright.
         Intrinsics.checkNotNullParameter(reportId, "reportId");

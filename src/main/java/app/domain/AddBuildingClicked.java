@@ -1,6 +1,4 @@
-package domain;
-
-import app.domain.DomainAction;
+package app.domain;
 
 /** The "add domain" row of the domains list was tapped. */
 public final class AddBuildingClicked extends DomainAction {
