@@ -54,14 +54,14 @@ public final class SolutionsViewModel extends m0_2 {
         List emptyList = EmptyList.INSTANCE;
         this.solutions = s4.v_2.b(emptyList);
         this.solutionList = emptyList;
-        // Report, suggestions and query are combined through case 0 of SolutionListFunction, so a
+        // Report, suggestions and query are combined through case 0 of SuggestionListBuilder, so a
         // change to any of them rebuilds the list. SolutionsUpdater then publishes it to
         // solutions.
         s4.b_2 reportFlow = reportById.createReportRequest(reportId);
         s4.b_2 suggestionsFlow = s4.b_2.of(solutionsFlow.repository.state);
-        SolutionListFunction solutionListFunction = new SolutionListFunction(4, this, SolutionsViewModel.class, "createSolutionList", "createSolutionList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 0);
+        SuggestionListBuilder solutionListBuilder = new SuggestionListBuilder(4, this, SolutionsViewModel.class, "createSolutionList", "createSolutionList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 0);
         s4.b_2[] flows = {reportFlow, suggestionsFlow, searchQuery};
-        C_2 combined = new C_2(flows, 5, solutionListFunction);
+        C_2 combined = new C_2(flows, 5, solutionListBuilder);
         s4.v_2.f(new C_2(combined, 4, new SolutionsUpdater(this, null)), g0_2.j(this));
     }
 

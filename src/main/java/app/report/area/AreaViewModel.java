@@ -4,7 +4,7 @@ import feature.vulnerability.ReportFlow;
 import app.reports.remote.ReportsPairAltRequest;
 import app.reports2.ReportRequestFactory;
 import app.reports2.ReportsRemover;
-import app.solutions.SolutionListFunction;
+import app.solutions.SuggestionListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.g0_2;
@@ -48,7 +48,7 @@ public class AreaViewModel extends m0_2 {
       // Order matters: createAreaList takes the report state, then the area state, then the query
       // string, as its descriptor shows.
       s4.b_2[] flows = new s4.b_2[]{reportByIdFlow.createReportRequest(reportId), s4.b_2.of(areaFlow.networkingManager.areasRef), this.searchQuery};
-      this.areaList = new ReportFlow(flows, 5, new SolutionListFunction(4, this, AreaViewModel.class, "createAreaList", "createAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 2));
+      this.areaList = new ReportFlow(flows, 5, new SuggestionListBuilder(4, this, AreaViewModel.class, "createAreaList", "createAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 2));
       // true until both the report and the areas are in a success state
       s4.n_2 bothStates = new s4.n_2(reportByIdFlow.createReportRequest(reportId), areaFlow.networkingManager.areasRef, new FlowsNotBothSuccessCheck(3, null, 0));
       // uiState is built from a second createReportRequest(reportId) call, combined with the same

@@ -38,28 +38,28 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
- * Function object whose caseIndex picks one of three list builders. The receiver given to the
+ * Function object whose kind picks one of three list builders. The receiver given to the
  * constructor is read back as field receiver and cast to the view model that case expects.
  */
-public final class SolutionListFunction extends AdaptedFunctionReference implements Function4 {
-    public final int caseIndex;
+public final class SuggestionListBuilder extends AdaptedFunctionReference implements Function4 {
+    public final int kind;
 
-    public SolutionListFunction(int arity, Object receiver, Class owner, String name, String signature, int caseIndex) {
+    public SuggestionListBuilder(int arity, Object receiver, Class owner, String name, String signature, int kind) {
         super(arity, receiver, owner, name, signature, 0);
-        this.caseIndex = caseIndex;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object o0, Object o1, Object o2, Object o3) {
-        // Only 0 and 1 are matched explicitly; every other caseIndex falls through to
-        // searchAreaSuggestions.
-        switch (caseIndex) {
+        // Only 0 and 1 are matched explicitly; every other kind falls through to
+        // createAreaList.
+        switch (kind) {
             case 0:
                 return createSolutionList((MeteorState) o0, (MeteorState) o1, (String) o2, (Continuation) o3);
             case 1:
-                return searchReportSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, (Continuation) o3);
+                return createVulnerabilityList((MeteorState) o0, (MeteorState) o1, (String) o2, (Continuation) o3);
             default:
-                return searchAreaSuggestions((MeteorState) o0, (MeteorState) o1, (String) o2, (Continuation) o3);
+                return createAreaList((MeteorState) o0, (MeteorState) o1, (String) o2, (Continuation) o3);
         }
     }
 
@@ -115,7 +115,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         Sequence sequence = CollectionsKt.asSequence(CollectionsKt.plus((Collection) suggestedSolutions, filteredSolutions));
         Sequence items = SequencesKt.mapNotNull(new DistinctSequence(sequence, new ModuleFunction(1)), new SolutionItemMapper(reportState, solutionsViewModel));
         Sequence mapped = SequencesKt.sortedWith(items, new SortComparator(2));
-        // Only items QueryMatcher accepts for the current query remain, sorted by
+        // Only items QueryFilter accepts for the current query remain, sorted by
         // SolutionComparator.
         return SequencesKt.toList(SequencesKt.sortedWith(new FilteringSequence(mapped, true, new QueryFilter(query, 0)), new SolutionComparator()));
     }
@@ -124,8 +124,8 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
      * Builds vulnerability items for the area chosen in the report view model. Returns the empty
      * list until the report state is a Subscribed.
      */
-    private Object searchReportSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
-        AddVulnerabilitiesViewModel reportViewModel = (AddVulnerabilitiesViewModel) this.receiver;
+    private Object createVulnerabilityList(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
+        AddVulnerabilitiesViewModel addVulnerabilitiesViewModel = (AddVulnerabilitiesViewModel) this.receiver;
         List list = EmptyList.INSTANCE;
         if (!(reportState instanceof Subscribed)) {
             return list;
@@ -134,7 +134,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         List reportAreas = report.areas;
         ArrayList areas = new ArrayList<>();
         for (Object area : (Iterable) (reportAreas == null ? list : reportAreas)) {
-            if (Intrinsics.areEqual(((AreaModel) area).domainId, reportViewModel.domainId)) {
+            if (Intrinsics.areEqual(((AreaModel) area).domainId, addVulnerabilitiesViewModel.domainId)) {
                 areas.add(area);
             }
         }
@@ -144,36 +144,36 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         AreaModel currentArea = null;
         for (Object item : areas) {
             AreaModel area = (AreaModel) item;
-            if (Intrinsics.areEqual(area.suggestionId, reportViewModel.areaSuggestionId)
-                    && Intrinsics.areEqual(area.name, reportViewModel.areaName)) {
+            if (Intrinsics.areEqual(area.suggestionId, addVulnerabilitiesViewModel.areaSuggestionId)
+                    && Intrinsics.areEqual(area.name, addVulnerabilitiesViewModel.areaName)) {
                 currentArea = area;
                 break;
             }
         }
-        reportViewModel.areaId = currentArea != null ? currentArea.id : null;
+        addVulnerabilitiesViewModel.areaId = currentArea != null ? currentArea.id : null;
         String description = currentArea != null ? currentArea.description : null;
-        reportViewModel.areaDescription.g(description);
-        reportViewModel.currentAreaName = currentArea != null ? currentArea.name : null;
+        addVulnerabilitiesViewModel.areaDescription.g(description);
+        addVulnerabilitiesViewModel.currentAreaName = currentArea != null ? currentArea.name : null;
         Subscribed suggestions = suggestionState instanceof Subscribed ? (Subscribed) suggestionState : null;
         List suggestionData;
         List suggestionItems;
         if (suggestions != null && (suggestionData = (List) suggestions.data) != null) {
             ArrayList vulnerabilities = new ArrayList<>();
             for (Object vulnerability : suggestionData) {
-                if (Intrinsics.areEqual(((VulnerabilityModel) vulnerability).areaId, reportViewModel.areaSuggestionId)) {
+                if (Intrinsics.areEqual(((VulnerabilityModel) vulnerability).areaId, addVulnerabilitiesViewModel.areaSuggestionId)) {
                     vulnerabilities.add(vulnerability);
                 }
             }
-            ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vulnerabilities, 10));
+            ArrayList suggestedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vulnerabilities, 10));
             for (Object o : vulnerabilities) {
                 VulnerabilityModel vulnerabilityModel = (VulnerabilityModel) o;
                 String id = vulnerabilityModel.id;
-                boolean isThereFilter = !vulnerabilityModel.hidden;
+                boolean isCustom = !vulnerabilityModel.hidden;
                 String name = vulnerabilityModel.name;
                 String suggestionId = vulnerabilityModel.suggestionId;
-                list1.add(new AddVulnerabilitiesUiModel(id, suggestionId, name, isThereFilter, false));
+                suggestedRows.add(new AddVulnerabilitiesUiModel(id, suggestionId, name, isCustom, false));
             }
-            suggestionItems = list1;
+            suggestionItems = suggestedRows;
         } else {
             suggestionItems = list;
         }
@@ -183,25 +183,25 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         if (items == null) {
             items = list;
         }
-        ArrayList report_filtered = new ArrayList<>();
+        ArrayList areaVulnerabilities = new ArrayList<>();
         for (Object vulnerability : items) {
-            if (Intrinsics.areEqual(((VulnerabilityModel) vulnerability).areaId, reportViewModel.areaId)) {
-                report_filtered.add(vulnerability);
+            if (Intrinsics.areEqual(((VulnerabilityModel) vulnerability).areaId, addVulnerabilitiesViewModel.areaId)) {
+                areaVulnerabilities.add(vulnerability);
             }
         }
-        ArrayList sugg_list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(report_filtered, 10));
-        for (Object o : report_filtered) {
+        ArrayList reportRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(areaVulnerabilities, 10));
+        for (Object o : areaVulnerabilities) {
             VulnerabilityModel model = (VulnerabilityModel) o;
             String id = model.id;
-            boolean isThereFilter = !model.hidden;
+            boolean isCustom = !model.hidden;
             String name = model.name;
             String suggestionId = model.suggestionId;
-            sugg_list.add(new AddVulnerabilitiesUiModel(id, suggestionId, name, isThereFilter, true));
+            reportRows.add(new AddVulnerabilitiesUiModel(id, suggestionId, name, isCustom, true));
         }
         // Report entries (last flag true) come before suggestions (false), so the title check
         // below keeps the report entry when titles collide. For example, a report item and a
         // suggestion with the same title leave only the report item.
-        List combined = CollectionsKt.plus(sugg_list, (Iterable) suggestionItems);
+        List combined = CollectionsKt.plus(reportRows, (Iterable) suggestionItems);
         // keep only the first entry for each title
         HashSet titles = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
@@ -216,9 +216,9 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
             // with the device language.
             String title = ((AddVulnerabilitiesUiModel) item).title.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(title, "toLowerCase(...)");
-            String query_cased = query.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(query_cased, "toLowerCase(...)");
-            if (StringsKt.contains(title, query_cased, false)) {
+            String lowerQuery = query.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+            if (StringsKt.contains(title, lowerQuery, false)) {
                 found.add(item);
             }
         }
@@ -229,7 +229,7 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
      * Builds area items for the domain being added. Both states must be Subscribed; otherwise
      * the empty list is returned.
      */
-    private Object searchAreaSuggestions(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
+    private Object createAreaList(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
         AreaViewModel areaViewModel = (AreaViewModel) this.receiver;
         List list = EmptyList.INSTANCE;
         if (!(reportState instanceof Subscribed) || !(suggestionState instanceof Subscribed)) {
@@ -264,45 +264,45 @@ public final class SolutionListFunction extends AdaptedFunctionReference impleme
         // Suggested areas are filtered by the domain's suggestion id, while report areas below are
         // filtered by the report's domain id.
         Iterable areaList = (Iterable) ((Subscribed) suggestionState).data;
-        ArrayList instances = new ArrayList<>();
+        ArrayList suggestedAreas = new ArrayList<>();
         for (Object area : areaList) {
             if (Intrinsics.areEqual(((AreaModel) area).domainId, areaViewModel.domainSuggestionId)) {
-                instances.add(area);
+                suggestedAreas.add(area);
             }
         }
-        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instances, 10));
-        for (Object o : instances) {
+        ArrayList suggestedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestedAreas, 10));
+        for (Object o : suggestedAreas) {
             AreaModel model = (AreaModel) o;
             String id = model.id;
-            boolean isThereFilter = !model.hidden;
+            boolean isCustom = !model.hidden;
             String name = model.name;
-            list1.add(new AreaUiModel(id, model.suggestionId, name, isThereFilter, false));
+            suggestedRows.add(new AreaUiModel(id, model.suggestionId, name, isCustom, false));
         }
-        ArrayList templates = null;
+        ArrayList reportRows = null;
         List items = report.areas;
         if (items != null) {
-            ArrayList template_instances = new ArrayList<>();
+            ArrayList domainAreas = new ArrayList<>();
             for (Object area : items) {
                 // Reads the reportDomainId stored above, so this must stay after that assignment.
                 if (Intrinsics.areEqual(((AreaModel) area).domainId, areaViewModel.domainId)) {
-                    template_instances.add(area);
+                    domainAreas.add(area);
                 }
             }
-            templates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(template_instances, 10));
-            for (Object o1 : template_instances) {
-                AreaModel model = (AreaModel) o1;
+            reportRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domainAreas, 10));
+            for (Object o : domainAreas) {
+                AreaModel model = (AreaModel) o;
                 String id = model.id;
-                boolean isThereFilter = !model.hidden;
+                boolean isCustom = !model.hidden;
                 String name = model.name;
-                templates.add(new AreaUiModel(id, model.suggestionId, name, isThereFilter, true));
+                reportRows.add(new AreaUiModel(id, model.suggestionId, name, isCustom, true));
             }
         }
         // When report.areas is null, only suggestions remain. Otherwise report areas (flag true)
         // come before suggestions (false).
-        if (templates != null) {
-            list = templates;
+        if (reportRows != null) {
+            list = reportRows;
         }
-        Sequence sequence = CollectionsKt.asSequence(CollectionsKt.plus((Collection) list, list1));
+        Sequence sequence = CollectionsKt.asSequence(CollectionsKt.plus((Collection) list, suggestedRows));
         Sequence matching = new FilteringSequence(sequence, true, new QueryFilter(query, 1));
         Sequence transformed = new DistinctSequence(matching, new ModuleFunction(9));
         // The "add area" row ends the list: it opens the add sheet for a custom area.
