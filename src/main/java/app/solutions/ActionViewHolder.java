@@ -11,10 +11,10 @@ public final class ActionViewHolder extends BaseViewHolder {
     public final TwoTextBaseBinding binding;
     public final Function1 listener;
 
-    public ActionViewHolder(TwoTextBaseBinding binding2, Function1 listener2) {
-        super(binding2.root);
-        this.binding = binding2;
-        this.listener = listener2;
+    public ActionViewHolder(TwoTextBaseBinding binding, Function1 listener) {
+        super(binding.root);
+        this.binding = binding;
+        this.listener = listener;
     }
 
     /** A tap on the solution row (ClickListener 0). */

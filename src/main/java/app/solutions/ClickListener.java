@@ -21,33 +21,33 @@ import app.vulnerability.SolutionItemViewHolder;
 import app.vulnerability.VulnerabilityAddNotes;
 import app.vulnerability.VulnerabilityAddedSolution;
 import app.vulnerability.VulnerabilitySolutionsAdd;
+import com.lanrorex.easyset.R;
 import kotlin.jvm.functions.Function1;
 import vulnerabilityadd.AddVulnerabilitiesUiModel;
 import vulnerabilityadd.SuggestionViewHolder;
 import vulnerabilityadd.VulnerabilityClicked;
 
 /**
- * One click handler shared by several row types. value2 selects the branch and fixes the runtime
- * types that value and value1 must have. A mismatch throws ClassCastException.
+ * One click handler shared by several row types. kind selects the branch and fixes the runtime
+ * types that owner and argument must have. A mismatch throws ClassCastException.
  */
 public final class ClickListener implements View.OnClickListener {
-    public final Object value;
-    public final Object value1;
-    public final int value2;
+    public final Object owner;
+    public final Object argument;
+    public final int kind;
 
-    public ClickListener(Object value, int value2, Object value1) {
-        this.value2 = value2;
-        this.value = value;
-        this.value1 = value1;
+    public ClickListener(Object owner, int kind, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override
-    public final void onClick(View it) {
-        View view = it;
-        switch (this.value2) {
+    public final void onClick(View view) {
+        switch (this.kind) {
             case 0: {
-                ActionViewHolder holder = (ActionViewHolder) this.value;
-                SolutionItemModel solutionModel = (SolutionItemModel) this.value1;
+                ActionViewHolder holder = (ActionViewHolder) this.owner;
+                SolutionItemModel solutionModel = (SolutionItemModel) this.argument;
                 Function1 listener = holder.listener;
                 // A row bound without a listener ignores the click instead of failing.
                 if (listener != null) {
@@ -56,8 +56,8 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SuggestionViewHolder holder = (SuggestionViewHolder) this.value;
-                AddVulnerabilitiesUiModel areaUiModel = (AddVulnerabilitiesUiModel) this.value1;
+                SuggestionViewHolder holder = (SuggestionViewHolder) this.owner;
+                AddVulnerabilitiesUiModel areaUiModel = (AddVulnerabilitiesUiModel) this.argument;
                 Function1 listener = holder.listener;
                 if (listener != null) {
                     listener.invoke(new VulnerabilityClicked(areaUiModel));
@@ -65,8 +65,8 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SolutionItemViewHolder holder = (SolutionItemViewHolder) this.value;
-                ImageItem image = (ImageItem) this.value1;
+                SolutionItemViewHolder holder = (SolutionItemViewHolder) this.owner;
+                ImageItem image = (ImageItem) this.argument;
                 Function1 listener = holder.listener;
                 if (listener != null) {
                     listener.invoke(new ImageClickedEvent(image));
@@ -74,8 +74,8 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                AddedSolutionViewHolder holder = (AddedSolutionViewHolder) this.value;
-                VulnerabilityAddedSolution model = (VulnerabilityAddedSolution) this.value1;
+                AddedSolutionViewHolder holder = (AddedSolutionViewHolder) this.owner;
+                VulnerabilityAddedSolution model = (VulnerabilityAddedSolution) this.argument;
                 SolutionDeleteClickedAction action = new SolutionDeleteClickedAction(model);
                 // There is no null check in this branch, so this holder's listener must be set or
                 // the click throws.
@@ -83,30 +83,30 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                AddNotesViewHolder holder = (AddNotesViewHolder) this.value;
-                VulnerabilityAddNotes addNotesModel = (VulnerabilityAddNotes) this.value1;
+                AddNotesViewHolder holder = (AddNotesViewHolder) this.owner;
+                VulnerabilityAddNotes addNotesModel = (VulnerabilityAddNotes) this.argument;
                 AddNotesClickedAction action = new AddNotesClickedAction(addNotesModel.notes);
                 // Only the notes text is sent, not the whole model.
                 holder.listener.invoke(action);
                 return;
             }
             case 5: {
-                ClickableViewHolder holder = (ClickableViewHolder) this.value;
-                VulnerabilitySolutionsAdd model = (VulnerabilitySolutionsAdd) this.value1;
+                ClickableViewHolder holder = (ClickableViewHolder) this.owner;
+                VulnerabilitySolutionsAdd model = (VulnerabilitySolutionsAdd) this.argument;
                 // compares the model's text against a string resource id
-                AddClickedAction action = new AddClickedAction(model.titleRes == 2131886113);
+                AddClickedAction action = new AddClickedAction(model.titleRes == R.string.detail_next_area);
                 holder.listener.invoke(action);
                 return;
             }
             case 6: {
-                b2.h bar = (b2.j_2) this.value;
-                ((View.OnClickListener) this.value1).onClick(view);
+                b2.h bar = (b2.j_2) this.owner;
+                ((View.OnClickListener) this.argument).onClick(view);
                 bar.a(1);
                 return;
             }
             case 7: {
-                AreaBindingHolder holder = (AreaBindingHolder) this.value;
-                AreaUiModel areaUiModel = (AreaUiModel) this.value1;
+                AreaBindingHolder holder = (AreaBindingHolder) this.owner;
+                AreaUiModel areaUiModel = (AreaUiModel) this.argument;
                 Function1 listener = holder.listener;
                 if (listener != null) {
                     listener.invoke(new AreaClicked(areaUiModel));
@@ -114,18 +114,18 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                DomainBindingViewHolder holder = (DomainBindingViewHolder) this.value;
-                DomainUiModel domainUiModel = (DomainUiModel) this.value1;
+                DomainBindingViewHolder holder = (DomainBindingViewHolder) this.owner;
+                DomainUiModel domainUiModel = (DomainUiModel) this.argument;
                 Function1 listener = holder.listener;
                 if (listener != null) {
                     listener.invoke(new DomainClicked(domainUiModel));
                 }
                 return;
             }
-            // Any value2 outside 0 to 8 is treated as a country row.
+            // Any kind outside 0 to 8 is treated as a country row.
             default: {
-                CountryViewHolder holder = (CountryViewHolder) this.value;
-                StatusModel statusModel = (StatusModel) this.value1;
+                CountryViewHolder holder = (CountryViewHolder) this.owner;
+                StatusModel statusModel = (StatusModel) this.argument;
                 Function1 listener = holder.listener;
                 if (listener != null) {
                     // Forwards the model's own action instead of wrapping the model in a new one.

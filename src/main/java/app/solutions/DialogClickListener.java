@@ -22,27 +22,27 @@ import feature.vulnerability.AddedVulnerability;
 import feature.vulnerability.DeleteVulnerabilityJob;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final Identifiable value;
-    public final i0.v_2 value1;
-    public final int value2;
+    public final Identifiable item;
+    public final i0.v_2 host;
+    public final int kind;
 
     /**
-     * Argument order differs from the field names. The first argument is the host, stored in
-     * value1. The second is the item, stored in value.
+     * Argument order differs from the field order. The first argument is the host, stored in
+     * host. The second is the item, stored in item.
      */
-    public DialogClickListener(i0.v_2 value, Identifiable value1, int value2) {
-        this.value2 = value2;
-        this.value1 = value;
-        this.value = value1;
+    public DialogClickListener(i0.v_2 host, Identifiable item, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.item = item;
     }
 
     @Override
     public final void onClick(DialogInterface it, int which) {
-        Identifiable item = this.value;
-        i0.v_2 host = this.value1;
-        // value2 picks both the host fragment type and the item type. If they do not match, the
+        Identifiable item = this.item;
+        i0.v_2 host = this.host;
+        // kind picks both the host fragment type and the item type. If they do not match, the
         // casts throw ClassCastException.
-        switch (this.value2) {
+        switch (this.kind) {
             case 0: {
                 SolutionsFragment fragment = (SolutionsFragment) host;
                 SolutionItemModel solutionUiModel = (SolutionItemModel) item;
@@ -65,7 +65,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 p4.z_2.o(g0_2.j(viewModel), null, new DeleteAddedSolutionJob(viewModel, addedSolution, null), 3);
                 return;
             }
-            // Any value2 other than 0, 1 or 2 is treated as an added-area deletion.
+            // Any kind other than 0, 1 or 2 is treated as an added-area deletion.
             default: {
                 AddedAreasFragment fragment = (AddedAreasFragment) host;
                 AddedArea addedArea = (AddedArea) item;

@@ -8,8 +8,8 @@ import model.Identifiable;
 public abstract class ItemBase implements Identifiable {
     public final String key;
 
-    public ItemBase(String key2) {
-        this.key = key2;
+    public ItemBase(String key) {
+        this.key = key;
     }
 
     @Override

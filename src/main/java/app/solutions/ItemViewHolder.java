@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class ItemViewHolder extends BaseViewHolder {
     public final Function1 listener;
 
-    public ItemViewHolder(SingleFrameBinding binding, Function1 listener2) {
+    public ItemViewHolder(SingleFrameBinding binding, Function1 listener) {
         super(binding.root);
-        this.listener = listener2;
+        this.listener = listener;
         // The whole row view takes the click, handed to ViewHolderClickListener with this holder
         // and selector 1.
         binding.root.setOnClickListener(new ViewHolderClickListener(this, 1));

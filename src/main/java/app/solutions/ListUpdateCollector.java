@@ -12,9 +12,9 @@ public final class ListUpdateCollector extends SuspendLambda implements Function
     public Object items;
     public final MultiViewTypeAdapter adapter;
 
-    public ListUpdateCollector(Continuation completion, MultiViewTypeAdapter adapter2) {
+    public ListUpdateCollector(Continuation completion, MultiViewTypeAdapter adapter) {
         super(2, completion);
-        this.adapter = adapter2;
+        this.adapter = adapter;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class SolutionItemMapper implements Function1 {
     public final MeteorState currentReport;
     public final SolutionsViewModel owner;
 
-    public SolutionItemMapper(MeteorState currentReport2, SolutionsViewModel owner2) {
-        this.currentReport = currentReport2;
-        this.owner = owner2;
+    public SolutionItemMapper(MeteorState currentReport, SolutionsViewModel owner) {
+        this.currentReport = currentReport;
+        this.owner = owner;
     }
 
     @Override

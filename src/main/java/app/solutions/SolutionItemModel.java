@@ -10,21 +10,21 @@ public final class SolutionItemModel extends ItemBase {
     public final boolean isAdded;
     public final Integer ordinal;
 
-    public SolutionItemModel(String itemId2, String suggestionId2, String title2, boolean isCustom2, boolean isAdded2, Integer ordinal2) {
+    public SolutionItemModel(String itemId, String suggestionId, String title, boolean isCustom, boolean isAdded, Integer ordinal) {
         // getId() returns the suggestion id, not itemId, so the row's list key follows the
         // suggestion.
-        super(suggestionId2);
-        this.itemId = itemId2;
-        this.suggestionId = suggestionId2;
-        this.title = title2;
-        this.isCustom = isCustom2;
-        this.isAdded = isAdded2;
-        this.ordinal = ordinal2;
-        this.id = suggestionId2;
-        this.selected = isAdded2;
-        this.checked = isAdded2;
-        this.position = ordinal2;
-        this.saved = isAdded2;
+        super(suggestionId);
+        this.itemId = itemId;
+        this.suggestionId = suggestionId;
+        this.title = title;
+        this.isCustom = isCustom;
+        this.isAdded = isAdded;
+        this.ordinal = ordinal;
+        this.id = suggestionId;
+        this.selected = isAdded;
+        this.checked = isAdded;
+        this.position = ordinal;
+        this.saved = isAdded;
     }
 
     /** The names the view model and the click handler read: id = suggestionId, selected/checked = isAdded, position = ordinal. */
@@ -36,20 +36,20 @@ public final class SolutionItemModel extends ItemBase {
     public boolean saved;
 
     /** copy$default that keeps the saved flag. */
-    public static SolutionItemModel copy(SolutionItemModel solutionItemModel, boolean isAdded2, Integer ordinal2, int mask) {
-        SolutionItemModel copy = copy$default(solutionItemModel, isAdded2, ordinal2, mask);
+    public static SolutionItemModel copy(SolutionItemModel solutionItemModel, boolean isAdded, Integer ordinal, int mask) {
+        SolutionItemModel copy = copy$default(solutionItemModel, isAdded, ordinal, mask);
         copy.saved = solutionItemModel.saved;
         return copy;
     }
 
     /** Copies the model with a new ordinal; bit 16 of the mask keeps the current added state. */
-    public static SolutionItemModel copy$default(SolutionItemModel solutionItemModel, boolean isAdded2, Integer ordinal2, int mask) {
+    public static SolutionItemModel copy$default(SolutionItemModel solutionItemModel, boolean isAdded, Integer ordinal, int mask) {
         if ((mask & 16) != 0) {
-            isAdded2 = solutionItemModel.isAdded;
+            isAdded = solutionItemModel.isAdded;
         }
         // Every field except isAdded and ordinal is carried over unchanged. ordinal always comes
         // from the argument, even when it is null.
-        return new SolutionItemModel(solutionItemModel.itemId, solutionItemModel.suggestionId, solutionItemModel.title, solutionItemModel.isCustom, isAdded2, ordinal2);
+        return new SolutionItemModel(solutionItemModel.itemId, solutionItemModel.suggestionId, solutionItemModel.title, solutionItemModel.isCustom, isAdded, ordinal);
     }
 
     @Override

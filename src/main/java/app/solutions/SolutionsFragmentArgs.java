@@ -9,10 +9,10 @@ public final class SolutionsFragmentArgs implements p0.g_2 {
     public final String vulnerabilityId;
     public final String vulnerabilitySuggestionId;
 
-    public SolutionsFragmentArgs(String reportId2, String vulnerabilityId2, String vulnerabilitySuggestionId2) {
-        this.reportId = reportId2;
-        this.vulnerabilityId = vulnerabilityId2;
-        this.vulnerabilitySuggestionId = vulnerabilitySuggestionId2;
+    public SolutionsFragmentArgs(String reportId, String vulnerabilityId, String vulnerabilitySuggestionId) {
+        this.reportId = reportId;
+        this.vulnerabilityId = vulnerabilityId;
+        this.vulnerabilitySuggestionId = vulnerabilitySuggestionId;
     }
 
     /**
@@ -28,15 +28,15 @@ public final class SolutionsFragmentArgs implements p0.g_2 {
         }
         // Passing containsKey is not enough, because a key stored with a null value is still
         // rejected below.
-        String reportId2 = bundle.getString("reportId");
-        if (reportId2 == null) {
+        String reportId = bundle.getString("reportId");
+        if (reportId == null) {
             throw new IllegalArgumentException("Argument \"reportId\" is marked as non-null but was passed a null value.");
         }
         if (!bundle.containsKey("vulnerabilityId")) {
             throw new IllegalArgumentException("Required argument \"vulnerabilityId\" is missing and does not have an android:defaultValue");
         }
-        String vulnerabilityId2 = bundle.getString("vulnerabilityId");
-        if (vulnerabilityId2 == null) {
+        String vulnerabilityId = bundle.getString("vulnerabilityId");
+        if (vulnerabilityId == null) {
             throw new IllegalArgumentException("Argument \"vulnerabilityId\" is marked as non-null but was passed a null value.");
         }
         // The checks run in declaration order, so the first missing or null id is the one
@@ -44,11 +44,11 @@ public final class SolutionsFragmentArgs implements p0.g_2 {
         if (!bundle.containsKey("vulnerabilitySuggestionId")) {
             throw new IllegalArgumentException("Required argument \"vulnerabilitySuggestionId\" is missing and does not have an android:defaultValue");
         }
-        String vulnerabilitySuggestionId2 = bundle.getString("vulnerabilitySuggestionId");
-        if (vulnerabilitySuggestionId2 == null) {
+        String vulnerabilitySuggestionId = bundle.getString("vulnerabilitySuggestionId");
+        if (vulnerabilitySuggestionId == null) {
             throw new IllegalArgumentException("Argument \"vulnerabilitySuggestionId\" is marked as non-null but was passed a null value.");
         }
-        return new SolutionsFragmentArgs(reportId2, vulnerabilityId2, vulnerabilitySuggestionId2);
+        return new SolutionsFragmentArgs(reportId, vulnerabilityId, vulnerabilitySuggestionId);
     }
 
     @Override

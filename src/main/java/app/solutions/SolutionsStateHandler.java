@@ -18,9 +18,9 @@ public final class SolutionsStateHandler extends SuspendLambda implements Functi
     public Object event;
     public final SolutionsFragment fragment;
 
-    public SolutionsStateHandler(Continuation completion, SolutionsFragment fragment2) {
+    public SolutionsStateHandler(Continuation completion, SolutionsFragment fragment) {
         super(2, completion);
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override
