@@ -205,11 +205,11 @@ public final class ActionObserver implements Function1 {
                         OnAddSolutionClicked event = new OnAddSolutionClicked(reportId, vulnerabilityId, vulnerabilitySuggestionId);
                         h2.a_2.y(viewModel.events, event);
                     } else if (solutionsEvent instanceof SolutionClicked) {
-                        SolutionItemModel item = ((SolutionClicked) solutionsEvent).solution;
+                        SolutionItemModel item = ((SolutionClicked) solutionsEvent).solutionUiModel;
                         // Only a solution that is both checked and already saved asks for
                         // confirmation; every other combination is toggled at once through the
                         // view model.
-                        if (item.checked && item.saved) {
+                        if (item.isAdded && item.saved) {
                             Context context = fragment.I();
                             Q1.b_2 builder = new Q1.b_2(context);
                             String title = fragment.l(2131886160);

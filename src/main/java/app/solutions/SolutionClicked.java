@@ -10,11 +10,7 @@ public final class SolutionClicked extends SolutionsAction {
 
     public SolutionClicked(SolutionItemModel solutionUiModel) {
         this.solutionUiModel = solutionUiModel;
-        this.solution = solutionUiModel;
     }
-
-    /** The row's model, under the name the solutions screen's handler reads. */
-    public final SolutionItemModel solution;
 
     @Override
     public final boolean equals(Object other) {

@@ -20,18 +20,9 @@ public final class SolutionItemModel extends ItemBase {
         this.isCustom = isCustom;
         this.isAdded = isAdded;
         this.ordinal = ordinal;
-        this.id = suggestionId;
-        this.selected = isAdded;
-        this.checked = isAdded;
-        this.position = ordinal;
         this.saved = isAdded;
     }
 
-    /** The names the view model and the click handler read: id = suggestionId, selected/checked = isAdded, position = ordinal. */
-    public final String id;
-    public final boolean selected;
-    public final boolean checked;
-    public final Integer position;
     /** True when the solution is in the saved report: the added state it was built with, kept by copy. */
     public boolean saved;
 

@@ -44,11 +44,11 @@ public final class SolutionsStateHandler extends SuspendLambda implements Functi
             // add-solution navigation target.
             AddSolutionType addSolutionType = new AddSolutionType(clicked.reportId, clicked.vulnerabilityId, clicked.vulnerabilitySuggestionId);
             navController.navigate(new ToAdd(addSolutionType));
-        } else if (Intrinsics.areEqual(event, SolutionsEvent.secondary)) {
+        } else if (Intrinsics.areEqual(event, SolutionsEvent.submit)) {
             i2.b_2.f(fragment).navigateUp();
             // Runs only after the navigation call above has returned.
             fragment.getSolutionsViewModel().submitSolutions();
-        } else if (Intrinsics.areEqual(event, SolutionsEvent.primary)) {
+        } else if (Intrinsics.areEqual(event, SolutionsEvent.close)) {
             i2.b_2.f(fragment).popBackStack(R.id.addVulnerabilitiesFragment, false);
         } else {
             // Any other effect type fails at runtime, so each new SolutionsEffect kind needs its

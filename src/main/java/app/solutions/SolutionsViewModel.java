@@ -98,8 +98,8 @@ public final class SolutionsViewModel extends m0_2 {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (SolutionItemModel solutionItem : (ArrayList<SolutionItemModel>) arrayList) {
             // This is the passed solution's old selected state, not the list item's.
-            boolean selected = solution.selected;
-            if (Intrinsics.areEqual(solutionItem.id, solution.id)) {
+            boolean selected = solution.isAdded;
+            if (Intrinsics.areEqual(solutionItem.suggestionId, solution.suggestionId)) {
                 boolean newSelected = !selected;
                 Integer num = null;
                 if (!selected) {
@@ -109,7 +109,7 @@ public final class SolutionsViewModel extends m0_2 {
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                         for (Object item : (Iterable) iterable2) {
                             SolutionItemModel solutionItemModel = item instanceof SolutionItemModel ? (SolutionItemModel) item : null;
-                            if (solutionItemModel != null && solutionItemModel.selected && ++selectedCount < 0) {
+                            if (solutionItemModel != null && solutionItemModel.isAdded && ++selectedCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -122,9 +122,9 @@ public final class SolutionsViewModel extends m0_2 {
             } else {
                 // Items at or after the toggled position, with null counted as 0, keep their
                 // position on select. On deselect they move down by one, so 3 becomes 2.
-                Integer maxSolutions = solutionItem.position;
+                Integer maxSolutions = solutionItem.ordinal;
                 int currentPosition = maxSolutions != null ? maxSolutions.intValue() : 0;
-                Integer togglePosition = solution.position;
+                Integer togglePosition = solution.ordinal;
                 if (currentPosition >= (togglePosition != null ? togglePosition.intValue() : 0)) {
                     solutionItem = SolutionItemModel.copy(solutionItem, false, !selected ? maxSolutions != null ? maxSolutions.intValue() : 0 : (maxSolutions != null ? maxSolutions.intValue() : 0) - 1, 31);
                 }

@@ -89,9 +89,9 @@ public final class ButtonInputBinding extends InputFormBinding implements ClickH
     @Override
     public final void handleClick(int id) {
         SolutionsViewModel viewModel;
-        SolutionsEvent event=SolutionsEvent.secondary;
+        SolutionsEvent event=SolutionsEvent.submit;
 
-        // The icon sends primary, while submit and navigation send secondary. All clicks are
+        // The icon sends close, while submit and navigation send submit. All clicks are
         // dropped while viewModel is null.
         if (id != 1) {
             if (id != 2) {
@@ -99,8 +99,8 @@ public final class ButtonInputBinding extends InputFormBinding implements ClickH
                     EventBus.post(viewModel.events, event);
                 }
             } else if ((viewModel=this.viewModel) != null) {
-                SolutionsEvent primaryEvent=SolutionsEvent.primary;
-                EventBus.post(viewModel.events, primaryEvent);
+                SolutionsEvent closeEvent=SolutionsEvent.close;
+                EventBus.post(viewModel.events, closeEvent);
             }
         } else if ((viewModel=this.viewModel) != null) {
             EventBus.post(viewModel.events, event);
