@@ -55,9 +55,9 @@ import app.solutions.DialogClickListener;
 import app.solutions.OnAddSolutionClicked;
 import app.solutions.SolutionClicked;
 import app.solutions.SolutionItemModel;
-import solutions.SolutionsEvent;
+import app.solutions.SolutionsAction;
 import app.solutions.SolutionsViewModel;
-import solutions.SubmitSolutions;
+import app.solutions.SubmitSolutions;
 
 import vulnerabilitydetail.AddSolutionsClicked;
 import vulnerabilitydetail.CloseClicked;
@@ -188,7 +188,7 @@ public final class ActionObserver implements Function1 {
                 }
             case 2:
                 {
-                    SolutionsEvent solutionsEvent = (SolutionsEvent) argument;
+                    SolutionsAction solutionsEvent = (SolutionsAction) argument;
                     SolutionsFragment fragment = (SolutionsFragment) owner;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(solutionsEvent, "event");
@@ -226,7 +226,7 @@ public final class ActionObserver implements Function1 {
                             fragment.getSolutionsViewModel().onSolutionClicked(item);
                         }
                     } else {
-                        // A new SolutionsEvent subtype lands here and throws until it gets its own
+                        // A new SolutionsAction subtype lands here and throws until it gets its own
                         // branch.
                         throw new NoWhenBranchMatchedException();
                     }

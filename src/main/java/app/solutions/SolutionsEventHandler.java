@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SolutionsStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SolutionsEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final SolutionsFragment fragment;
 
-    public SolutionsStateHandler(Continuation completion, SolutionsFragment fragment) {
+    public SolutionsEventHandler(Continuation completion, SolutionsFragment fragment) {
         super(2, completion);
         this.fragment = fragment;
     }
@@ -27,15 +27,15 @@ public final class SolutionsStateHandler extends SuspendLambda implements Functi
     public final Continuation create(Object value, Continuation completion) {
         // Each collected value gets its own handler holding that value as event. The fragment is
         // shared between handlers.
-        SolutionsStateHandler solutionsStateHandler = new SolutionsStateHandler(completion, this.fragment);
-        solutionsStateHandler.event = value;
-        return solutionsStateHandler;
+        SolutionsEventHandler solutionsEventHandler = new SolutionsEventHandler(completion, this.fragment);
+        solutionsEventHandler.event = value;
+        return solutionsEventHandler;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         h2.a_2.D(result);
-        SolutionsEffect event = (SolutionsEffect) this.event;
+        SolutionsAction event = (SolutionsAction) this.event;
         SolutionsFragment fragment = this.fragment;
         if (event instanceof OnAddSolutionClicked) {
             NavController navController = a.a_2.m(fragment);
@@ -51,7 +51,7 @@ public final class SolutionsStateHandler extends SuspendLambda implements Functi
         } else if (Intrinsics.areEqual(event, SolutionsEvent.close)) {
             i2.b_2.f(fragment).popBackStack(R.id.addVulnerabilitiesFragment, false);
         } else {
-            // Any other effect type fails at runtime, so each new SolutionsEffect kind needs its
+            // Any other effect type fails at runtime, so each new SolutionsAction kind needs its
             // own branch here.
             throw new NoWhenBranchMatchedException();
         }
@@ -62,9 +62,9 @@ public final class SolutionsStateHandler extends SuspendLambda implements Functi
     public final Object invoke(Object value, Object obj) {
         // Builds a handler for this value and runs it at once. Its outcome does not affect the
         // unit result.
-        SolutionsStateHandler solutionsStateHandler = (SolutionsStateHandler) create(value, (Continuation) obj);
+        SolutionsEventHandler solutionsEventHandler = (SolutionsEventHandler) create(value, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        solutionsStateHandler.invokeSuspend(unit);
+        solutionsEventHandler.invokeSuspend(unit);
         return unit;
     }
 }
