@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
  * The duplicate-area sheet's arguments, under the keys AreaToDuplicate writes. areaId is the domain's catalog
  * entry (written as "domainSuggestionId"), the third value the view model takes.
  */
-public class DuplicateAreaArgs implements NavArgs {
+public final class DuplicateAreaArgs implements NavArgs {
     public final String reportId;
     public final String domainId;
     public final String areaId;
@@ -28,7 +28,7 @@ public class DuplicateAreaArgs implements NavArgs {
                 required(bundle, "areaName"), required(bundle, "areaSuggestionId"));
     }
 
-    protected static String required(Bundle bundle, String key) {
+    private static String required(Bundle bundle, String key) {
         String value = bundle.getString(key);
         if (value == null) {
             throw new IllegalArgumentException("Required argument \"" + key + "\" is missing or null.");

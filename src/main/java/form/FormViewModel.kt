@@ -10,7 +10,7 @@ import app.reports2.ReportRequestFactory
 
 /**
  * The duplicate-area sheet's form (FormScreenBinding): the new area's name, whether the copy is being made,
- * and the sheet's events. Koin builds it as duplicatearea.FormViewModel (ViewModelFactory 22) from the
+ * and the sheet's events. Koin builds it (ViewModelFactory 22) from the
  * sheet's arguments; domainSuggestionId is the domain's catalog entry and areaSuggestionId the area copied.
  */
 open class FormViewModel(

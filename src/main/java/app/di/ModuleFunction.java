@@ -5,7 +5,7 @@ import app.adapter.ReportsViewModel;
 import app.editor.EditorViewModel;
 import app.domain.DomainsViewModel;
 import app.feature.status.TwoFactorViewModel;
-import duplicatearea.FormViewModel;
+import form.FormViewModel;
 import app.forms.DetailState;
 import app.overview.OverviewViewModel;
 import debugmenu.KeyFactory;

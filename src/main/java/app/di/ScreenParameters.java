@@ -7,7 +7,7 @@ import vulnerabilityadd.AddVulnerabilitiesFragmentArgs;
 import app.report.area.AreaFragmentArgs;
 import app.domain.DomainsFragmentArgs;
 import duplicatearea.DuplicateAreaArgs;
-import duplicatearea.FormViewModel;
+import form.FormViewModel;
 import forgotpassword.ForgotPasswordFragmentArgs;
 import photo.PhotoViewFragmentArgs;
 import app.solutions.SolutionsFragmentArgs;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.addsheet.AddSheetViewModel;
 import app.report.area.AreaViewModel;
-import duplicatearea.FormViewModel;
+import form.FormViewModel;
 import forgotpassword.ForgotPasswordViewModel;
 import photo.PhotoViewModel;
 import app.solutions.SolutionsViewModel;

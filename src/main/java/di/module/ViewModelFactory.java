@@ -58,7 +58,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import photo.PhotoViewModel;
 
-import duplicatearea.FormViewModel;
+import form.FormViewModel;
 
 import app.editor.EditorViewModel;
 

@@ -25,9 +25,9 @@ import reportcreate.DialogShowListener;
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
-import duplicate.DuplicateAreaArgs;
-import duplicate.DuplicateAreaEventCollector;
-import duplicate.DuplicateAreaViewModel;
+import duplicatearea.DuplicateAreaArgs;
+import duplicatearea.DuplicateAreaEventCollector;
+import form.FormViewModel;
 
 import flow.EventFlow;
 import flow.Flows;
@@ -67,7 +67,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
 
       // Bind the view model and schedule a rebind.
       FormScreenBinding formBinding = this.binding;
-      formBinding.viewModel = (DuplicateAreaViewModel)this.formLazy.getValue();
+      formBinding.viewModel = (FormViewModel)this.formLazy.getValue();
       // dirtyFlags changes under the binding's lock, and before requestRebind, so the rebind sees
       // the new view model.
       synchronized(formBinding) {
@@ -76,7 +76,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
       formBinding.notifyPropertyChanged(6);
       formBinding.requestRebind();
 
-      EventFlow events = ((DuplicateAreaViewModel)this.formLazy.getValue()).events;
+      EventFlow events = ((FormViewModel)this.formLazy.getValue()).events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       DuplicateAreaEventCollector collector = new DuplicateAreaEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.

@@ -1,4 +1,4 @@
-package duplicate
+package duplicatearea
 
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
