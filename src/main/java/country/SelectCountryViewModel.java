@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The select-country screen's view model: every country's name, in alphabetical order. Koin registers it as
- * app.summary.SummaryViewModel, the subclass that joins its two names.
+ * The select-country screen's view model: every country's name, in alphabetical order.
  */
 public class SelectCountryViewModel extends ViewModel {
     public final StateFlow<List<StatusModel>> countries;

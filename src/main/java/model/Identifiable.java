@@ -1,4 +1,4 @@
-// A list row with a stable id (DiffUtil compares rows by it); items.Identifiable joins it.
+// A list row with a stable id (DiffUtil compares rows by it).
 package model;
 
 public interface Identifiable {

@@ -4,9 +4,9 @@ import app.di.CreateReportViewModel;
 import app.editor.EditorViewModel;
 import app.forms.DetailState;
 import login.LoginViewModel;
-import app.overview.OverviewViewModel;
+import photo.AddImageViewModel;
 import app.status.StatusViewModel;
-import app.summary.SummaryViewModel;
+import country.SelectCountryViewModel;
 
 import g4.x_2;
 
@@ -47,7 +47,7 @@ public final class ViewModelLazyProvider extends g4.k_2 implements f4.a_2 {
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 3: {
-                g4.e_2 viewModelClass = x_2.a(OverviewViewModel.class);
+                g4.e_2 viewModelClass = x_2.a(AddImageViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 4: {
@@ -59,7 +59,7 @@ public final class ViewModelLazyProvider extends g4.k_2 implements f4.a_2 {
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 6: {
-                g4.e_2 viewModelClass = x_2.a(SummaryViewModel.class);
+                g4.e_2 viewModelClass = x_2.a(SelectCountryViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             default: {

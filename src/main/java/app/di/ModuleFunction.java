@@ -7,7 +7,7 @@ import app.domain.DomainsViewModel;
 import app.feature.status.TwoFactorViewModel;
 import form.FormViewModel;
 import app.forms.DetailState;
-import app.overview.OverviewViewModel;
+import photo.AddImageViewModel;
 import debugmenu.KeyFactory;
 import model.SolutionModel;
 import model.VulnerabilityModel;
@@ -58,7 +58,7 @@ import app.reports2.SolutionRemover;
 import app.reports2.UpdateProfileUseCase;
 import app.reports2.UserRegistrationUseCase;
 import app.reports2.UserReportUseCase;
-import app.summary.SummaryViewModel;
+import country.SelectCountryViewModel;
 import app.solutions.SolutionsViewModel;
 import app.status.StatusViewModel;
 import app.domain.UserRepository;
@@ -364,7 +364,7 @@ public final class ModuleFunction implements Function1 {
                 // FunctionFactory ids 0–10 appear only in this case, one per class, in the order
                 // of the registrations below.
                 FunctionFactory functionFactory = new FunctionFactory(0);
-                g4.e_2 kla54 = g4.x_2.a(SummaryViewModel.class);
+                g4.e_2 kla54 = g4.x_2.a(SelectCountryViewModel.class);
                 a5.b_2 definition10 = new a5.b_2(module3.c, kla54, functionFactory, a5.c_2.Factory, module3.a(false));
                 a.a_2.d(hashSet3, definition10);
                 a.a_2.A(definition10);
@@ -419,7 +419,7 @@ public final class ModuleFunction implements Function1 {
                 a.a_2.d(hashSet3, definition20);
                 a.a_2.A(definition20);
                 ViewModelFactory viewModelFactory27 = new ViewModelFactory(19);
-                g4.e_2 kla65 = g4.x_2.a(OverviewViewModel.class);
+                g4.e_2 kla65 = g4.x_2.a(AddImageViewModel.class);
                 a5.b_2 definition21 = new a5.b_2(module3.c, kla65, viewModelFactory27, a5.c_2.Factory, module3.a(false));
                 a.a_2.d(hashSet3, definition21);
                 a.a_2.A(definition21);

@@ -1,6 +1,6 @@
 package app.domain;
 
-import items.Identifiable;
+import model.Identifiable;
 
 /**
  * Base for list entries; getId returns the id given at construction, fixed for the item's life.

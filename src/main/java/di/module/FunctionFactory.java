@@ -25,7 +25,7 @@ import app.reports2.SolutionRemover;
 import app.reports2.UserReportUseCase;
 import app.solutions.SolutionsViewModel;
 import app.status.StatusViewModel;
-import app.summary.SummaryViewModel;
+import country.SelectCountryViewModel;
 import app.vulnerability.VulnerabilityDetailViewModel;
 
 import com.lanrorex.easyset.feature.add.AddType;
@@ -59,7 +59,7 @@ public final class FunctionFactory implements Function2 {
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         switch (kind) {
             case 0:
-                return new SummaryViewModel();
+                return new SelectCountryViewModel();
             case 1:
                 return new StatusViewModel((ReportsSubscriber) scope.get(Reflection.getOrCreateKotlinClass(ReportsSubscriber.class), null));
             case 2:

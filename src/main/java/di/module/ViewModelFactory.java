@@ -7,7 +7,7 @@ import app.di.ReportConfirmationViewModel;
 
 import app.forms.DetailState;
 
-import app.overview.OverviewViewModel;
+import photo.AddImageViewModel;
 
 import app.reports.ReportSyncRepository;
 import app.reports.api.ForgotPasswordApi;
@@ -161,7 +161,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Takes no dependencies and no parameters.
-                return new OverviewViewModel();
+                return new AddImageViewModel();
             case 20:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");

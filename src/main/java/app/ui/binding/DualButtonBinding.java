@@ -10,7 +10,7 @@ import click.ClickHandler;
 import click.ClickListener;
 import databinding.BindingBase;
 import dialog.DialogEvent;
-import dialog.DialogViewModel;
+import photo.AddImageViewModel;
 import events.EventBus;
 
 /**
@@ -21,7 +21,7 @@ public final class DualButtonBinding extends BindingBase implements ClickHandler
 
     public static final int sDirtyFlagsDefault;
 
-    public DialogViewModel viewModel;
+    public AddImageViewModel viewModel;
 
     public final MaterialButton firstButton;
 
@@ -70,15 +70,15 @@ public final class DualButtonBinding extends BindingBase implements ClickHandler
         // With a null view model, the click is dropped.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                DialogViewModel viewModel = this.viewModel;
+                AddImageViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    EventBus.post(viewModel.events, DialogEvent.SECOND);
+                    EventBus.post(viewModel.eventFlow, DialogEvent.SECOND);
                 }
             }
         } else {
-            DialogViewModel viewModel = this.viewModel;
+            AddImageViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                EventBus.post(viewModel.events, DialogEvent.FIRST);
+                EventBus.post(viewModel.eventFlow, DialogEvent.FIRST);
             }
         }
     }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import databinding.BindingBase;
 import databinding.BindingUtil;
 
-import reportcreate.DialogShowListener;
+import app.di.BottomSheetExpandListener;
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
@@ -90,7 +90,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
    public final Dialog onCreateDialog(Bundle bundle) {
       Dialog dialog = super.onCreateDialog(bundle);
       // The cast requires the superclass to create a SheetDialog.
-      dialog.setOnShowListener(new DialogShowListener((SheetDialog)dialog, 2));
+      dialog.setOnShowListener(new BottomSheetExpandListener((SheetDialog)dialog));
       return dialog;
    }
 

@@ -3,7 +3,7 @@ package com.lanrorex.easyset.feature.report.create;
 import app.adapter.FragmentLazyProvider;
 
 import app.di.CloseResultHandler;
-import reportcreate.DialogShowListener;
+import app.di.BottomSheetExpandListener;
 import app.di.ReportConfirmationSheetArgs;
 import app.di.ReportConfirmationViewModel;
 import app.di.ScreenParameters;
@@ -130,7 +130,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The cast requires super.onCreateDialog to return a BottomSheetDialog. Any other dialog
         // type throws ClassCastException here.
-        dialog.setOnShowListener(new DialogShowListener((BottomSheetDialog) dialog, 0));
+        dialog.setOnShowListener(new BottomSheetExpandListener((BottomSheetDialog) dialog));
         return dialog;
     }
 
