@@ -20,7 +20,12 @@ import app.forms.DetailState;
  * both ways, with their errors. Dirty bits: 1 << i the text of field i, 1 << (5 + i) its error,
  * 0x1000 the view model, 0x2000 the first pass (with the listeners: the text watchers and the save text's click).
  */
-public class FragmentEditProfileBinding extends FormHolder {
+public class FragmentEditProfileBinding extends FormBindingBase {
+    public final TextInputEditText name;
+    public final TextInputEditText email;
+    public final TextInputEditText phone;
+    public final TextInputEditText address;
+    public final TextInputEditText notes;
     public DetailState viewModel;
     public long dirtyFlags;
     private final ChangeListener[] changeListeners = new ChangeListener[5];
@@ -30,10 +35,13 @@ public class FragmentEditProfileBinding extends FormHolder {
     }
 
     private FragmentEditProfileBinding(View root, Object[] b) {
-        super(root, (TextInputLayout) b[3], (TextInputEditText) b[4], (TextInputLayout) b[5], (TextInputEditText) b[6],
-                (TextInputLayout) b[7], (TextInputEditText) b[8], (TextInputLayout) b[9], (TextInputEditText) b[10],
-                (TextInputLayout) b[11], (TextInputEditText) b[12], (TextView) b[13], (ImageView) b[2],
-                (MaterialToolbar) b[1]);
+        super(root, (TextInputLayout) b[3], (TextInputLayout) b[5], (TextInputLayout) b[7], (TextView) b[13],
+                (ImageView) b[2], (TextInputLayout) b[9], (MaterialToolbar) b[1], (TextInputLayout) b[11]);
+        this.name = (TextInputEditText) b[4];
+        this.email = (TextInputEditText) b[6];
+        this.phone = (TextInputEditText) b[8];
+        this.address = (TextInputEditText) b[10];
+        this.notes = (TextInputEditText) b[12];
         for (Object view : b) {
             ((View) view).setTag(null);
         }

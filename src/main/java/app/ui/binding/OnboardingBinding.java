@@ -21,7 +21,7 @@ import photo.PhotoViewModel;
  * The left button posts EmptyState and the right button posts LoadingState to the view model's
  * events. The pager and the dots are exposed but not bound.
  */
-public final class OnboardingBinding extends layouts.PagerIndicatorBindingImpl implements ClickHandler {
+public final class OnboardingBinding extends PagerIndicatorBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

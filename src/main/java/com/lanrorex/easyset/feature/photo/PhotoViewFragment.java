@@ -19,7 +19,7 @@ import androidx.lifecycle.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.PagerIndicatorBinding;
-import layouts.PagerIndicatorBindingImpl;
+import app.ui.binding.OnboardingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -83,12 +83,12 @@ public final class PhotoViewFragment extends BaseFragment {
 
         PhotoViewModel viewModel = (PhotoViewModel) lazyState.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
-        PagerIndicatorBindingImpl bindingImpl = (PagerIndicatorBindingImpl) binding;
+        OnboardingBinding bindingImpl = (OnboardingBinding) binding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // Bit 1L is this binding's view model flag. Other fragments set other bits, so the
             // value is tied to the layout class.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();
