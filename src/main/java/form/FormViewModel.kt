@@ -9,7 +9,7 @@ import app.reports.remote.ReportsQuery
 import app.reports2.ReportRequestFactory
 
 /**
- * The duplicate-area sheet's form (FormScreenBinding): the new area's name, whether the copy is being made,
+ * The duplicate-area sheet's form (FragmentDuplicateAreaBinding): the new area's name, whether the copy is being made,
  * and the sheet's events. Koin builds it (ViewModelFactory 22) from the
  * sheet's arguments; domainSuggestionId is the domain's catalog entry and areaSuggestionId the area copied.
  */
@@ -52,7 +52,7 @@ object FormEvent
 /** The copy was added under this name: hand it back (result "add") and close. */
 data class FormAdded(@JvmField val name: String)
 
-/** FormScreenBinding's submit job. */
+/** FragmentDuplicateAreaBinding's submit job. */
 class SubmitAction(private val viewModel: FormViewModel) : suspend (Any?) -> Unit {
     constructor(viewModel: FormViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 

@@ -2,17 +2,17 @@ package photo
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.ui.binding.PagerIndicatorBinding
+import app.ui.binding.FragmentPhotoViewBinding
 import com.lanrorex.easyset.feature.photo.PhotoViewFragment
 import kotlinx.coroutines.launch
 
 class PhotoEventHandler(
     private val fragment: PhotoViewFragment,
     private val adapter: PhotoViewAdapter,
-    private val binding: PagerIndicatorBinding
+    private val binding: FragmentPhotoViewBinding
 ) : suspend (Any?) -> Unit {
     /** The fragment collects the view model's events with this handler. */
-    constructor(completion: kotlin.coroutines.Continuation<*>?, fragment: PhotoViewFragment, adapter: PhotoViewAdapter, binding: PagerIndicatorBinding) :
+    constructor(completion: kotlin.coroutines.Continuation<*>?, fragment: PhotoViewFragment, adapter: PhotoViewAdapter, binding: FragmentPhotoViewBinding) :
         this(fragment, adapter, binding)
 
     override suspend fun invoke(event: Any?) = handle(event as UiState)

@@ -1,7 +1,7 @@
 package photo;
 
 
-import app.ui.binding.PagerIndicatorBinding;
+import app.ui.binding.FragmentPhotoViewBinding;
 
 import com.lanrorex.easyset.feature.photo.PhotoViewFragment;
 
@@ -20,9 +20,9 @@ public final class PhotoListCollector extends SuspendLambda implements Function2
     public Object L$0;
     public final PhotoViewAdapter $adapter;
     public final PhotoViewFragment this$0;
-    public final PagerIndicatorBinding $binding;
+    public final FragmentPhotoViewBinding $binding;
 
-    public PhotoListCollector(Continuation continuation, PhotoViewFragment photoViewFragment, PhotoViewAdapter photoViewAdapter, PagerIndicatorBinding pagerIndicatorBinding) {
+    public PhotoListCollector(Continuation continuation, PhotoViewFragment photoViewFragment, PhotoViewAdapter photoViewAdapter, FragmentPhotoViewBinding pagerIndicatorBinding) {
         super(2, continuation);
         this.this$0 = photoViewFragment;
         this.$adapter = photoViewAdapter;

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemPhotoBinding
+import app.ui.binding.ItemFullScreenPhotoBinding
 import com.lanrorex.easyset.R
 
 class PhotoViewAdapter(diffUtilCallback: DiffUtil.ItemCallback<UiModel>):
     ListAdapter<UiModel, PhotoViewAdapter.PhotoViewHolder>(diffUtilCallback) {
 
-    class PhotoViewHolder(val binding: ItemPhotoBinding) : RecyclerView.ViewHolder(binding.root)
+    class PhotoViewHolder(val binding: ItemFullScreenPhotoBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * The layout id doubles as the view type, so onCreateViewHolder matches on the same constant.
@@ -38,7 +38,7 @@ class PhotoViewAdapter(diffUtilCallback: DiffUtil.ItemCallback<UiModel>):
             // Any view type other than item_photo throws IllegalArgumentException.
             R.layout.item_photo ->
                 PhotoViewHolder(
-                    ItemPhotoBinding.inflate(
+                    ItemFullScreenPhotoBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent, false
                     )

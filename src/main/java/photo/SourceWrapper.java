@@ -1,6 +1,6 @@
 package photo;
 
-import app.ui.binding.PhotoItemBinding;
+import app.ui.binding.ItemFullScreenPhotoBinding;
 
 import y0.k0_2;
 
@@ -8,9 +8,9 @@ import y0.k0_2;
  * Wraps a photo item binding and hands its root view to the superclass.
  */
 public final class SourceWrapper extends k0_2 {
-    public final PhotoItemBinding source;
+    public final ItemFullScreenPhotoBinding source;
 
-    public SourceWrapper(PhotoItemBinding binding) {
+    public SourceWrapper(ItemFullScreenPhotoBinding binding) {
         super(binding.root);
         this.source = binding;
     }

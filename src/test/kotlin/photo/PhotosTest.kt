@@ -14,7 +14,7 @@ import androidx.navigation.Navigation
 import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
 import app.reports.remote.addVulnerabilityToReport
-import app.ui.binding.EditFormBinding
+import app.ui.binding.FragmentCreateReportBindingImpl
 import com.google.android.material.button.MaterialButton
 import com.lanrorex.easyset.AppDriver
 import com.lanrorex.easyset.HomeActivity
@@ -159,7 +159,7 @@ class PhotosTest {
         val reports = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity)
         reports.requireView().findViewById<View>(R.id.reports_add_button)!!.performClick()
         val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
-        val form = DataBindingUtil.getBinding<EditFormBinding>(create.requireView())!!
+        val form = DataBindingUtil.getBinding<FragmentCreateReportBindingImpl>(create.requireView())!!
         form.titleView.performClick()
         pickPhoto(activity, camera = false)
         AppDriver.idleUntil { form.avatarRemoveButton.isShown }
@@ -182,7 +182,7 @@ class PhotosTest {
         AppDriver.signIn(activity)
         AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_add_button)!!.performClick()
         val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
-        DataBindingUtil.getBinding<EditFormBinding>(create.requireView())!!.titleView.performClick()
+        DataBindingUtil.getBinding<FragmentCreateReportBindingImpl>(create.requireView())!!.titleView.performClick()
         // (one test only takes photos with the camera: the file provider keeps the first test's cache directory)
         view(sheet(activity).requireView(), "Choose from gallery").performClick()
         AppDriver.idle()

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.common.ImageItemBinding
+import app.ui.binding.ItemTitleBinding
 import app.country.StatusModel
 import app.country.StatusViewHolder
 import app.diff.ItemDiffCallback
@@ -23,26 +23,26 @@ import app.solutions.ActionViewHolder
 import app.solutions.AddSolution
 import app.solutions.ItemViewHolder
 import app.solutions.SolutionItemModel
-import app.ui.binding.BaseBinding
-import app.ui.binding.CardItemBinding
-import app.ui.binding.FrameBinding
-import app.ui.binding.FrameContainerBinding
-import app.ui.binding.ImageLabelBaseBinding
-import app.ui.binding.ImageTextBinding
-import app.ui.binding.ImageWithTitleBaseBinding
-import app.ui.binding.ItemSummaryBinding
-import app.ui.binding.ItemTitleBinding
-import app.ui.binding.LabelBinding
-import app.ui.binding.PlaceholderBinding
-import app.ui.binding.RecyclerBindingBase
-import app.ui.binding.SingleFrameBinding
-import app.ui.binding.StatusRowBinding
-import app.ui.binding.StatusTextBinding
-import app.ui.binding.TextImageFrameBinding
-import app.ui.binding.TextPairBinding
-import app.ui.binding.TitleBinding
-import app.ui.binding.TitleBinding2
-import app.ui.binding.TwoTextBaseBinding
+import app.ui.binding.ItemAddDomainBinding
+import app.ui.binding.ItemDomainBindingImpl
+import app.ui.binding.ItemAddAreaBinding
+import app.ui.binding.ItemAddVulnerabilityBinding
+import app.ui.binding.ItemAddedVulnerabilityBinding
+import app.ui.binding.ItemAddedAreaBinding
+import app.ui.binding.ItemAddedSolutionBinding
+import app.ui.binding.ItemReportBinding
+import app.ui.binding.ItemAreaBinding
+import app.ui.binding.ItemVulnerabilityDetailAddBinding
+import app.ui.binding.ItemPhotoAddSolutionBinding
+import app.ui.binding.ItemVulnarabilityImagesBinding
+import app.ui.binding.ItemAddSolutionBinding
+import app.ui.binding.ItemVulnerabilityBinding
+import app.ui.binding.ItemCountryBinding
+import app.ui.binding.ItemSolutionBindingImpl
+import app.ui.binding.ItemVulnerabilityDetailAddNotesBinding
+import app.ui.binding.ItemVulnerabilitySolutionsAddHeaderBinding
+import app.ui.binding.ItemVulnerabilityDetailDescriptionBinding
+import app.ui.binding.ItemSolutionBinding
 import app.vulnerability.AddImageItem
 import app.vulnerability.AddImageViewHolder
 import app.vulnerability.AddNotesViewHolder
@@ -263,7 +263,7 @@ class MultiViewTypeAdapter : F_2 {
                 val listener = this.listener
                 when (viewType) {
                     2131492948 -> ReportViewHolder(
-                        ItemSummaryBinding.inflate(
+                        ItemReportBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
@@ -276,14 +276,14 @@ class MultiViewTypeAdapter : F_2 {
                 val listener = this.listener
                 when (viewType) {
                     2131492937 -> ItemViewHolder(
-                        SingleFrameBinding.inflate(
+                        ItemAddSolutionBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         ), listener
                     )
                     2131492949 -> ActionViewHolder(
-                        TwoTextBaseBinding.inflate(
+                        ItemSolutionBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
@@ -297,14 +297,14 @@ class MultiViewTypeAdapter : F_2 {
                 val listener = this.listener
                 when(viewType) {
                     2131492938 -> VulnClickableViewHolder(
-                        FrameContainerBinding.inflate(
+                        ItemAddVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         ), listener
                     )
                     2131492942 -> VulnAddItemViewHolder(
-                        StatusRowBinding.inflate(
+                        ItemVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
@@ -318,21 +318,21 @@ class MultiViewTypeAdapter : F_2 {
                 val listener = this.listener
                 when (viewType) {
                     2131492938 -> SuggestionViewHolder(
-                        FrameContainerBinding.inflate(
+                        ItemAddVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         ), listener
                     )
                     2131492941 -> AddedVulnerabilityViewHolder(
-                        ImageLabelBaseBinding.inflate(
+                        ItemAddedVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent, false
                         ), listener
                     )
                     // c never returns 2131492951 for list 3, so this holder is never produced from
                     // this list's items.
-                    2131492951 -> PlainViewHolder(ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
+                    2131492951 -> PlainViewHolder(ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
                 }
             }
@@ -341,11 +341,11 @@ class MultiViewTypeAdapter : F_2 {
                 val listener = this.listener
                 when (viewType) {
                     2131492947 -> AddImageViewHolder(
-                        PlaceholderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        ItemPhotoAddSolutionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
                     2131492950 -> SolutionItemViewHolder(
-                        app.ui.binding.ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        app.ui.binding.ItemSolutionImageBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
@@ -356,19 +356,19 @@ class MultiViewTypeAdapter : F_2 {
                 val listener = this.listener
                 when(viewType) {
                     2131492940 -> AddedSolutionViewHolder(
-                        ImageWithTitleBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        ItemAddedSolutionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
                     2131492951 -> TitleViewHolder(
-                        ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                        ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     )
-                    2131492952 -> ClickableItemViewHolder(RecyclerBindingBase.inflate(
+                    2131492952 -> ClickableItemViewHolder(ItemVulnarabilityImagesBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false), listener)
                     2131492954 -> ClickableViewHolder(
-                        LabelBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492955 -> AddNotesViewHolder(TextPairBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492956 -> DescriptionViewHolder(TitleBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
-                    2131492957 -> SimpleViewHolder(TitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                        ItemVulnerabilityDetailAddBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492955 -> AddNotesViewHolder(ItemVulnerabilityDetailAddNotesBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492956 -> DescriptionViewHolder(ItemVulnerabilityDetailDescriptionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    2131492957 -> SimpleViewHolder(ItemVulnerabilitySolutionsAddHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
                 }
             }
@@ -377,11 +377,11 @@ class MultiViewTypeAdapter : F_2 {
                 val listener = this.listener
                 when (viewType) {
                     2131492935 -> AreaViewHolder(
-                        FrameBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        ItemAddAreaBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
                     2131492942 -> AreaBindingHolder(
-                        ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        ItemAreaBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
@@ -392,9 +392,9 @@ class MultiViewTypeAdapter : F_2 {
                 val listener = this.listener
                 when(viewType) {
                     2131492935 -> AreaItemViewHolder(
-                        FrameBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492939 -> AddedAreaViewHolder(ImageTextBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492951 -> AreaSuggestionViewHolder(ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                        ItemAddAreaBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492939 -> AddedAreaViewHolder(ItemAddedAreaBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492951 -> AreaSuggestionViewHolder(ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
                 }
             }
@@ -402,8 +402,8 @@ class MultiViewTypeAdapter : F_2 {
             8 -> {
                 val listener = this.listener
                 when(viewType) {
-                    2131492936 -> DomainItemViewHolder(BaseBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492944 -> DomainBindingViewHolder(CardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492936 -> DomainItemViewHolder(ItemAddDomainBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    2131492944 -> DomainBindingViewHolder(ItemDomainBindingImpl.inflate(LayoutInflater.from(parent.context), parent, false), listener)
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
                 }
             }
@@ -411,7 +411,7 @@ class MultiViewTypeAdapter : F_2 {
                 val listener = this.listener
                 when (viewType) {
                     2131492943 -> StatusViewHolder(
-                        StatusTextBinding.inflate(
+                        ItemCountryBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
                         ), listener
                     )

@@ -37,7 +37,7 @@ class AddSheetViewModel(
     @JvmField val primaryField = FieldState("", FieldValidator.NOT_EMPTY, com.lanrorex.easyset.R.string.field_required)
     @JvmField val secondaryField = FieldState()
 
-    /** The names AccountActionCallback writes the two fields under. */
+    /** The names AddSheetTextListener writes the two fields under. */
     @JvmField val inputState = primaryField
     @JvmField val notesField = secondaryField
 

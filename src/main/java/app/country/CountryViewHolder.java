@@ -1,14 +1,14 @@
 package app.country;
 
-import app.ui.binding.StatusTextBinding;
+import app.ui.binding.ItemCountryBinding;
 import kotlin.jvm.functions.Function1;
 
 /** A country row's holder: a click sends the row's action to the list's listener (app.solutions.ClickListener). */
 public class CountryViewHolder extends y0.k0_2 {
-    public final StatusTextBinding binding;
+    public final ItemCountryBinding binding;
     public final Function1 listener;
 
-    public CountryViewHolder(StatusTextBinding binding, kotlin.jvm.functions.Function1 listener) {
+    public CountryViewHolder(ItemCountryBinding binding, kotlin.jvm.functions.Function1 listener) {
         super(binding.root);
         this.binding = binding;
         this.listener = listener == null ? null : listener::invoke;

@@ -46,7 +46,7 @@ public final class CreateReportViewModel extends m0_2 {
     public final s4.z_2 dateLabel;
     public long lastChangeTime;
     public final s4.z_2 photoUri;
-    /** photoUri under the name EditFormBinding reads and clears it by. */
+    /** photoUri under the name FragmentCreateReportBindingImpl reads and clears it by. */
     public final s4.z_2 selectedDateMillis;
     public final L_2 canSubmit;
 

@@ -28,7 +28,7 @@ public final class ReportConfirmationViewModel extends m0_2 {
     public final String formattedDate;
     public final s4.z_2 submittingState;
 
-    /** imageEvents, submittingState and formattedDate under the names ReportConfirmationBinding reads. */
+    /** imageEvents, submittingState and formattedDate under the names FragmentBottomReportConfirmationBindingImpl reads. */
     public final s4.u_2 events;
     public final s4.z_2 loading;
     public final String notes;

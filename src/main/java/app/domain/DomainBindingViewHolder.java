@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.ui.binding.ValueBindingBase;
+import app.ui.binding.ItemDomainBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DomainBindingViewHolder extends BaseViewHolder {
 
-    public final ValueBindingBase binding;
+    public final ItemDomainBinding binding;
     public final Function1 listener;
 
-    public DomainBindingViewHolder(ValueBindingBase valueBindingBase, Function1 itemClicked) {
+    public DomainBindingViewHolder(ItemDomainBinding valueBindingBase, Function1 itemClicked) {
         super(valueBindingBase.root);
         this.binding = valueBindingBase;
         this.listener = itemClicked;

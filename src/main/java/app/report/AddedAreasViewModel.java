@@ -37,7 +37,7 @@ public final class AddedAreasViewModel extends ViewModel {
     public final ReportsByIdSource deleteArea;
     public final String reportName;
     public final LiveData reportLiveData;
-    /** reportLiveData as ListLoadingBinding reads it (the progress bar's flag). */
+    /** reportLiveData as FragmentAddedAreasBindingImpl reads it (the progress bar's flag). */
     public final androidx.lifecycle.M_2 loading = new androidx.lifecycle.M_2();
     public final SharedEventFlow events;
     public final CombinedFlow areaList;

@@ -1,6 +1,6 @@
 package app.solutions;
 
-import app.ui.binding.TwoTextBaseBinding;
+import app.ui.binding.ItemSolutionBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * nothing.
  */
 public final class ActionViewHolder extends BaseViewHolder {
-    public final TwoTextBaseBinding binding;
+    public final ItemSolutionBinding binding;
     public final Function1 listener;
 
-    public ActionViewHolder(TwoTextBaseBinding binding, Function1 listener) {
+    public ActionViewHolder(ItemSolutionBinding binding, Function1 listener) {
         super(binding.root);
         this.binding = binding;
         this.listener = listener;

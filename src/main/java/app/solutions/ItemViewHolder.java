@@ -1,13 +1,13 @@
 package app.solutions;
 
 import app.adapter.ViewHolderClickListener;
-import app.ui.binding.SingleFrameBinding;
+import app.ui.binding.ItemAddSolutionBinding;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemViewHolder extends BaseViewHolder {
     public final Function1 listener;
 
-    public ItemViewHolder(SingleFrameBinding binding, Function1 listener) {
+    public ItemViewHolder(ItemAddSolutionBinding binding, Function1 listener) {
         super(binding.root);
         this.listener = listener;
         // The whole row view takes the click, handed to ViewHolderClickListener with this holder

@@ -1,6 +1,6 @@
 package app.report.area;
 
-import app.ui.binding.ItemTitleBinding;
+import app.ui.binding.ItemAreaBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Keeps the binding for later filling; no click handling is wired here.
  */
 public final class AreaBindingHolder extends BaseAreaHolder {
-    public final ItemTitleBinding binding;
+    public final ItemAreaBinding binding;
     public final Function1 listener;
 
-    public AreaBindingHolder(ItemTitleBinding itemTitleBinding, Function1 listener) {
+    public AreaBindingHolder(ItemAreaBinding itemTitleBinding, Function1 listener) {
         super(itemTitleBinding.root);
         this.binding = itemTitleBinding;
         this.listener = listener;

@@ -1,7 +1,7 @@
 package app.report.area;
 
 import adapter.ClickListener;
-import app.ui.binding.FrameBinding;
+import app.ui.binding.ItemAddAreaBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class AreaViewHolder extends BaseAreaHolder {
     public final Function1 listener;
 
-    public AreaViewHolder(FrameBinding binding, Function1 listener) {
+    public AreaViewHolder(ItemAddAreaBinding binding, Function1 listener) {
         super(binding.root);
         this.listener = listener;
         // 9 selects this holder's branch in the shared click listener

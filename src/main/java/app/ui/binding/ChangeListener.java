@@ -20,12 +20,12 @@ public final class ChangeListener implements ChangeCallback {
     /**
      * Holds the input views and the current detailState that edits are written into.
      */
-    public final FragmentEditProfileBinding holder;
+    public final FragmentEditProfileBindingImpl holder;
 
     // =============================================
     // CONSTRUCTOR
     // =============================================
-    public ChangeListener(final FragmentEditProfileBinding holder, final int kind) {
+    public ChangeListener(final FragmentEditProfileBindingImpl holder, final int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -36,7 +36,7 @@ public final class ChangeListener implements ChangeCallback {
         // 7 also writes notes.
         switch (kind) {
             case 0: {
-                final FragmentEditProfileBinding holder = this.holder;
+                final FragmentEditProfileBindingImpl holder = this.holder;
                 // The text is read before the state chain is checked, so it is read even when
                 // nothing gets written.
                 final var nameText = TextBindingAdapter.getText(holder.name);
@@ -55,7 +55,7 @@ public final class ChangeListener implements ChangeCallback {
                 return;
             }
             case 1: {
-                final FragmentEditProfileBinding holder = this.holder;
+                final FragmentEditProfileBindingImpl holder = this.holder;
                 final var emailText = TextBindingAdapter.getText(holder.email);
                 final DetailState detailState = holder.detailState;
                 if (detailState != null) {
@@ -70,7 +70,7 @@ public final class ChangeListener implements ChangeCallback {
                 return;
             }
             case 2: {
-                final FragmentEditProfileBinding holder = this.holder;
+                final FragmentEditProfileBindingImpl holder = this.holder;
                 final var phoneText = TextBindingAdapter.getText(holder.phone);
                 final DetailState detailState = holder.detailState;
                 if (detailState != null) {
@@ -85,7 +85,7 @@ public final class ChangeListener implements ChangeCallback {
                 return;
             }
             case 3: {
-                final FragmentEditProfileBinding holder = this.holder;
+                final FragmentEditProfileBindingImpl holder = this.holder;
                 final var addressText = TextBindingAdapter.getText(holder.address);
                 final DetailState detailState = holder.detailState;
                 if (detailState != null) {
@@ -100,7 +100,7 @@ public final class ChangeListener implements ChangeCallback {
                 return;
             }
             default: {
-                final FragmentEditProfileBinding holder = this.holder;
+                final FragmentEditProfileBindingImpl holder = this.holder;
                 final var notesText = TextBindingAdapter.getText(holder.notes);
                 final DetailState detailState = holder.detailState;
                 if (detailState != null) {

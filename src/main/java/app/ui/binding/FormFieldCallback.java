@@ -15,9 +15,9 @@ public final class FormFieldCallback implements Callback {
 
     public final int index;
 
-    public final ProfileFormBinding owner;
+    public final FragmentLoginBindingImpl owner;
 
-    public FormFieldCallback(ProfileFormBinding owner, int i) {
+    public FormFieldCallback(FragmentLoginBindingImpl owner, int i) {
         this.index = i;
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class FormFieldCallback implements Callback {
     public final void run() {
         switch (index) {
             case 0: {
-                ProfileFormBinding profileFormBinding = owner;
+                FragmentLoginBindingImpl profileFormBinding = owner;
                 String text = TextBindingAdapter.getTextString(profileFormBinding.mboundView2);
                 LoginViewModel loginViewModel = profileFormBinding.viewModel;
                 // Every link in the chain is null-checked. If the view model, field state or text
@@ -44,7 +44,7 @@ public final class FormFieldCallback implements Callback {
             }
             // This covers every index other than 0, not just 1.
             default: {
-                FormBinding formBinding = owner;
+                FragmentLoginBinding formBinding = owner;
                 String text = TextBindingAdapter.getTextString(formBinding.inputEdit);
                 LoginViewModel loginViewModel = formBinding.viewModel;
                 if (loginViewModel != null) {

@@ -4,117 +4,80 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.M_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapter.TextBindingAdapter;
-import adapters.BindingAdapter;
-import app.fields.FieldState;
+import binding.BindingBase;
 import app.forms.DetailState;
 
 /**
- * Binds the edit-profile form to DetailState: the five fields (name, email, phone, address, notes)
- * both ways, with their errors. Dirty bits: 1 << i the text of field i, 1 << (5 + i) its error,
- * 0x1000 the view model, 0x2000 the first pass (with the listeners: the text watchers and the save text's click).
+ * Base for a detail form bound to a DetailState, with five text inputs, a toolbar, a status text
+ * and an avatar. Subclasses keep the bind logic.
  */
-public class FragmentEditProfileBinding extends FormBindingBase {
-    public final TextInputEditText name;
-    public final TextInputEditText email;
-    public final TextInputEditText phone;
-    public final TextInputEditText address;
-    public final TextInputEditText notes;
-    public DetailState viewModel;
-    public long dirtyFlags;
-    private final ChangeListener[] changeListeners = new ChangeListener[5];
+public abstract class FragmentEditProfileBinding extends BindingBase {
 
-    public FragmentEditProfileBinding(View root) {
-        this(root, mapBindings(root, 14, null));
+    // =============================================
+    // MEMBER FIELDS
+    // =============================================
+    @NonNull
+    public final TextInputLayout nameLayout;
+    @NonNull
+    public final TextInputLayout emailLayout;
+    @NonNull
+    public final TextInputLayout notesLayout;
+    @NonNull
+    public final TextInputLayout phoneLayout;
+    @NonNull
+    public final TextInputLayout addressLayout;
+    @NonNull
+    public final MaterialToolbar toolbar;
+    @NonNull
+    public final TextView statusView;
+    @NonNull
+    public final ImageView avatarView;
+
+    @Nullable
+    public DetailState detailState;
+
+    // =============================================
+    // CONSTANTS & FLAGS
+    // =============================================
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
     }
 
-    private FragmentEditProfileBinding(View root, Object[] b) {
-        super(root, (TextInputLayout) b[3], (TextInputLayout) b[5], (TextInputLayout) b[7], (TextView) b[13],
-                (ImageView) b[2], (TextInputLayout) b[9], (MaterialToolbar) b[1], (TextInputLayout) b[11]);
-        this.name = (TextInputEditText) b[4];
-        this.email = (TextInputEditText) b[6];
-        this.phone = (TextInputEditText) b[8];
-        this.address = (TextInputEditText) b[10];
-        this.notes = (TextInputEditText) b[12];
-        for (Object view : b) {
-            ((View) view).setTag(null);
-        }
-        setRootTag(root);
-        for (int i = 0; i < 5; i++) {
-            changeListeners[i] = new ChangeListener(this, i);
-        }
-        synchronized (this) {
-            dirtyFlags = 0x2000L;
-        }
-        requestRebind();
-    }
+    // =============================================
+    // CONSTRUCTOR
+    // =============================================
+    public FragmentEditProfileBinding(
+            @NonNull View root,
+            @NonNull TextInputLayout nameLayout,
+            @NonNull TextInputLayout emailLayout,
+            @NonNull TextInputLayout phoneLayout,
+            @NonNull TextView statusView,
+            @NonNull ImageView avatarView,
+            @NonNull TextInputLayout addressLayout,
+            @NonNull MaterialToolbar toolbar,
+            @NonNull TextInputLayout notesLayout) {
 
-    private TextInputEditText input(int i) {
-        return i == 0 ? name : i == 1 ? email : i == 2 ? phone : i == 3 ? address : notes;
-    }
+        // Twelve observed field slots are reserved for subclasses.
+        super(null, root, 12);
 
-    private TextInputLayout layout(int i) {
-        return i == 0 ? nameLayout : i == 1 ? emailLayout : i == 2 ? phoneLayout : i == 3 ? addressLayout : notesLayout;
-    }
-
-    private static FieldState field(DetailState state, int i) {
-        if (state == null) return null;
-        return i == 0 ? state.name : i == 1 ? state.email : i == 2 ? state.phone : i == 3 ? state.address : state.notes;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        synchronized (this) {
-            dirtyFlags |= 1L << localFieldId;
-        }
-        return true;
-    }
-
-    @Override
-    public void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0L;
-        }
-        DetailState state = this.viewModel;
-        if ((dirty & 0x3000L) != 0L) {
-            detailState = state;
-        }
-        for (int i = 0; i < 5; i++) {
-            FieldState field = field(state, i);
-            if ((dirty & (0x3000L | 1L << i)) != 0L) {
-                M_2<String> text = field != null ? field.text : null;
-                updateRegistration(i, text);
-                TextBindingAdapter.setText(input(i), text != null ? text.getValue() : null);
-            }
-            if ((dirty & (0x3000L | 1L << (5 + i))) != 0L) {
-                M_2<Integer> error = field != null ? field.error : null;
-                updateRegistration(5 + i, error);
-                BindingAdapter.setErrorRes(layout(i), safeUnbox(error != null ? error.getValue() : null));
-            }
-            if ((dirty & 0x2000L) != 0L) {
-                TextBindingAdapter.setTextWatcher(input(i), changeListeners[i]);
-            }
-        }
-        if ((dirty & 0x2000L) != 0L) {
-            // The save text submits the form.
-            statusView.setOnClickListener(view -> {
-                if (viewModel != null) viewModel.submit();
-            });
-        }
+        // The parameter order differs from the field order. The signature takes name, email,
+        // phone, status, avatar, address, toolbar, then notes. Five of these share the type
+        // TextInputLayout, so passing them in the wrong order still compiles.
+        this.nameLayout = nameLayout;
+        this.emailLayout = emailLayout;
+        this.phoneLayout = phoneLayout;
+        this.statusView = statusView;
+        this.avatarView = avatarView;
+        this.addressLayout = addressLayout;
+        this.toolbar = toolbar;
+        this.notesLayout = notesLayout;
     }
 }

@@ -1,21 +1,33 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanrorex.easyset.R;
 
 import ui.widget.PhotoView;
 
 /**
- * Binds item_full_screen_photo: the page has no expressions, the adapter loads the photo.
+ * The binding of a photo page (item_photo, which is item_full_screen_photo); ItemFullScreenPhotoBindingImpl
+ * binds it.
  */
-public class ItemFullScreenPhotoBinding extends ItemPhotoBinding {
-    public ItemFullScreenPhotoBinding(View root) {
-        this(root, mapBindings(root, 2, null));
+public abstract class ItemFullScreenPhotoBinding extends databinding.BindingBase {
+    public final PhotoView photoView;
+
+    public ItemFullScreenPhotoBinding(View root, PhotoView photoView) {
+        super(null, root, 0);
+        this.photoView = photoView;
     }
 
-    private ItemFullScreenPhotoBinding(View root, Object[] bindings) {
-        super(root, (PhotoView) bindings[1]);
-        root.setTag(null);
-        photoView.setTag(null);
-        setRootTag(root);
+    public PhotoView getPhotoView() {
+        return photoView;
+    }
+
+    public static ItemFullScreenPhotoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // the mapper knows the page by its own layout id, not the alias
+        return DataBindingUtil.inflate(inflater, R.layout.item_full_screen_photo, parent, attachToParent);
     }
 }

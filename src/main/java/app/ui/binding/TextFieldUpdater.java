@@ -8,16 +8,16 @@ import helpers.TextBindingAdapter;
 import app.di.CreateReportViewModel;
 
 /**
- * Text watcher callback for one EditFormBinding input. It copies the input's current text into the
+ * Text watcher callback for one FragmentCreateReportBindingImpl input. It copies the input's current text into the
  * matching FieldState.text of the view model. index chooses both the input and the field, so it
- * must match the order used in EditFormBinding's constructor. Any value other than 0–4 behaves as
+ * must match the order used in FragmentCreateReportBindingImpl's constructor. Any value other than 0–4 behaves as
  * 5.
  */
 public final class TextFieldUpdater implements Notifier {
     public final int index;
-    public final EditFormBinding binding;
+    public final FragmentCreateReportBindingImpl binding;
 
-    public TextFieldUpdater(EditFormBinding editFormBinding, int i) {
+    public TextFieldUpdater(FragmentCreateReportBindingImpl editFormBinding, int i) {
         this.index = i;
         this.binding = editFormBinding;
     }

@@ -10,54 +10,54 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AddFormBinding;
-import app.ui.binding.ButtonInputBinding;
-import app.ui.binding.CardItemBinding;
-import app.ui.binding.CardItemBinding2;
-import app.ui.binding.CollapsingDetailBinding;
-import app.ui.binding.ConnectionStatusBinding;
-import app.ui.binding.DetailImageBinding;
-import app.ui.binding.DetailScreenBinding;
-import app.ui.binding.DetailToolbarBinding;
-import app.ui.binding.DualButtonBinding;
-import app.ui.binding.EditFormBinding;
-import app.ui.binding.EditProfileBinding;
-import app.ui.binding.FormScreenBinding;
-import app.ui.binding.FragmentEditProfileBinding;
+import app.ui.binding.FragmentBottomAddBinding;
+import app.ui.binding.FragmentSolutionsBindingImpl;
+import app.ui.binding.ItemDomainBindingImpl;
+import app.ui.binding.ItemAddedAreaBindingImpl;
+import app.ui.binding.FragmentReportsBindingImpl;
+import app.ui.binding.ItemVulnerabilityDetailAddNotesBindingImpl;
+import app.ui.binding.ItemAddedVulnerabilityBindingImpl;
+import app.ui.binding.FragmentAddedVulnerabilitiesBindingImpl;
+import app.ui.binding.FragmentProfileBindingImpl;
+import app.ui.binding.FragmentAddImageBinding;
+import app.ui.binding.FragmentCreateReportBindingImpl;
+import app.ui.binding.FragmentTwoFactorBindingImpl;
+import app.ui.binding.FragmentDuplicateAreaBinding;
+import app.ui.binding.FragmentEditProfileBindingImpl;
 import app.ui.binding.FragmentForgotPasswordBinding;
-import app.ui.binding.FragmentHostBinding;
-import app.ui.binding.FrameBinding;
-import app.ui.binding.FrameContainerBinding;
-import app.ui.binding.FrameToolbarListBinding;
-import app.ui.binding.ImageItemBinding;
-import app.ui.binding.ImageTextsBinding;
+import app.ui.binding.ActivityMainBindingImpl;
+import app.ui.binding.ItemAddAreaBinding;
+import app.ui.binding.ItemAddVulnerabilityBinding;
+import app.ui.binding.FragmentSelectCountryBindingImpl;
+import app.ui.binding.ItemSolutionImageBinding;
+import app.ui.binding.ItemAddedSolutionBindingImpl;
 import app.ui.binding.ItemAreaBinding;
-import app.ui.binding.ItemFullScreenPhotoBinding;
-import app.ui.binding.ItemSummaryBinding;
-import app.ui.binding.LabelBinding;
-import app.ui.binding.ListItemBinding;
-import app.ui.binding.ListLoadingBinding;
-import app.ui.binding.ListScreenBinding;
-import app.ui.binding.ListToolbarBinding2;
-import app.ui.binding.OnboardingBinding;
-import app.ui.binding.PlaceholderBinding;
-import app.ui.binding.ProfileActivityBinding;
-import app.ui.binding.ProfileFormBinding;
-import app.ui.binding.ProgressConstraintBinding;
-import app.ui.binding.ReportConfirmationBinding;
-import app.ui.binding.ReportDetailBinding;
-import app.ui.binding.SingleFrameBinding;
-import app.ui.binding.SingleTextBinding;
-import app.ui.binding.StatusRowBinding;
-import app.ui.binding.StatusTextBinding;
-import app.ui.binding.TextImageFrameBinding;
-import app.ui.binding.TitleBinding;
-import app.ui.binding.TitleBinding2;
+import app.ui.binding.ItemFullScreenPhotoBindingImpl;
+import app.ui.binding.ItemReportBinding;
+import app.ui.binding.ItemVulnerabilityDetailAddBinding;
+import app.ui.binding.ItemVulnarabilityImagesBindingImpl;
+import app.ui.binding.FragmentAddedAreasBindingImpl;
+import app.ui.binding.FragmentDomainsBindingImpl;
+import app.ui.binding.FragmentAreaBindingImpl;
+import app.ui.binding.FragmentPhotoViewBindingImpl;
+import app.ui.binding.ItemPhotoAddSolutionBinding;
+import app.ui.binding.FragmentVulnerabilityDetailBindingImpl;
+import app.ui.binding.FragmentLoginBindingImpl;
+import app.ui.binding.FragmentSessionBinding;
+import app.ui.binding.FragmentBottomReportConfirmationBindingImpl;
+import app.ui.binding.FragmentAddVulnerabilitiesBindingImpl;
+import app.ui.binding.ItemAddSolutionBinding;
+import app.ui.binding.ItemAddDomainBindingImpl;
+import app.ui.binding.ItemVulnerabilityBinding;
+import app.ui.binding.ItemCountryBinding;
+import app.ui.binding.ItemSolutionBindingImpl;
+import app.ui.binding.ItemVulnerabilitySolutionsAddHeaderBinding;
+import app.ui.binding.ItemVulnerabilityDetailDescriptionBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m3.ItemTitleBinding;
+import app.ui.binding.ItemTitleBindingImpl;
 
 import t0.BitHashing;
 
@@ -236,79 +236,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Each case accepts only the exact "layout/<name>_0" tag. The returned class is tied to the
-      // case, not to its name: activity_main yields FragmentHostBinding.
+      // case, not to its name: activity_main yields ActivityMainBindingImpl.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
-            // HomeActivity casts what it inflates for activity_main to BaseFragmentBinding, so the
+            // HomeActivity casts what it inflates for activity_main to ActivityMainBinding, so the
             // class returned here must keep that cast valid.
-            return new FragmentHostBinding(view);
+            return new ActivityMainBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for activity_main is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTADDIMAGE: {
           if("layout/fragment_add_image_0".equals(tag)) {
-            return new DualButtonBinding(view);
+            return new FragmentAddImageBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_add_image is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTADDVULNERABILITIES: {
           if("layout/fragment_add_vulnerabilities_0".equals(tag)) {
-            return new ReportDetailBinding(view);
+            return new FragmentAddVulnerabilitiesBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_add_vulnerabilities is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTADDEDAREAS: {
           if("layout/fragment_added_areas_0".equals(tag)) {
-            return new ListLoadingBinding(view);
+            return new FragmentAddedAreasBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_added_areas is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTADDEDVULNERABILITIES: {
           if("layout/fragment_added_vulnerabilities_0".equals(tag)) {
-            return new DetailScreenBinding(view);
+            return new FragmentAddedVulnerabilitiesBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_added_vulnerabilities is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTAREA: {
           if("layout/fragment_area_0".equals(tag)) {
-            return new ListToolbarBinding2(view);
+            return new FragmentAreaBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_area is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTBOTTOMADD: {
           if("layout/fragment_bottom_add_0".equals(tag)) {
-            return new AddFormBinding(view);
+            return new FragmentBottomAddBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_bottom_add is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTBOTTOMREPORTCONFIRMATION: {
           if("layout/fragment_bottom_report_confirmation_0".equals(tag)) {
-            return new ReportConfirmationBinding(view);
+            return new FragmentBottomReportConfirmationBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_bottom_report_confirmation is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCREATEREPORT: {
           if("layout/fragment_create_report_0".equals(tag)) {
-            return new EditFormBinding(view);
+            return new FragmentCreateReportBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_create_report is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDOMAINS: {
           if("layout/fragment_domains_0".equals(tag)) {
-            return new ListScreenBinding(view);
+            return new FragmentDomainsBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_domains is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDUPLICATEAREA: {
           if("layout/fragment_duplicate_area_0".equals(tag)) {
-            return new FormScreenBinding(view);
+            return new FragmentDuplicateAreaBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_duplicate_area is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTEDITPROFILE: {
           if("layout/fragment_edit_profile_0".equals(tag)) {
-            return new FragmentEditProfileBinding(view);
+            return new FragmentEditProfileBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_edit_profile is invalid. Received: "));
         }
@@ -320,97 +320,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if("layout/fragment_login_0".equals(tag)) {
-            return new ProfileFormBinding(view);
+            return new FragmentLoginBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_login is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPHOTOVIEW: {
           if("layout/fragment_photo_view_0".equals(tag)) {
-            return new OnboardingBinding(view);
+            return new FragmentPhotoViewBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_photo_view is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if("layout/fragment_profile_0".equals(tag)) {
-            return new DetailToolbarBinding(view);
+            return new FragmentProfileBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_profile is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTREPORTS: {
           if("layout/fragment_reports_0".equals(tag)) {
-            return new CollapsingDetailBinding(view);
+            return new FragmentReportsBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_reports is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSELECTCOUNTRY: {
           if("layout/fragment_select_country_0".equals(tag)) {
-            return new FrameToolbarListBinding(view);
+            return new FragmentSelectCountryBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_select_country is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSESSION: {
           if("layout/fragment_session_0".equals(tag)) {
-            return new ProgressConstraintBinding(view);
+            return new FragmentSessionBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_session is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSOLUTIONS: {
           if("layout/fragment_solutions_0".equals(tag)) {
-            return new ButtonInputBinding(view);
+            return new FragmentSolutionsBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_solutions is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTTWOFACTOR: {
           if("layout/fragment_two_factor_0".equals(tag)) {
-            return new EditProfileBinding(view);
+            return new FragmentTwoFactorBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_two_factor is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTVULNERABILITYDETAIL: {
           if("layout/fragment_vulnerability_detail_0".equals(tag)) {
-            return new ProfileActivityBinding(view);
+            return new FragmentVulnerabilityDetailBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_vulnerability_detail is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDAREA: {
           if("layout/item_add_area_0".equals(tag)) {
-            return new FrameBinding(view);
+            return new ItemAddAreaBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_add_area is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDDOMAIN: {
           if("layout/item_add_domain_0".equals(tag)) {
-            return new SingleTextBinding(view);
+            return new ItemAddDomainBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_add_domain is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDSOLUTION: {
           if("layout/item_add_solution_0".equals(tag)) {
-            return new SingleFrameBinding(view);
+            return new ItemAddSolutionBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_add_solution is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDVULNERABILITY: {
           if("layout/item_add_vulnerability_0".equals(tag)) {
-            return new FrameContainerBinding(view);
+            return new ItemAddVulnerabilityBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_add_vulnerability is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDEDAREA: {
           if("layout/item_added_area_0".equals(tag)) {
-            return new CardItemBinding2(view);
+            return new ItemAddedAreaBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_added_area is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDEDSOLUTION: {
           if("layout/item_added_solution_0".equals(tag)) {
-            return new ImageTextsBinding(view);
+            return new ItemAddedSolutionBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_added_solution is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDEDVULNERABILITY: {
           if("layout/item_added_vulnerability_0".equals(tag)) {
-            return new DetailImageBinding(view);
+            return new ItemAddedVulnerabilityBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_added_vulnerability is invalid. Received: "));
         }
@@ -422,19 +422,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOUNTRY: {
           if("layout/item_country_0".equals(tag)) {
-            return new StatusTextBinding(view);
+            return new ItemCountryBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_country is invalid. Received: "));
         }
         case  LAYOUT_ITEMDOMAIN: {
           if("layout/item_domain_0".equals(tag)) {
-            return new CardItemBinding(view);
+            return new ItemDomainBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_domain is invalid. Received: "));
         }
         case  LAYOUT_ITEMFULLSCREENPHOTO: {
           if("layout/item_full_screen_photo_0".equals(tag)) {
-            return new ItemFullScreenPhotoBinding(view);
+            return new ItemFullScreenPhotoBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_full_screen_photo is invalid. Received: "));
         }
@@ -444,9 +444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.l(view, 1, null);
             // bindings[0] is the root. The ConstraintLayout cast below throws if the layout's root
             // changes type.
-            PlaceholderBinding binding = new PlaceholderBinding(null, view, 0);
+            ItemPhotoAddSolutionBinding binding = new ItemPhotoAddSolutionBinding(null, view, 0);
             // -1L is replaced by the value written under the lock below. That final mask is
-            // specific to PlaceholderBinding.
+            // specific to ItemPhotoAddSolutionBinding.
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // The plain layout tag is cleared before setRootTag attaches the binding to the root.
@@ -461,37 +461,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMREPORT: {
           if("layout/item_report_0".equals(tag)) {
-            return new ItemSummaryBinding(view);
+            return new ItemReportBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_report is invalid. Received: "));
         }
         case  LAYOUT_ITEMSOLUTION: {
           if("layout/item_solution_0".equals(tag)) {
-            return new TextImageFrameBinding(view);
+            return new ItemSolutionBindingImpl(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_solution is invalid. Received: "));
         }
         case  LAYOUT_ITEMSOLUTIONIMAGE: {
           if("layout/item_solution_image_0".equals(tag)) {
-            return new ImageItemBinding(view);
+            return new ItemSolutionImageBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_solution_image is invalid. Received: "));
         }
         case  LAYOUT_ITEMTITLE: {
           if("layout/item_title_0".equals(tag)) {
-            Object viewsWithIds = ItemTitleBinding.sViewsWithIds;
+            Object viewsWithIds = ItemTitleBindingImpl.sViewsWithIds;
             // Three slots: 0 is the ConstraintLayout root, 1 the title TextView, 2 a plain View.
-            // The indices must agree with the layout and with ItemTitleBinding.sViewsWithIds.
-            Object[] bindings = ViewDataBinding.l(view, 3, ItemTitleBinding.sViewsWithIds);
+            // The indices must agree with the layout and with ItemTitleBindingImpl.sViewsWithIds.
+            Object[] bindings = ViewDataBinding.l(view, 3, ItemTitleBindingImpl.sViewsWithIds);
             View divider = (View) bindings[2];
             TextView titleView = (TextView) bindings[1];
-            ItemTitleBinding binding = new ItemTitleBinding(view, titleView);
+            ItemTitleBindingImpl binding = new ItemTitleBindingImpl(view, titleView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.titleView.setTag(null);
             binding.setRootTag(view);
             synchronized (binding) {
-              // The mask is specific to ItemTitleBinding and must match that class's own flag
+              // The mask is specific to ItemTitleBindingImpl and must match that class's own flag
               // bits.
               binding.mDirtyFlags = 2L;
             }
@@ -502,12 +502,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVULNARABILITYIMAGES: {
           if("layout/item_vulnarability_images_0".equals(tag)) {
-            Object viewsWithIds = ListItemBinding.sViewsWithIds;
+            Object viewsWithIds = ItemVulnarabilityImagesBindingImpl.sViewsWithIds;
             // Two slots: 0 is the ConstraintLayout root, 1 the RecyclerView passed to the
             // constructor.
-            Object[] bindings = ViewDataBinding.l(view, 2, ListItemBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.l(view, 2, ItemVulnarabilityImagesBindingImpl.sViewsWithIds);
             RecyclerView imagesList = (RecyclerView) bindings[1];
-            ListItemBinding binding = new ListItemBinding(view, imagesList);
+            ItemVulnarabilityImagesBindingImpl binding = new ItemVulnarabilityImagesBindingImpl(view, imagesList);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -521,27 +521,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVULNERABILITY: {
           if("layout/item_vulnerability_0".equals(tag)) {
-            return new StatusRowBinding(view);
+            return new ItemVulnerabilityBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_vulnerability is invalid. Received: "));
         }
         case  LAYOUT_ITEMVULNERABILITYDETAILADD: {
           if("layout/item_vulnerability_detail_add_0".equals(tag)) {
-            return new LabelBinding(view);
+            return new ItemVulnerabilityDetailAddBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_vulnerability_detail_add is invalid. Received: "));
         }
         case  LAYOUT_ITEMVULNERABILITYDETAILADDNOTES: {
           if("layout/item_vulnerability_detail_add_notes_0".equals(tag)) {
-            Object viewsWithIds = ConnectionStatusBinding.sViewsWithIds;
+            Object viewsWithIds = ItemVulnerabilityDetailAddNotesBindingImpl.sViewsWithIds;
             // Five slots: 0 is the root, 1 and 2 the label and value TextViews, 3 and 4 plain
             // Views. Swapping 1 and 2 would bind each text into the other view.
-            Object[] bindings = ViewDataBinding.l(view, 5, ConnectionStatusBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.l(view, 5, ItemVulnerabilityDetailAddNotesBindingImpl.sViewsWithIds);
             TextView labelView = (TextView) bindings[1];
             View bottomDivider = (View) bindings[4];
             View topDivider = (View) bindings[3];
             TextView valueView = (TextView) bindings[2];
-            ConnectionStatusBinding binding = new ConnectionStatusBinding(view, labelView, valueView);
+            ItemVulnerabilityDetailAddNotesBindingImpl binding = new ItemVulnerabilityDetailAddNotesBindingImpl(view, labelView, valueView);
             binding.dirtyFlags = -1L;
             // The label, root and value tags are all cleared before the binding takes the root.
             binding.titleView.setTag(null);
@@ -558,13 +558,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVULNERABILITYDETAILDESCRIPTION: {
           if("layout/item_vulnerability_detail_description_0".equals(tag)) {
-            return new TitleBinding2(view);
+            return new ItemVulnerabilityDetailDescriptionBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_vulnerability_detail_description is invalid. Received: "));
         }
         case  LAYOUT_ITEMVULNERABILITYSOLUTIONSADDHEADER: {
           if("layout/item_vulnerability_solutions_add_header_0".equals(tag)) {
-            return new TitleBinding(view);
+            return new ItemVulnerabilitySolutionsAddHeaderBinding(view);
           }
           throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_vulnerability_solutions_add_header is invalid. Received: "));
         }

@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 
 import b0.ViewModelLazyInit;
 
-import app.ui.binding.BaseFragmentBinding;
+import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.DialogStateCollector;
 import app.ui.binding.ProfileViewModel;
 
@@ -67,11 +67,11 @@ public final class HomeActivity extends AppCompatActivity {
         Edge2EdgeHelper.setupWindow(getWindow(), false);
         LayoutInflater layoutInflater = getLayoutInflater();
         // Reads that only make sure the binding classes are initialized before inflating.
-        int classId = BaseFragmentBinding.CLASS_ID;
+        int classId = ActivityMainBinding.CLASS_ID;
         androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Throws ClassCastException if the binding produced for activity_main is not a
-        // BaseFragmentBinding.
-        ViewDataBinding binding = (BaseFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, null);
+        // ActivityMainBinding.
+        ViewDataBinding binding = (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, null);
         // Throws if inflation returned null, which the mappers do for any layout they don't know.
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         MutableSharedFlow dialogState = viewModel.getValue().stateFlow;

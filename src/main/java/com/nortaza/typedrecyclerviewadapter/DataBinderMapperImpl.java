@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b3.ItemLoadingBinding;
+import com.nortaza.typedrecyclerviewadapter.databinding.ItemLoadingBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,19 +33,19 @@ public class BindingRuntimeTest {
     @Test
     public void bindingsMapTheirLayoutsViews() {
         View root = inflate(R.layout.item_vulnerability_detail_description);
-        TitleBinding2 title = new TitleBinding2(root);
+        ItemVulnerabilityDetailDescriptionBinding title = new ItemVulnerabilityDetailDescriptionBinding(root);
         assertSame(title, DataBindingUtil.getBinding(root));
         assertNotNull(title.textView);
 
         View hostRoot = inflate(R.layout.item_vulnarability_images);
-        ListItemBinding list = new ListItemBinding(hostRoot, hostRoot.findViewById(R.id.images_list));
-        assertNotNull(ListItemBinding.mapBindings(hostRoot, 2, ListItemBinding.sViewsWithIds)[1]);
+        ItemVulnarabilityImagesBindingImpl list = new ItemVulnarabilityImagesBindingImpl(hostRoot, hostRoot.findViewById(R.id.images_list));
+        assertNotNull(ItemVulnarabilityImagesBindingImpl.mapBindings(hostRoot, 2, ItemVulnarabilityImagesBindingImpl.sViewsWithIds)[1]);
         assertSame(hostRoot, list.getRoot());
     }
 
     @Test
     public void rebindIsDeferredThenShowsTheValue() {
-        TitleBinding2 binding = new TitleBinding2(inflate(R.layout.item_vulnerability_detail_description));
+        ItemVulnerabilityDetailDescriptionBinding binding = new ItemVulnerabilityDetailDescriptionBinding(inflate(R.layout.item_vulnerability_detail_description));
         binding.executePendingBindings();
         binding.mItem = "Roof access";
         synchronized (binding) {

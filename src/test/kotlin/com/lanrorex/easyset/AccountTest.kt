@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.reports.ReportSyncRepository
-import app.ui.binding.DetailToolbarBinding
-import app.ui.binding.FragmentEditProfileBinding
+import app.ui.binding.FragmentProfileBindingImpl
+import app.ui.binding.FragmentEditProfileBindingImpl
 import backend.MeteorBackend
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -148,7 +148,7 @@ class AccountTest {
         val activity = AppDriver.start()
         AppDriver.signIn(activity)
         AppDriver.awaitScreen<ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_logo).performClick()
-        binding<DetailToolbarBinding>(AppDriver.awaitScreen<ProfileFragment>(activity)).subtitleView.performClick()
+        binding<FragmentProfileBindingImpl>(AppDriver.awaitScreen<ProfileFragment>(activity)).subtitleView.performClick()
         val codes = backend.mailsTo(AppDriver.EMAIL).size
         submitLogin(activity, AppDriver.PASSWORD)
         AppDriver.awaitScreen<ReportsFragment>(activity)
@@ -160,19 +160,19 @@ class AccountTest {
         val activity = AppDriver.start()
         AppDriver.signIn(activity)
         AppDriver.awaitScreen<ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_logo).performClick()
-        val profile = binding<DetailToolbarBinding>(AppDriver.awaitScreen<ProfileFragment>(activity))
+        val profile = binding<FragmentProfileBindingImpl>(AppDriver.awaitScreen<ProfileFragment>(activity))
         AppDriver.idleUntil { profile.dateView.text.toString() == AppDriver.EMAIL }
         val company = profile.infoView.text.toString()
         profile.iconView.performClick()
 
-        val form = binding<FragmentEditProfileBinding>(AppDriver.awaitScreen<EditProfileFragment>(activity))
+        val form = binding<FragmentEditProfileBindingImpl>(AppDriver.awaitScreen<EditProfileFragment>(activity))
         assertEquals(company, form.name.text.toString())
         val typed = listOf("Safety Group " + System.nanoTime(), "4 Elm Road", "Lyon", "Andorra", "69001")
         listOf(form.name, form.email, form.phone, form.notes).zip(typed - "Andorra").forEach { (field, text) -> AppDriver.type(field, text) }
         form.avatarView.performClick()
         val countries = AppDriver.views(AppDriver.awaitScreen<SelectCountryFragment>(activity).requireView(), RecyclerView::class.java).single()
         AppDriver.views(countries, TextView::class.java).single { it.text == "Andorra" }.let { it.parent as View }.performClick()
-        val edit = binding<FragmentEditProfileBinding>(AppDriver.awaitScreen<EditProfileFragment>(activity))
+        val edit = binding<FragmentEditProfileBindingImpl>(AppDriver.awaitScreen<EditProfileFragment>(activity))
         assertEquals("Andorra", edit.address.text.toString())
         edit.statusView.performClick()
 

@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
 
-import app.ui.binding.AddFormBinding;
+import app.ui.binding.FragmentBottomAddBinding;
 
 import bottomsheet.BottomSheetFragment;
 import bottomsheet.SheetDialog;
@@ -56,7 +56,7 @@ import uiutil.InputUtils;
 import util.BindingAdapter;
 
 public final class AddSheetFragment extends BottomSheetFragment {
-   public AddFormBinding binding;
+   public FragmentBottomAddBinding binding;
    /**
     * This holds the navigation arguments, and the type read in onViewCreated comes from here.
     */
@@ -77,7 +77,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
       this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
       // Bind the view model and schedule a rebind.
-      AddFormBinding formBinding = this.binding;
+      FragmentBottomAddBinding formBinding = this.binding;
       formBinding.viewModel = (AddSheetViewModel)this.formLazy.getValue();
       // dirtyFlags changes under the binding's lock, and before requestRebind, so the rebind sees
       // the new view model.
@@ -132,11 +132,11 @@ public final class AddSheetFragment extends BottomSheetFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       // Static reads that make sure the binding classes are initialised.
-      int flag = AddFormBinding.sDefaultFlag;
+      int flag = FragmentBottomAddBinding.sDefaultFlag;
       DataBinderMapperImpl mapper = BindingUtil.mapper;
       // The view is not attached to the parent, because the fragment adds the returned view
       // itself. onViewCreated relies on binding being set here.
-      AddFormBinding formBinding = (AddFormBinding)BindingBase.inflateInternal(inflater, 2131492915, group, false, null);
+      FragmentBottomAddBinding formBinding = (FragmentBottomAddBinding)BindingBase.inflateInternal(inflater, 2131492915, group, false, null);
       this.binding = formBinding;
 
       View root = formBinding.root;

@@ -17,8 +17,8 @@ import app.report.area.AreaFragmentArgs;
 import app.report.area.AreaListCollector;
 import app.report.area.AreaResultListener;
 
-import app.ui.binding.ListToolbarBinding2;
-import app.ui.binding.RecyclerToolbarBindingBase;
+import app.ui.binding.FragmentAreaBindingImpl;
+import app.ui.binding.FragmentAreaBinding;
 
 import databinding.BindingBase;
 import databinding.BindingUtil;
@@ -60,16 +60,16 @@ public final class AreaFragment extends BaseFragment {
    @Override
    public final void onViewCreated(View view) {
       // Static reads that make sure the binding classes are initialised.
-      int flag = RecyclerToolbarBindingBase.sDefaultFlag;
+      int flag = FragmentAreaBinding.sDefaultFlag;
       DataBinderMapperImpl mapper = BindingUtil.mapper;
       // This binds the view that BaseFragment already inflated instead of inflating it again.
-      RecyclerToolbarBindingBase areaBinding = (RecyclerToolbarBindingBase)BindingBase.bind(null, view, 2131492914);
+      FragmentAreaBinding areaBinding = (FragmentAreaBinding)BindingBase.bind(null, view, 2131492914);
       areaBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
       // Bind the view model and schedule a rebind.
       AreaViewModel model = this.getViewModel();
-      // The cast works only while the binding created for this layout is a ListToolbarBinding2.
-      ListToolbarBinding2 bindingImpl = (ListToolbarBinding2)areaBinding;
+      // The cast works only while the binding created for this layout is a FragmentAreaBindingImpl.
+      FragmentAreaBindingImpl bindingImpl = (FragmentAreaBindingImpl)areaBinding;
       bindingImpl.viewModel = model;
       synchronized(bindingImpl) {
          bindingImpl.dirtyFlags |= 4L;

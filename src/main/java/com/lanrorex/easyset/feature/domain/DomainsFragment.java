@@ -24,8 +24,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ListScreenBinding;
-import app.ui.binding.ToolbarListBindingBase;
+import app.ui.binding.FragmentDomainsBindingImpl;
+import app.ui.binding.FragmentDomainsBinding;
 
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
@@ -73,12 +73,12 @@ public final class DomainsFragment extends Fragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Static reads that force class initialisation
-        int classInitMarker = ToolbarListBindingBase.classInitMarker;
+        int classInitMarker = FragmentDomainsBinding.classInitMarker;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        ToolbarListBindingBase bind = (ToolbarListBindingBase) BindingBase.bind(null, view, 2131492919);
+        FragmentDomainsBinding bind = (FragmentDomainsBinding) BindingBase.bind(null, view, 2131492919);
         bind.setLifecycleOwner(getViewLifecycleOwner());
         DomainsViewModel domainsViewModel = (DomainsViewModel) this.viewModelLazy.getValue();
-        ListScreenBinding listScreenBinding = (ListScreenBinding) bind;
+        FragmentDomainsBindingImpl listScreenBinding = (FragmentDomainsBindingImpl) bind;
         listScreenBinding.screenState = domainsViewModel;
         // The dirty bit is set under the binding's own lock; the property notification and the
         // rebind request follow.

@@ -29,7 +29,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ui.binding.DualButtonBinding;
+import app.ui.binding.FragmentAddImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
      */
     public static Uri pendingPhotoUri;
     public final Lazy viewModel;
-    public DualButtonBinding binding;
+    public FragmentAddImageBinding binding;
 
     public AddImageBottomSheet() {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new FragmentLazyProvider(27, this), 3));
@@ -75,13 +75,13 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding is assigned in onCreateView; if it is still null here, this throws.
-        DualButtonBinding dualButtonBinding = this.binding;
+        FragmentAddImageBinding dualButtonBinding = this.binding;
         if (dualButtonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dualButtonBinding.setLifecycleOwner(getViewLifecycleOwner());
-        DualButtonBinding dualButtonBinding2 = this.binding;
+        FragmentAddImageBinding dualButtonBinding2 = this.binding;
         if (dualButtonBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -232,10 +232,10 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Static reads that force class initialisation
-        int classInitMarker = DualButtonBinding.sDirtyFlagsDefault;
+        int classInitMarker = FragmentAddImageBinding.sDirtyFlagsDefault;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The view is inflated without attaching it; the caller attaches the returned root.
-        DualButtonBinding dualButtonBinding = (DualButtonBinding) BindingBase.inflate(layoutInflater, 2131492910, viewGroup, false, null);
+        FragmentAddImageBinding dualButtonBinding = (FragmentAddImageBinding) BindingBase.inflate(layoutInflater, 2131492910, viewGroup, false, null);
         this.binding = dualButtonBinding;
         if (dualButtonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,8 +15,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ui.binding.FormBinding;
-import app.ui.binding.ProfileFormBinding;
+import app.ui.binding.FragmentLoginBinding;
+import app.ui.binding.FragmentLoginBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,11 +45,11 @@ public final class LoginFragment extends Fragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Static reads that force class initialisation
-        int classInitMarker = FormBinding.NO_INDEX;
+        int classInitMarker = FragmentLoginBinding.NO_INDEX;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        FormBinding bind = (FormBinding) BindingBase.bind(null, view, 2131492924);
+        FragmentLoginBinding bind = (FragmentLoginBinding) BindingBase.bind(null, view, 2131492924);
         LoginViewModel loginViewModel = (LoginViewModel) this.viewModel.getValue();
-        ProfileFormBinding profileFormBinding = (ProfileFormBinding) bind;
+        FragmentLoginBindingImpl profileFormBinding = (FragmentLoginBindingImpl) bind;
         profileFormBinding.viewModel = loginViewModel;
         // The dirty bit is set under the binding's lock, followed by the notification and the
         // rebind request.

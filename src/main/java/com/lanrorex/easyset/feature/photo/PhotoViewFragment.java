@@ -18,8 +18,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.binding.PagerIndicatorBinding;
-import app.ui.binding.OnboardingBinding;
+import app.ui.binding.FragmentPhotoViewBinding;
+import app.ui.binding.FragmentPhotoViewBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -76,14 +76,14 @@ public final class PhotoViewFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        int dirtyFlags = PagerIndicatorBinding.sDirtyFlagsDefault;
+        int dirtyFlags = FragmentPhotoViewBinding.sDirtyFlagsDefault;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
         
-        PagerIndicatorBinding binding = (PagerIndicatorBinding) BindingBase.bind(null, view, 2131492925);
+        FragmentPhotoViewBinding binding = (FragmentPhotoViewBinding) BindingBase.bind(null, view, 2131492925);
 
         PhotoViewModel viewModel = (PhotoViewModel) lazyState.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
-        OnboardingBinding bindingImpl = (OnboardingBinding) binding;
+        FragmentPhotoViewBindingImpl bindingImpl = (FragmentPhotoViewBindingImpl) binding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // Bit 1L is this binding's view model flag. Other fragments set other bits, so the

@@ -14,8 +14,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
 
-import app.ui.binding.DetailToolbarBinding;
-import app.ui.binding.ToolbarHeaderBinding;
+import app.ui.binding.FragmentProfileBindingImpl;
+import app.ui.binding.FragmentProfileBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,16 +52,16 @@ public final class ProfileFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         
-        int flags = ToolbarHeaderBinding.sDirtyFlagsDefault;
+        int flags = FragmentProfileBinding.sDirtyFlagsDefault;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        BindingBase binding = (ToolbarHeaderBinding) BindingBase.bind(null, view, 2131492926);
+        BindingBase binding = (FragmentProfileBinding) BindingBase.bind(null, view, 2131492926);
         // The view lifecycle owner is used here, not the fragment itself, so the layout stops
         // observing when the view is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         ProfileViewModel viewModelObj = (ProfileViewModel) viewModel.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
-        DetailToolbarBinding bindingImpl = (DetailToolbarBinding) binding;
+        FragmentProfileBindingImpl bindingImpl = (FragmentProfileBindingImpl) binding;
         bindingImpl.viewModel = viewModelObj;
         synchronized (bindingImpl) {
             // Bit 2L belongs to this layout's view model field. Other bindings use other bits.

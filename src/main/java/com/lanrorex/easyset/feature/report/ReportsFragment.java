@@ -23,8 +23,8 @@ import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ButtonListBinding;
-import app.ui.binding.CollapsingDetailBinding;
+import app.ui.binding.FragmentReportsBinding;
+import app.ui.binding.FragmentReportsBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,17 +56,17 @@ public final class ReportsFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        int dirtyFlags = ButtonListBinding.sDefaultFlag;
+        int dirtyFlags = FragmentReportsBinding.sDefaultFlag;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
 
-        ButtonListBinding binding = (ButtonListBinding) BindingBase.bind(null, view, 2131492927);
+        FragmentReportsBinding binding = (FragmentReportsBinding) BindingBase.bind(null, view, 2131492927);
         
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         binding.setLifecycleOwner(lifecycleOwner);
 
         ReportsViewModel viewModelInstance = (ReportsViewModel) viewModel.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
-        CollapsingDetailBinding bindingImpl = (CollapsingDetailBinding) binding;
+        FragmentReportsBindingImpl bindingImpl = (FragmentReportsBindingImpl) binding;
         bindingImpl.mState = viewModelInstance;
         synchronized (bindingImpl) {
             // Bit 4L is this binding's view model flag.

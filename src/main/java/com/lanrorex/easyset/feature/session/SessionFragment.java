@@ -9,7 +9,7 @@ import app.adapter.FragmentLazyProvider;
 import app.adapter.ViewModelLazyProvider;
 import app.observer.ObserverAdapter;
 import app.status.StatusViewModel;
-import app.ui.binding.ProgressConstraintBinding;
+import app.ui.binding.FragmentSessionBinding;
 
 import com.lanrorex.easyset.R;
 
@@ -39,7 +39,7 @@ public final class SessionFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        ProgressConstraintBinding binding = (ProgressConstraintBinding) BindingBase.bind(null, view, R.layout.fragment_session);
+        FragmentSessionBinding binding = (FragmentSessionBinding) BindingBase.bind(null, view, R.layout.fragment_session);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         StatusViewModel statusViewModel = (StatusViewModel) viewModel.getValue();
         binding.viewModel = statusViewModel;

@@ -12,7 +12,7 @@ import app.solutions.ListUpdateCollector;
 import app.solutions.SolutionsFragmentArgs;
 import app.solutions.SolutionsEventHandler;
 import app.solutions.SolutionsViewModel;
-import app.ui.binding.ButtonInputBinding;
+import app.ui.binding.FragmentSolutionsBindingImpl;
 import databinding.BindingBase;
 import feature.vulnerability.ReportFlow;
 import flow.Flows;
@@ -34,7 +34,7 @@ public final class SolutionsFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view) {
-        ButtonInputBinding binding = (ButtonInputBinding) BindingBase.bind(null, view, 2131492930);
+        FragmentSolutionsBindingImpl binding = (FragmentSolutionsBindingImpl) BindingBase.bind(null, view, 2131492930);
         binding.viewModel = getSolutionsViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.requestRebind();

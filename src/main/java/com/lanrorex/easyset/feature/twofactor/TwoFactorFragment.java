@@ -7,7 +7,7 @@ import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 import app.feature.status.TwoFactorEffectHandler;
 import app.feature.status.TwoFactorViewModel;
-import app.ui.binding.EditProfileBinding;
+import app.ui.binding.FragmentTwoFactorBindingImpl;
 import com.lanrorex.easyset.R;
 import databinding.BindingBase;
 import feature.vulnerability.ReportFlow;
@@ -31,7 +31,7 @@ public final class TwoFactorFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view) {
-        EditProfileBinding binding = (EditProfileBinding) BindingBase.bind(null, view, R.layout.fragment_two_factor);
+        FragmentTwoFactorBindingImpl binding = (FragmentTwoFactorBindingImpl) BindingBase.bind(null, view, R.layout.fragment_two_factor);
         binding.viewModel = getViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.requestRebind();

@@ -11,8 +11,8 @@ import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ListLoadingBinding;
-import app.ui.binding.ListToolbarBinding;
+import app.ui.binding.FragmentAddedAreasBindingImpl;
+import app.ui.binding.FragmentAddedAreasBinding;
 
 import databinding.BindingBase;
 import databinding.BindingUtil;
@@ -58,16 +58,16 @@ public final class AddedAreasFragment extends BaseFragment {
    @Override
    public final void onViewCreated(View view) {
       // Static reads that make sure the binding classes are initialised.
-      int flag = ListToolbarBinding.sDefaultFlag;
+      int flag = FragmentAddedAreasBinding.sDefaultFlag;
       DataBinderMapperImpl mapper = BindingUtil.mapper;
       // This binds the view that BaseFragment already inflated instead of inflating it again.
-      ListToolbarBinding listBinding = (ListToolbarBinding)BindingBase.bind(null, view, 2131492912);
+      FragmentAddedAreasBinding listBinding = (FragmentAddedAreasBinding)BindingBase.bind(null, view, 2131492912);
       listBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
       // Bind the view model and schedule a rebind.
       AddedAreasViewModel model = this.getViewModel();
-      // The cast works only while the binding created for this layout is a ListLoadingBinding.
-      ListLoadingBinding bindingImpl = (ListLoadingBinding)listBinding;
+      // The cast works only while the binding created for this layout is a FragmentAddedAreasBindingImpl.
+      FragmentAddedAreasBindingImpl bindingImpl = (FragmentAddedAreasBindingImpl)listBinding;
       bindingImpl.mListData = model;
       // dirtyFlags changes under the binding's lock, before requestRebind picks it up.
       synchronized(bindingImpl) {

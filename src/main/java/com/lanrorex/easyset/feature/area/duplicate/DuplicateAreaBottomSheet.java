@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
 
-import app.ui.binding.FormScreenBinding;
+import app.ui.binding.FragmentDuplicateAreaBinding;
 
 import bottomsheet.BottomSheetFragment;
 import bottomsheet.SheetDialog;
@@ -49,7 +49,7 @@ import util.BindingAdapter;
 
 public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
    public final LazyValue formLazy;
-   public FormScreenBinding binding;
+   public FragmentDuplicateAreaBinding binding;
    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(DuplicateAreaArgs.class), 20, new FragmentLazyProvider(21, this));
 
    public DuplicateAreaBottomSheet() {
@@ -66,7 +66,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
       this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
       // Bind the view model and schedule a rebind.
-      FormScreenBinding formBinding = this.binding;
+      FragmentDuplicateAreaBinding formBinding = this.binding;
       formBinding.viewModel = (FormViewModel)this.formLazy.getValue();
       // dirtyFlags changes under the binding's lock, and before requestRebind, so the rebind sees
       // the new view model.
@@ -104,11 +104,11 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       // Static reads that make sure the binding classes are initialised.
-      int flag = FormScreenBinding.sDefaultFlag;
+      int flag = FragmentDuplicateAreaBinding.sDefaultFlag;
       DataBinderMapperImpl mapper = BindingUtil.mapper;
       // The view is not attached to the parent, because the fragment adds the returned view
       // itself. onViewCreated relies on binding being set here.
-      FormScreenBinding formBinding = (FormScreenBinding)BindingBase.inflateInternal(inflater, 2131492920, group, false, null);
+      FragmentDuplicateAreaBinding formBinding = (FragmentDuplicateAreaBinding)BindingBase.inflateInternal(inflater, 2131492920, group, false, null);
       this.binding = formBinding;
 
       View root = formBinding.root;

@@ -21,7 +21,7 @@ import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ToolbarListBinding;
+import app.ui.binding.FragmentSelectCountryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,9 +56,9 @@ public final class SelectCountryFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int dirtyFlags = ToolbarListBinding.NO_FLAGS;
+        int dirtyFlags = FragmentSelectCountryBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        ToolbarListBinding binding = (ToolbarListBinding) BindingBase.bind(null, view, 2131492928);
+        FragmentSelectCountryBinding binding = (FragmentSelectCountryBinding) BindingBase.bind(null, view, 2131492928);
 
         MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new DiffCallback(22));
 

@@ -16,8 +16,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
 
-import app.ui.binding.FormBindingBase;
 import app.ui.binding.FragmentEditProfileBinding;
+import app.ui.binding.FragmentEditProfileBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,15 +55,15 @@ public final class EditProfileFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        int dirtyFlags = FormBindingBase.DEFAULT_FLAG;
+        int dirtyFlags = FragmentEditProfileBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        FormBindingBase binding = (FormBindingBase) BindingBase.bind(null, view, 2131492921);
+        FragmentEditProfileBinding binding = (FragmentEditProfileBinding) BindingBase.bind(null, view, 2131492921);
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         DetailState detailState = (DetailState) viewModel.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
-        FragmentEditProfileBinding bindingImpl = (FragmentEditProfileBinding) binding;
+        FragmentEditProfileBindingImpl bindingImpl = (FragmentEditProfileBindingImpl) binding;
         bindingImpl.viewModel = detailState;
         synchronized (bindingImpl) {
             // Bit 0x1000L, which is 1 shifted left by 12, is this form binding's view model flag.

@@ -19,8 +19,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
 
-import app.ui.binding.EditFormBinding;
-import app.ui.binding.FormLayoutBinding;
+import app.ui.binding.FragmentCreateReportBindingImpl;
+import app.ui.binding.FragmentCreateReportBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,14 +54,14 @@ public final class CreateReportFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        int dirtyFlags = FormLayoutBinding.DEFAULT_FLAG;
+        int dirtyFlags = FragmentCreateReportBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
 
-        BindingBase binding = (FormLayoutBinding) BindingBase.bind(null, view, 2131492918);
+        BindingBase binding = (FragmentCreateReportBinding) BindingBase.bind(null, view, 2131492918);
 
         CreateReportViewModel viewModelInstance = (CreateReportViewModel) viewModel.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
-        EditFormBinding bindingImpl = (EditFormBinding) binding;
+        FragmentCreateReportBindingImpl bindingImpl = (FragmentCreateReportBindingImpl) binding;
         bindingImpl.viewModel = viewModelInstance;
         synchronized (bindingImpl) {
             // Bit 0x10000L, which is 1 shifted left by 16, is this form binding's view model flag.

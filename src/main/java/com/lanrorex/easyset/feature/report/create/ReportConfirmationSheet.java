@@ -30,8 +30,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
 
-import layouts.BottomSheetBinding;
-import app.ui.binding.ReportConfirmationBinding;
+import app.ui.binding.FragmentBottomReportConfirmationBinding;
+import app.ui.binding.FragmentBottomReportConfirmationBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +54,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
      * Stays null until onCreateView assigns it. Reading it earlier throws through the checks
      * below.
      */
-    public BottomSheetBinding binding;
+    public FragmentBottomReportConfirmationBinding binding;
 
     public final ViewModelLazyDelegate viewModel = new ViewModelLazyDelegate(
         Reflection.getOrCreateKotlinClass(ReportConfirmationSheetArgs.class),
@@ -94,7 +94,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
 
         bindingBase.setLifecycleOwner(getViewLifecycleOwner());
 
-        BottomSheetBinding sheetBinding = binding;
+        FragmentBottomReportConfirmationBinding sheetBinding = binding;
         if (sheetBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -102,7 +102,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
 
         ReportConfirmationViewModel viewModel = (ReportConfirmationViewModel) lazyState.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
-        ReportConfirmationBinding bindingImpl = (ReportConfirmationBinding) sheetBinding;
+        FragmentBottomReportConfirmationBindingImpl bindingImpl = (FragmentBottomReportConfirmationBindingImpl) sheetBinding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // Bit 2L is this sheet binding's view model flag.
@@ -146,12 +146,12 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        int dirtyFlags = BottomSheetBinding.sDirtyFlagsDefault;
+        int dirtyFlags = FragmentBottomReportConfirmationBinding.sDirtyFlagsDefault;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
 
         // Passing false means the view is not attached to the container here. The fragment adds
         // the returned root itself, and attaching it twice would fail.
-        BottomSheetBinding boundBinding = (BottomSheetBinding) BindingBase.inflate(
+        FragmentBottomReportConfirmationBinding boundBinding = (FragmentBottomReportConfirmationBinding) BindingBase.inflate(
             inflater, 
             2131492916, 
             container, 

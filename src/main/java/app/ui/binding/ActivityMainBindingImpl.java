@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Hosts the fragment container at index 1, located by id. No variables are bound.
+ */
+public final class ActivityMainBindingImpl extends ActivityMainBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131296596, 1);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+        return false;
+    }
+
+    public ActivityMainBindingImpl(View root) {
+        super(null, root, 0);
+
+        // -1 is replaced by 2 under the lock. hasPendingBindings stays true until the first
+        // executeBindings clears it.
+        this.dirtyFlags = -1;
+        Object[] mapped = mapBindings(root, 2, sViewsWithIds);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) mapped[1];
+        ((ConstraintLayout) mapped[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

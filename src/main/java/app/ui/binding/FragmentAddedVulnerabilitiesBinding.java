@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import X.j_2;
+import addedvulnerabilities.AddedVulnerabilitiesViewModel;
+
+/**
+ * Base holding the recycler view, toolbar and view model for FragmentAddedVulnerabilitiesBindingImpl.
+ */
+public abstract class FragmentAddedVulnerabilitiesBinding extends j_2 {
+    public final RecyclerView recyclerView;
+    public final MaterialToolbar toolbar;
+    public AddedVulnerabilitiesViewModel viewModel;
+
+    /**
+     * Subclasses pass the recycler view before the toolbar. FragmentAddedVulnerabilitiesBindingImpl supplies slots 9
+     * and 1.
+     */
+    public FragmentAddedVulnerabilitiesBinding(View view, RecyclerView recyclerView, MaterialToolbar toolbar) {
+        super(null, view, 4);
+        this.toolbar=toolbar;
+        this.recyclerView=recyclerView;
+    }
+    public static final int defaultFlags = 0;
+}

@@ -1,0 +1,400 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
+
+import J4.d_2;
+import J4.l_2;
+import X.m_2;
+import adapters.BindingAdapter;
+import click.ClickHandler;
+import click.ClickListener;
+import events.EventBus;
+import addedvulnerabilities.AddedVulnerabilitiesViewModel;
+import feature.vulnerability.DetailEvent;
+import feature.vulnerability.DetailUpdate;
+import app.adapter.CollectorWrapper;
+import s4.q_2;
+import s4.z_2;
+
+/**
+ * Binds the detail screen: report progress, a value row and divider tied to the loading flow, the
+ * pending area name, and three click targets.
+ */
+public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAddedVulnerabilitiesBinding implements ClickHandler {
+    public long mDirtyFlags = -1L;
+    public final ImageView iconView;
+    public final ClickListener iconClickListener;
+    public final ClickListener navClickListener;
+    public final TextView nameView;
+    public final ProgressBar progressBar;
+    public final TextView titleView;
+    public final ClickListener titleClickListener;
+    public final View dividerView;
+    public final TextView valueView;
+
+    public static final SparseIntArray sViewIds;
+
+    static {
+        sViewIds=new SparseIntArray();
+        // Values are bindings slots: 8 is the app bar and 9 the recycler view.
+        sViewIds.put(2131296349, 8);
+        sViewIds.put(2131296915, 9);
+    }
+
+    public FragmentAddedVulnerabilitiesBindingImpl(View root) {
+        this(root, l(root, 10, sViewIds));
+    }
+
+    private FragmentAddedVulnerabilitiesBindingImpl(View root, Object[] bindings) {
+        super(root,
+                (RecyclerView) bindings[9],
+                (MaterialToolbar) bindings[1]
+        );
+
+        StateSavingAppBarLayout appBar=(StateSavingAppBarLayout) bindings[8];
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.iconView=(ImageView) bindings[2];
+        this.iconView.setTag(null);
+        this.nameView=(TextView) bindings[3];
+        this.nameView.setTag(null);
+        this.titleView=(TextView) bindings[4];
+        this.titleView.setTag(null);
+        this.valueView=(TextView) bindings[5];
+        this.valueView.setTag(null);
+
+        this.dividerView=(View) bindings[6];
+        this.dividerView.setTag(null);
+        this.progressBar=(ProgressBar) bindings[7];
+        this.progressBar.setTag(null);
+        this.toolbar.setTag(null);
+        s(root);
+        // handleClick handles these ids: 1 is navigation, 2 the icon and 3 the title.
+        this.titleClickListener=new ClickListener(3, 0, this);
+        this.iconClickListener=new ClickListener(2, 0, this);
+        this.navClickListener=new ClickListener(1, 0, this);
+
+        synchronized(this) {
+            // Bit 0x20 alone drives a full first pass, because every group mask (0x31, 0x32, 0x33,
+            // 0x34, 0x38) includes it.
+            this.mDirtyFlags=0x20L;
+        }
+        o();
+    }
+
+    @Override
+    public final void handleClick(int id) {
+        if (id != 1) {
+            if (id != 2) {
+                if (id == 3) {
+                    AddedVulnerabilitiesViewModel viewModel;
+                    DetailUpdate update;
+
+                    if ((viewModel=this.viewModel) != null) {
+                        // A null area or a null loading value becomes "", so DetailUpdate always
+                        // gets non-null strings for those two. reportId and areaId are passed
+                        // through as they are.
+                        String selectedArea=viewModel.selectedArea;
+                        if (selectedArea == null) {
+                            selectedArea="";
+                        }
+
+                        // This is read at click time, not taken from the last binding pass.
+                        String loadingValue=(String) viewModel.loading.getValue();
+                        if (loadingValue == null) {
+                            loadingValue="";
+                        }
+
+                        String reportId=viewModel.reportId;
+                        String areaId=viewModel.areaId;
+                        update=new DetailUpdate(reportId, selectedArea, areaId, loadingValue);
+                        EventBus.post(viewModel.events, update);
+                    }
+                }
+            } else {
+                AddedVulnerabilitiesViewModel viewModel;
+                DetailEvent event;
+                if ((viewModel=this.viewModel) != null) {
+                    // All three clicks are dropped while viewModel is null.
+                    event=DetailEvent.iconClick;
+                    EventBus.post(viewModel.events, event);
+                }
+            }
+        } else {
+            AddedVulnerabilitiesViewModel viewModel;
+            DetailEvent event;
+            if ((viewModel=this.viewModel) != null) {
+                event=DetailEvent.back;
+                EventBus.post(viewModel.events, event);
+            }
+        }
+    }
+
+    // Dirty bits: 0x1 report, 0x2 value presence, 0x4 loading text, 0x8 pending area, 0x20 listeners.
+    @SuppressWarnings({"unchecked", "deprecation"})
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags=0L;
+        }
+
+        AddedVulnerabilitiesViewModel viewModel=this.viewModel;
+        boolean valueVisible=false;
+        Boolean reportValue;
+        boolean notReported;
+        String titleText;
+        Drawable titleDrawable;
+        String loadingText;
+        String pendingAreaText;
+        boolean titleVisible;
+        M_2 report;
+        boolean hasValue;
+        boolean reported;
+
+        // 0x3f covers bits 0x1 through 0x20. When none of them is set, the pass leaves every view
+        // as it is.
+        if ((dirtyFlags & 0x3fL) != 0L) {
+            if ((dirtyFlags & 0x31L) != 0L) {
+                if (viewModel != null) {
+                    report = viewModel.report;
+                } else {
+                    report = null;
+                }
+                t(0, report);
+                if (report != null) {
+                    reportValue = (Boolean) report.d();
+                } else {
+                    reportValue = null;
+                }
+                reported = q(reportValue);
+                notReported = !reported;
+                // The title shows only while not reported, and the progress bar shows only while
+                // reported.
+                titleVisible = notReported;
+            } else {
+                reported = false;
+                notReported = false;
+                titleVisible = false;
+                report = null;
+                reportValue = null;
+            }
+
+            // 0x33 joins the report and value-presence bits, because value visibility depends on
+            // both.
+            long valueFlags = dirtyFlags & 0x33L;
+            if (valueFlags != 0L) {
+                M_2 hasValueData;
+                if (viewModel != null) {
+                    z_2 loadingFlow = viewModel.loading;
+                    hasValueData = g0_2.a(new CollectorWrapper(loadingFlow, 5));
+                } else {
+                    hasValueData = null;
+                }
+                t(1, hasValueData);
+                hasValue = q(hasValueData != null ? (Boolean) hasValueData.d() : null);
+
+                if (valueFlags != 0L) {
+                    if (hasValue) {
+                        // 0x80 and 0x40 are added only to the local snapshot, never to
+                        // mDirtyFlags. When a value is present, 0x80 triggers the report re-read
+                        // further down.
+                        dirtyFlags |= 0x80L;
+                    } else {
+                        dirtyFlags |= 0x40L;
+                    }
+                }
+                if ((dirtyFlags & 0x32L) != 0L) {
+                    dirtyFlags |= hasValue ? 2560L : 1280L;
+                }
+
+                if ((dirtyFlags & 0x32L) != 0L) {
+                    // The text and the drawable both switch on hasValue, so both refresh under the
+                    // same mask, 0x32.
+                    titleText = this.titleView.getResources().getString(hasValue ? 2131886167 : 2131886112);
+                    titleDrawable = d_2.n(this.titleView.getContext(), hasValue ? 2131165344 : 2131165325);
+                } else {
+                    titleText = null;
+                    titleDrawable = null;
+                }
+            } else {
+                hasValue = false;
+                titleText = null;
+                titleDrawable = null;
+            }
+
+            if ((dirtyFlags & 0x34L) != 0L) {
+                z_2 loadingFlow;
+                if (viewModel != null) {
+                    loadingFlow = viewModel.loading;
+                } else {
+                    loadingFlow = null;
+                }
+                m_2.d(this, 2, loadingFlow);
+                if (loadingFlow != null) {
+                    loadingText = (String) loadingFlow.getValue();
+                } else {
+                    loadingText = null;
+                }
+            } else {
+                loadingText = null;
+            }
+
+            if ((dirtyFlags & 0x38L) != 0L) {
+                z_2 pendingAreaFlow;
+                if (viewModel != null) {
+                    pendingAreaFlow = viewModel.pendingArea;
+                } else {
+                    pendingAreaFlow = null;
+                }
+                m_2.d(this, 3, pendingAreaFlow);
+                if (pendingAreaFlow != null) {
+                    pendingAreaText = (String) pendingAreaFlow.getValue();
+                } else {
+                    pendingAreaText = null;
+                }
+            } else {
+                pendingAreaText = null;
+            }
+        } else {
+            hasValue = false;
+            titleVisible = false;
+            reported = false;
+            notReported = false;
+            report = null;
+            loadingText = null;
+            pendingAreaText = null;
+            titleText = null;
+            titleDrawable = null;
+            reportValue = null;
+        }
+
+        // This is needed when only bit 0x2 changed. For example, a snapshot of 0x2 skips the
+        // report block (0x2 & 0x31 = 0) and leaves notReported false. With a value present, 0x80
+        // re-reads the report so that valueVisible comes out right.
+        if ((dirtyFlags & 0x80L) != 0L) {
+            if (viewModel != null) {
+                report = viewModel.report;
+            }
+            t(0, report);
+            reported = q(report != null ? (Boolean) report.d() : reportValue);
+            notReported = !reported;
+        }
+
+        long hasValueFlags = dirtyFlags & 0x33L;
+        // valueVisible is true only when a value is present and nothing is reported. Otherwise it
+        // stays false, hiding both the value and the divider.
+        if (hasValueFlags != 0L && hasValue) {
+            valueVisible = notReported;
+        }
+
+        if ((dirtyFlags & 0x20L) != 0L) {
+            this.iconView.setOnClickListener(this.iconClickListener);
+            this.titleView.setOnClickListener(this.titleClickListener);
+            this.toolbar.setNavigationOnClickListener(this.navClickListener);
+        }
+
+        if ((dirtyFlags & 0x38L) != 0L) {
+            l_2.y(this.nameView, pendingAreaText);
+        }
+        if ((dirtyFlags & 0x32L) != 0L) {
+            l_2.y(this.titleView, titleText);
+            TextView titleView = this.titleView;
+            BindingAdapter.setTintedDrawable(titleView, titleDrawable, g(titleView, 2131034161));
+        }
+        if ((dirtyFlags & 0x31L) != 0L) {
+            BindingAdapter.setVisible(this.titleView, titleVisible);
+            BindingAdapter.setVisible(this.progressBar, reported);
+        }
+
+        if ((dirtyFlags & 0x34L) != 0L) {
+            l_2.y(this.valueView, loadingText);
+        }
+        if (hasValueFlags != 0L) {
+            BindingAdapter.setVisible(this.valueView, valueVisible);
+            BindingAdapter.setVisible(this.dividerView, valueVisible);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean m(int didChange, int id, Object obj) {
+        // Field ids are 0 for report, 1 for value presence, 2 for loading and 3 for pending area.
+        // Each sets the dirty bit of the same rank: 0x1, 0x2, 0x4 or 0x8.
+        switch (didChange) {
+            case 0:
+                return this.onChangeViewModelReport((M_2) obj, id);
+            case 1:
+                return this.onChangeViewModelHasValue((M_2) obj, id);
+            case 2:
+                return this.onChangeViewModelLoading((q_2) obj, id);
+            case 3:
+                return this.onChangeViewModelPendingArea((q_2) obj, id);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModelReport(M_2 report, int j) {
+        if (j == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHasValue(M_2 hasValue, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLoading(q_2 loading, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
+            }
+
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelPendingArea(q_2 pendingArea, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8L;
+            }
+
+            return true;
+        }
+        return false;
+    }
+}

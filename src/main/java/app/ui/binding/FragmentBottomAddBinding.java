@@ -1,0 +1,468 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lanrorex.easyset.feature.add.AddType;
+
+import java.util.Arrays;
+
+import adapters.TextBindingAdapter;
+import app.addsheet.AddAreaNotesType;
+import app.addsheet.AddAreaType;
+import app.addsheet.AddBuildingType;
+import app.addsheet.AddSheetViewModel;
+import app.addsheet.AddSolutionType;
+import app.addsheet.AddVulnerabilityNotesType;
+import app.addsheet.AddVulnerabilityType;
+import app.addsheet.OnDismiss;
+import click.ClickHandler;
+import click.ClickListener;
+import databinding.BindingBase;
+import databinding.FlowBindingSupport;
+import events.EventBus;
+import app.fields.FieldState;
+import form.ResourceLabel;
+import form.TextLabel;
+import labels.LabelText;
+import state.MutableState;
+import state.StateSource;
+import adapters.BindingAdapter;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Binds the add sheet to AddSheetViewModel. It fills in a title, two text fields with their hints
+ * and errors, a progress bar, a submit button and an image that dismisses the sheet. Clicks read
+ * this.viewModel when they happen, and a null view model turns them into no-ops.
+ */
+public final class FragmentBottomAddBinding extends BindingBase implements ClickHandler {
+
+   public static final int sDirtyFlagsDefault;
+
+   public AddSheetViewModel viewModel;
+
+   public final MaterialButton mboundView1;
+
+   public final ImageView mboundView2;
+
+   public final TextInputLayout mboundView7;
+
+   public final TextInputEditText mboundView3;
+   /** The first field and its layout under the names the add sheet reads. */
+   public final TextInputEditText descriptionInput;
+   public final TextInputLayout descriptionLayout;
+
+   public final TextInputLayout mboundView8;
+
+   public final TextView mboundView9;
+
+   public final AddSheetTextListener titleWatcher;
+   public final AddSheetTextListener descriptionWatcher;
+
+   // Bits 0x01-0x20 track the observed fields, 0x40 the view model and 0x80 a full rebind.
+   public long dirtyFlags;
+
+   public final TextInputEditText mboundView6;
+
+   public final ProgressBar progressBar;
+
+   public final ClickListener mCallback29;
+   public final ClickListener mCallback30;
+
+   static {
+      sDirtyFlagsDefault = 0;
+   }
+
+   public FragmentBottomAddBinding(View root) {
+      // Nine slots, where index 0 is the root ConstraintLayout and indexes 1 to 8 are the bound
+      // views.
+      this(root, mapBindings(root, 9, null));
+  }
+
+  private FragmentBottomAddBinding(View root, Object[] bindings) {
+      // Six observed local fields. Their ids 0 to 5 match the cases in onFieldChange and the
+      // registrations in executeBindings.
+      super(null, root, 6);
+      MaterialButton button = (MaterialButton)bindings[7];
+      ImageView imageView = (ImageView)bindings[1];
+      TextInputLayout secondLayout = (TextInputLayout)bindings[5];
+      TextInputEditText firstInput = (TextInputEditText)bindings[4];
+      TextInputLayout firstLayout = (TextInputLayout)bindings[3];
+      TextView textView = (TextView)bindings[2];
+      this.mboundView1 = button;
+      this.mboundView2 = imageView;
+      this.mboundView7 = secondLayout;
+      this.mboundView3 = firstInput;
+      this.mboundView8 = firstLayout;
+      this.mboundView9 = textView;
+      this.descriptionInput = firstInput;
+      this.descriptionLayout = firstLayout;
+      this.titleWatcher = new AddSheetTextListener(this, 0);
+      this.descriptionWatcher = new AddSheetTextListener(this, 1);
+      this.dirtyFlags = -1L;
+      ((MaterialButton)this.mboundView1).setTag(null);
+      ((ImageView)this.mboundView2).setTag(null);
+      ((TextInputLayout)this.mboundView7).setTag(null);
+      ((TextInputEditText)this.mboundView3).setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      TextInputEditText secondInput = (TextInputEditText)bindings[6];
+      this.mboundView6 = secondInput;
+      ((TextInputEditText)secondInput).setTag(null);
+      ProgressBar progress = (ProgressBar)bindings[8];
+      this.progressBar = progress;
+      ((ProgressBar)progress).setTag(null);
+      ((TextInputLayout)this.mboundView8).setTag(null);
+      ((TextView)this.mboundView9).setTag(null);
+      this.setRootTag(root);
+      // Id 2 is handled as submit() in handleClick, and id 1 posts OnDismiss.
+      this.mCallback29 = new ClickListener(2, 0, this);
+      this.mCallback30 = new ClickListener(1, 0, this);
+      synchronized(this) {
+         // 0x80 alone is enough for the first pass. Every mask in executeBindings includes it, so
+         // all views get written and the listeners get attached.
+         this.dirtyFlags = 128L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final void handleClick(int sourceId) {
+      // Ids other than 1 and 2 are ignored.
+      if (sourceId != 1) {
+         if (sourceId == 2) {
+            AddSheetViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+               viewModel.submit();
+            }
+         }
+      } else {
+         AddSheetViewModel viewModel = this.viewModel;
+         if (viewModel != null) {
+            EventBus.post(viewModel.events, OnDismiss.INSTANCE);
+         }
+      }
+   }
+
+   @Override
+   public final void executeBindings() {
+      long flags;
+      synchronized(this) {
+         // The flags are taken and cleared under the lock. A change marked while binding runs then
+         // stays set for the next pass instead of being lost.
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      AddSheetViewModel viewModel = this.viewModel;
+      String secondText = null;
+      int hintRes;
+      boolean secondFieldVisible;
+      LabelText label;
+      boolean loading;
+      String firstText;
+      int secondError;
+      int firstError;
+      boolean submitEnabled;
+      if ((0xffL & flags) != 0L) {
+         // These values depend only on viewModel.type, which is not observed. They are recomputed
+         // only when the view model changes (0x40) or on a full rebind (0x80).
+         if ((flags & 0xc0L) != 0L && viewModel != null) {
+            AddType type = viewModel.type;
+            boolean isBuilding = type instanceof AddBuildingType;
+            if (isBuilding) {
+               hintRes = 2131886123;
+            } else if (type instanceof AddAreaType) {
+               hintRes = 2131886132;
+            } else if (type instanceof AddVulnerabilityType) {
+               hintRes = 2131886341;
+            } else if (type instanceof AddAreaNotesType || type instanceof AddVulnerabilityNotesType) {
+               hintRes = 2131886302;
+            } else {
+               if (!(type instanceof AddSolutionType)) {
+                  // Every AddType must be matched here. An unhandled subtype throws during
+                  // binding.
+                  throw new NoWhenBranchMatchedException();
+               }
+               hintRes = 2131886332;
+            }
+            boolean isVulnerability = type instanceof AddVulnerabilityType;
+            // The second field is shown only for vulnerability and solution types.
+            secondFieldVisible = isVulnerability || type instanceof AddSolutionType;
+            if (isBuilding) {
+               label = new ResourceLabel(2131886109);
+            } else if (type instanceof AddAreaType) {
+               label = new ResourceLabel(2131886110);
+            } else if (isVulnerability) {
+               label = new ResourceLabel(2131886116);
+            } else if (type instanceof AddAreaNotesType) {
+               // Notes types title the sheet with their parent's name, which is formatted into a
+               // string resource further down.
+               label = new TextLabel(((AddAreaNotesType) type).parentName);
+            } else if (type instanceof AddVulnerabilityNotesType) {
+               label = new TextLabel(((AddVulnerabilityNotesType) type).parentName);
+            } else {
+               if (!(type instanceof AddSolutionType)) {
+                  throw new NoWhenBranchMatchedException();
+               }
+               label = new ResourceLabel(2131886114);
+            }
+         } else {
+            hintRes = 0;
+            secondFieldVisible = false;
+            label = null;
+         }
+         if ((flags & 0xc1L) != 0L) {
+            MutableState loadingState;
+            if (viewModel != null) {
+               loadingState = viewModel.loading;
+            } else {
+               loadingState = null;
+            }
+            // Loading is a state flow, not LiveData, so it is registered through
+            // FlowBindingSupport in slot 0.
+            FlowBindingSupport.updateFlowRegistration(this, 0, loadingState);
+            loading = BindingBase.safeUnboxBoolean(loadingState != null ? (Boolean) loadingState.getValue() : null);
+         } else {
+            loading = false;
+         }
+         // 0xcc is the primary error bit (0x04), the primary text bit (0x08) and 0xc0.
+         if ((flags & 0xccL) != 0L) {
+            FieldState primaryField;
+            if (viewModel != null) {
+               primaryField = viewModel.primaryField;
+            } else {
+               primaryField = null;
+            }
+            if ((flags & 0xc4L) != 0L) {
+               LiveData<?> errorData;
+               if (primaryField != null) {
+                  errorData = primaryField.error;
+               } else {
+                  errorData = null;
+               }
+               updateRegistration(2, errorData);
+               firstError = BindingBase.safeUnboxInt(errorData != null ? (Integer) errorData.getValue() : null);
+            } else {
+               firstError = 0;
+            }
+            if ((flags & 0xc8L) != 0L) {
+               LiveData<?> textData;
+               if (primaryField != null) {
+                  textData = primaryField.text;
+               } else {
+                  textData = null;
+               }
+               updateRegistration(3, textData);
+               if (textData != null) {
+                  firstText = (String) textData.getValue();
+               } else {
+                  firstText = null;
+               }
+            } else {
+               firstText = null;
+            }
+         } else {
+            firstText = null;
+            firstError = 0;
+         }
+         if ((flags & 0xd0L) != 0L) {
+            LiveData<?> enabledData;
+            if (viewModel != null) {
+               enabledData = viewModel.submitEnabled;
+            } else {
+               enabledData = null;
+            }
+            updateRegistration(4, enabledData);
+            submitEnabled = BindingBase.safeUnboxBoolean(enabledData != null ? (Boolean) enabledData.getValue() : null);
+         } else {
+            submitEnabled = false;
+         }
+         // 0xe2 is the secondary error bit (0x02), the secondary text bit (0x20) and 0xc0.
+         if ((0xe2L & flags) != 0L) {
+            FieldState secondaryField;
+            if (viewModel != null) {
+               secondaryField = viewModel.secondaryField;
+            } else {
+               secondaryField = null;
+            }
+            if ((flags & 0xc2L) != 0L) {
+               LiveData<?> errorData;
+               if (secondaryField != null) {
+                  errorData = secondaryField.error;
+               } else {
+                  errorData = null;
+               }
+               updateRegistration(1, errorData);
+               secondError = BindingBase.safeUnboxInt(errorData != null ? (Integer) errorData.getValue() : null);
+            } else {
+               secondError = 0;
+            }
+            if ((flags & 0xe0L) != 0L) {
+               LiveData<?> textData;
+               if (secondaryField != null) {
+                  textData = secondaryField.text;
+               } else {
+                  textData = null;
+               }
+               updateRegistration(5, textData);
+               if (textData != null) {
+                  // secondText keeps its null initializer when the field or its text data is
+                  // missing.
+                  secondText = (String) textData.getValue();
+               }
+            }
+         } else {
+            secondText = null;
+            secondError = 0;
+         }
+      } else {
+         label = null;
+         firstText = null;
+         secondText = null;
+         firstError = 0;
+         loading = false;
+         submitEnabled = false;
+         hintRes = 0;
+         secondFieldVisible = false;
+         secondError = 0;
+      }
+      if ((0xd0L & flags) != 0L) {
+         mboundView1.setEnabled(submitEnabled);
+      }
+      // Listeners are attached only on a full rebind. They look up the view model at click time,
+      // so replacing it needs no new listeners.
+      if ((0x80L & flags) != 0L) {
+         mboundView1.setOnClickListener(mCallback29);
+         mboundView2.setOnClickListener(mCallback30);
+         TextBindingAdapter.setTextChangedListener(mboundView3, titleWatcher);
+         TextBindingAdapter.setTextChangedListener(mboundView6, descriptionWatcher);
+      }
+      // mboundView7 is the secondary layout. Its error here and its visibility below both come
+      // from the secondary side.
+      if ((0xc2L & flags) != 0L) {
+         BindingAdapter.setErrorRes(mboundView7, secondError);
+      }
+      if ((flags & 0xc0L) != 0L) {
+         BindingAdapter.setVisible(mboundView7, secondFieldVisible);
+         mboundView8.setHint(hintRes);
+         TextView titleView = this.mboundView9;
+         // With no view model the label is null, and the title text is left as it was.
+         if (label != null) {
+            if (label instanceof TextLabel) {
+               Context context = titleView.getContext();
+               Object[] args = new Object[1];
+               TextLabel textLabel = (TextLabel) label;
+               String string = context.getString(2131886305);
+               args[0] = textLabel.text;
+               // A TextLabel is formatted into the resource string as its only argument. For
+               // example, a parent named "Hall" gives that string with "Hall" substituted.
+               titleView.setText(String.format(string, Arrays.copyOf(args, 1)));
+            } else {
+               if (!(label instanceof ResourceLabel)) {
+                  throw new NoWhenBranchMatchedException();
+               }
+               titleView.setText(((ResourceLabel) label).resId);
+            }
+         }
+      }
+      if ((0xc8L & flags) != 0L) {
+         TextBindingAdapter.setText(mboundView3, firstText);
+      }
+      if ((0xe0L & flags) != 0L) {
+         TextBindingAdapter.setText(mboundView6, secondText);
+      }
+      if ((flags & 0xc1L) != 0L) {
+         BindingAdapter.setVisible(progressBar, loading);
+      }
+      if ((flags & 0xc4L) != 0L) {
+         BindingAdapter.setErrorRes(mboundView8, firstError);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      if (localFieldId != 0) {
+         if (localFieldId != 1) {
+            if (localFieldId != 2) {
+               if (localFieldId != 3) {
+                  if (localFieldId != 4) {
+                     if (localFieldId != 5) {
+                        return false;
+                     }
+                     LiveData<?> secondTextData = (LiveData<?>) object;
+                     if (fieldId == 0) {
+                        synchronized(this) {
+                           this.dirtyFlags |= 0x20L;
+                           changed = true;
+                        }
+                     }
+                     return changed;
+                  }
+                  LiveData<?> enabledData = (LiveData<?>) object;
+                  if (fieldId == 0) {
+                     synchronized(this) {
+                        this.dirtyFlags |= 0x10L;
+                        changed = true;
+                     }
+                  }
+                  return changed;
+               }
+               LiveData<?> firstTextData = (LiveData<?>) object;
+               if (fieldId == 0) {
+                  synchronized(this) {
+                     this.dirtyFlags |= 8L;
+                     changed = true;
+                  }
+               }
+               return changed;
+            }
+            LiveData<?> firstErrorData = (LiveData<?>) object;
+            if (fieldId == 0) {
+               synchronized(this) {
+                  this.dirtyFlags |= 4L;
+                  changed = true;
+               }
+            }
+            return changed;
+         }
+         LiveData<?> secondErrorData = (LiveData<?>) object;
+         if (fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 2L;
+               changed = true;
+            }
+         }
+         return changed;
+      }
+      StateSource loadingState = (StateSource) object;
+      if (fieldId == 0) {
+         synchronized(this) {
+            this.dirtyFlags |= 1L;
+            changed = true;
+         }
+      }
+      return changed;
+   }
+}

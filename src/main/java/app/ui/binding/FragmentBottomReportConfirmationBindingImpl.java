@@ -1,0 +1,253 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.g0_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
+
+import adapters.BindingAdapter;
+import app.di.ReportCategory;
+import app.di.ReportConfirmationViewModel;
+import app.di.SubmitCoroutine;
+import coroutines.CoroutineLauncher;
+import databinding.BindingBase;
+import events.EventBus;
+import helpers.ContextUtils;
+import helpers.TextBindingAdapter;
+import click.ClickHandler;
+import click.ClickListener;
+
+/**
+ * Binds the report confirmation screen. Dirty bits: 1 loading, 2 shares masks 6 and 7 with 4, and
+ * 4 is set only by the constructor.
+ */
+public final class FragmentBottomReportConfirmationBindingImpl extends FragmentBottomReportConfirmationBinding implements ClickHandler {
+    /**
+     * Slots 12 to 23 are found only through this map. Their views go into constructor locals and
+     * are kept in no field.
+     */
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final ProgressBar progressBar;
+    public final ClickListener submitClickListener;
+    public final ClickListener cancelClickListener;
+
+    static {
+        sViewIds.put(2131296869, 12);
+        sViewIds.put(2131296506, 13);
+        sViewIds.put(2131296505, 14);
+        sViewIds.put(2131296509, 15);
+        sViewIds.put(2131296502, 16);
+        sViewIds.put(2131296504, 17);
+        sViewIds.put(2131296511, 18);
+        sViewIds.put(2131296513, 19);
+        sViewIds.put(2131296741, 20);
+        sViewIds.put(2131296740, 21);
+        sViewIds.put(2131296361, 22);
+        sViewIds.put(2131296728, 23);
+    }
+
+    @Override
+    public final void handleClick(int id) {
+        if (id != 1) {
+            if (id == 2) {
+                ReportConfirmationViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    CoroutineLauncher.launch(g0_2.j(viewModel), null, new SubmitCoroutine(viewModel, null), 3);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        ReportConfirmationViewModel viewModel2 = this.viewModel;
+        if (viewModel2 != null) {
+            EventBus.post(viewModel2.events, ReportCategory.Primary);
+        }
+    }
+
+    public FragmentBottomReportConfirmationBindingImpl(View view) {
+        // Views are looked up once; the tags are cleared afterwards
+        this(view, BindingBase.mapBindings(view, 24, sViewIds));
+    }
+
+    private FragmentBottomReportConfirmationBindingImpl(View view, Object[] bindings) {
+        // Several arguments share the TextView type, so swapping two of them would still compile.
+        // The order must follow FragmentEditProfileBinding's parameters.
+        super(view, (MaterialButton) bindings[10], (TextView) bindings[2], (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[9]);
+        MaterialButton nameLayout = (MaterialButton) bindings[10];
+        TextView emailLayout = (TextView) bindings[2];
+        TextView authorLabel = (TextView) bindings[22];
+        TextView phoneLayout = (TextView) bindings[8];
+        ImageView statusView = (ImageView) bindings[1];
+        TextView avatarView = (TextView) bindings[4];
+        TextView addressLabel = (TextView) bindings[16];
+        TextView addressLayout = (TextView) bindings[5];
+        TextView cityLabel = (TextView) bindings[17];
+        TextView facilityLabel = (TextView) bindings[14];
+        MaterialCardView facilityCard = (MaterialCardView) bindings[13];
+        TextView toolbar = (TextView) bindings[3];
+        TextView nameLabel = (TextView) bindings[15];
+        TextView notesLayout = (TextView) bindings[6];
+        TextView stateLabel = (TextView) bindings[18];
+        TextView detailState = (TextView) bindings[7];
+        TextView zipLabel = (TextView) bindings[19];
+        TextView subtitleView = (TextView) bindings[9];
+        TextView notesHeader = (TextView) bindings[23];
+        TextView notesLabel = (TextView) bindings[21];
+        MaterialCardView notesCard = (MaterialCardView) bindings[20];
+        TextView titleText = (TextView) bindings[12];
+        this.mDirtyFlags = -1L;
+        this.nameLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.statusView.setTag(null);
+        this.avatarView.setTag(null);
+        this.addressLayout.setTag(null);
+        this.toolbar.setTag(null);
+        this.notesLayout.setTag(null);
+        this.detailState.setTag(null);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        ProgressBar progressBar = (ProgressBar) bindings[11];
+        this.progressBar = progressBar;
+        progressBar.setTag(null);
+        this.subtitleView.setTag(null);
+        setRootTag(view);
+        this.submitClickListener = new ClickListener(1, 0, this);
+        this.cancelClickListener = new ClickListener(2, 0, this);
+        // Bit 4 is set only here. It wires both click listeners and the start drawable exactly
+        // once.
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            try {
+                return this.mDirtyFlags != 0;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ReportConfirmationViewModel viewModel = this.viewModel;
+        // Mask 7 covers bits 1, 2 and 4. Loading is re-read on any of them.
+        long loadingFlags = 7L & dirtyFlags;
+        boolean loading = false;
+        String authorName = null;
+        String notes;
+        String facilityState;
+        String facilityAddress;
+        String facilityZip;
+        String facilityCity;
+        String facilityName;
+        if (loadingFlags != 0L) {
+            LiveData loadingData;
+            if (viewModel != null) {
+                // A LiveData is derived from viewModel.loading on each pass. Registration slot 0
+                // follows the latest one.
+                loadingData = g0_2.a(viewModel.loading);
+            } else {
+                loadingData = null;
+            }
+            updateRegistration(0, loadingData);
+            loading = BindingBase.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
+            // notes and confirmationData are plain fields, not observed. They are re-read only for
+            // bits 2 or 4, never on a loading change.
+            if ((dirtyFlags & 6L) != 0L) {
+                ReportConfirmationData data;
+                if (viewModel != null) {
+                    notes = viewModel.notes;
+                    data = viewModel.confirmationData;
+                } else {
+                    data = null;
+                    notes = null;
+                }
+                // A null confirmationData leaves every facility field and authorName null, while
+                // notes can still carry text.
+                if (data != null) {
+                    authorName = data.getAuthorName();
+                    facilityState = data.getFacilityState();
+                    facilityAddress = data.getFacilityAddress();
+                    facilityZip = data.getFacilityZip();
+                    facilityCity = data.getFacilityCity();
+                    facilityName = data.getFacilityName();
+                } else {
+                    facilityName = null;
+                    facilityState = null;
+                    facilityAddress = null;
+                    facilityZip = null;
+                    facilityCity = null;
+                }
+            } else {
+                facilityName = null;
+                notes = null;
+                facilityState = null;
+                facilityAddress = null;
+                facilityZip = null;
+                facilityCity = null;
+            }
+        } else {
+            facilityName = null;
+            notes = null;
+            facilityState = null;
+            facilityAddress = null;
+            facilityZip = null;
+            facilityCity = null;
+        }
+        if ((dirtyFlags & 4L) != 0L) {
+            this.nameLayout.setOnClickListener(this.cancelClickListener);
+            TextView emailLayout = this.emailLayout;
+            BindingAdapter.setDrawableStart(emailLayout, ContextUtils.getDrawable(emailLayout.getContext(), 2131165360), BindingBase.getColorFromResource(this.emailLayout, 2131034161));
+            this.statusView.setOnClickListener(this.submitClickListener);
+        }
+        if ((dirtyFlags & 6L) != 0L) {
+            // Targets follow the constructor slots, not the field names. For example, facilityName
+            // goes to toolbar, the TextView at slot 3.
+            TextBindingAdapter.setText(this.phoneLayout, authorName);
+            TextBindingAdapter.setText(this.avatarView, facilityAddress);
+            TextBindingAdapter.setText(this.addressLayout, facilityCity);
+            TextBindingAdapter.setText(this.toolbar, facilityName);
+            TextBindingAdapter.setText(this.notesLayout, facilityState);
+            TextBindingAdapter.setText(this.detailState, facilityZip);
+            TextBindingAdapter.setText(this.subtitleView, notes);
+        }
+        if (loadingFlags != 0L) {
+            BindingAdapter.setVisible(this.progressBar, loading);
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+}

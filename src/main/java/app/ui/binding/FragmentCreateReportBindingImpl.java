@@ -1,0 +1,721 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.g0_2;
+
+import app.di.CreateReportViewModel;
+import app.di.OpenDatePicker;
+import app.di.ReportSubmitCollector;
+import app.di.SaveFormAction;
+import app.di.ShowEmptyFieldError;
+import app.di.ShowLoadError;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
+
+import adapters.BindingAdapter;
+import click.ClickHandler;
+import click.ClickListener;
+import coroutines.CoroutineLauncher;
+import databinding.BindingBase;
+import databinding.Notifier;
+import events.EventBus;
+import app.fields.FieldState;
+import helpers.ContextUtils;
+import helpers.TextBindingAdapter;
+
+/**
+ * Binds CreateReportViewModel to the report form. Each observed LiveData has a slot n (0–15), and
+ * a change in it sets bit 1<<n in mDirtyFlags. Bit 17 (0x20000) requests listener setup. Every
+ * value mask also contains 0x30000, so either bit 16 or bit 17 forces every value to be re-read.
+ */
+public final class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding implements ClickHandler {
+    public final TextInputEditText nameInput;
+    public final ImageView avatarRemoveButton;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText phoneInput;
+    public final TextInputEditText addressInput;
+    public final TextInputEditText cityInput;
+    public final TextInputEditText zipInput;
+
+    public final ClickListener saveClickListener;
+    public final ClickListener navigationClickListener;
+    public final ClickListener rootClickListener;
+    public final ClickListener cancelClickListener;
+    public final ClickListener avatarClickListener;
+    public final ClickListener fabClickListener;
+  
+    /**
+     * The index given to each updater picks the field it writes: 0 name, 1 email, 2 phone, 3
+     * address, 4 title, 5 description.
+     */
+    public final TextFieldUpdater firstFieldListener;
+    public final TextFieldUpdater fifthFieldListener;
+    public final TextFieldUpdater fourthFieldListener;
+    public final TextFieldUpdater secondFieldListener;
+    public final TextFieldUpdater sixthFieldListener;
+    public final TextFieldUpdater thirdFieldListener;
+  
+    public long mDirtyFlags;
+
+    /**
+     * Maps view ids to mapBindings slots 21–25. The constructor reads exactly these slots.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sViewsWithIds2 = new SparseIntArray();
+        sViewsWithIds = sViewsWithIds2;
+        sViewsWithIds2.put(2131296349, 21);
+        sViewsWithIds2.put(2131296411, 22);
+        sViewsWithIds2.put(2131296720, 23);
+        sViewsWithIds2.put(2131296543, 24);
+        sViewsWithIds2.put(2131296728, 25);
+    }
+
+    /**
+     * 26 slots, indexes 0–25. 25 is the highest slot the constructor reads.
+     */
+    public FragmentCreateReportBindingImpl(View view) {
+        this(view, BindingBase.mapBindings(view, 26, sViewsWithIds));
+    }
+
+    /**
+     * Each slot is cast to a fixed view type. A layout whose slot holds another type throws
+     * ClassCastException here.
+     */
+    private FragmentCreateReportBindingImpl(View view, Object[] mapBindings) {
+        super(view, (TextView) mapBindings[13], (TextInputLayout) mapBindings[17], (TextInputLayout) mapBindings[6],
+                (MaterialButton) mapBindings[20], (TextInputLayout) mapBindings[4], (TextInputLayout) mapBindings[2],
+                (ImageView) mapBindings[15], (TextView) mapBindings[14], (TextView) mapBindings[19],
+                (ImageView) mapBindings[10], (TextInputLayout) mapBindings[8], (MaterialToolbar) mapBindings[1],
+                (TextInputLayout) mapBindings[11]);
+        StateSavingAppBarLayout stateSavingAppBarLayout = (StateSavingAppBarLayout) mapBindings[21];
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) mapBindings[22];
+        Guideline guideline = (Guideline) mapBindings[24];
+        ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[23];
+        TextView captionView = (TextView) mapBindings[25];
+        // Updaters and click listeners must be assigned before any binding pass, because the
+        // 0x20000 branch of executeBindings installs them.
+        this.firstFieldListener = new TextFieldUpdater(this, 0);
+        this.secondFieldListener = new TextFieldUpdater(this, 1);
+        this.thirdFieldListener = new TextFieldUpdater(this, 2);
+        this.fourthFieldListener = new TextFieldUpdater(this, 3);
+        this.fifthFieldListener = new TextFieldUpdater(this, 4);
+        this.sixthFieldListener = new TextFieldUpdater(this, 5);
+        long j = -1;
+        this.mDirtyFlags = j;
+        this.titleView.setTag((Object) null);
+        this.emailLayout.setTag((Object) null);
+        this.passwordLayout.setTag((Object) null);
+        this.submitButton.setTag((Object) null);
+        this.confirmLayout.setTag((Object) null);
+        this.phoneLayout.setTag((Object) null);
+        this.avatarView.setTag((Object) null);
+        ((FrameLayout) mapBindings[0]).setTag((Object) null);
+        // Inputs come from slots 12, 18, 3, 5, 7 and 9. This is the layout's order, not the
+        // updater index order 0–5.
+        TextInputEditText nameEditText = (TextInputEditText) mapBindings[12];
+        this.nameInput = nameEditText;
+        nameEditText.setTag((Object) null);
+        ImageView removeImageView = (ImageView) mapBindings[16];
+        this.avatarRemoveButton = removeImageView;
+        removeImageView.setTag((Object) null);
+        TextInputEditText emailEditText = (TextInputEditText) mapBindings[18];
+        this.emailInput = emailEditText;
+        emailEditText.setTag((Object) null);
+        TextInputEditText phoneEditText = (TextInputEditText) mapBindings[3];
+        this.phoneInput = phoneEditText;
+        phoneEditText.setTag((Object) null);
+        TextInputEditText addressEditText = (TextInputEditText) mapBindings[5];
+        this.addressInput = addressEditText;
+        addressEditText.setTag((Object) null);
+        TextInputEditText cityEditText = (TextInputEditText) mapBindings[7];
+        this.cityInput = cityEditText;
+        cityEditText.setTag((Object) null);
+        TextInputEditText zipEditText = (TextInputEditText) mapBindings[9];
+        this.zipInput = zipEditText;
+        zipEditText.setTag((Object) null);
+        this.errorView.setTag((Object) null);
+        this.helperView.setTag((Object) null);
+        this.clearIcon.setTag((Object) null);
+        this.nameLayout.setTag((Object) null);
+        this.toolbar.setTag((Object) null);
+        this.codeLayout.setTag((Object) null);
+        setRootTag(view);
+        // The first argument is the id that onClick switches on: 1 navigation, 2 cancel, 3 root, 4
+        // avatar, 5 fab, 6 save.
+        this.saveClickListener = new ClickListener(6, 0, this);
+        this.navigationClickListener = new ClickListener(1, 0, this);
+        this.rootClickListener = new ClickListener(3, 0, this);
+        this.cancelClickListener = new ClickListener(2, 0, this);
+        this.avatarClickListener = new ClickListener(4, 0, this);
+        this.fabClickListener = new ClickListener(5, 0, this);
+        // Only 0x20000 (bit 17) is set. The first pass therefore installs listeners and, because
+        // every value mask contains this bit, also re-reads every LiveData.
+        synchronized (this) {
+            this.mDirtyFlags = 131072;
+        }
+        invalidateAll();
+    }
+
+    /**
+     * Every id does nothing when viewModel is null, and an unknown id is ignored.
+     */
+    @Override
+    public final void handleClick(int i) {
+        switch (i) {
+            case 1: {
+                CreateReportViewModel createReportViewModel = this.viewModel;
+                if (createReportViewModel != null) {
+                    // Toolbar navigation (id 1) starts SaveFormAction through CoroutineLauncher.
+                    CoroutineLauncher.launch(g0_2.j(createReportViewModel), null, new SaveFormAction(createReportViewModel, null), 3);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                CreateReportViewModel createReportViewModel = this.viewModel;
+                if (createReportViewModel != null) {
+                    // A clearIcon click (id 2) posts ShowEmptyFieldError to refreshEvents.
+                    EventBus.post(createReportViewModel.refreshEvents, ShowEmptyFieldError.INSTANCE);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                CreateReportViewModel createReportViewModel = this.viewModel;
+                if (createReportViewModel != null) {
+                    // A titleView click (id 3) posts ShowLoadError.
+                    EventBus.post(createReportViewModel.refreshEvents, ShowLoadError.INSTANCE);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                CreateReportViewModel createReportViewModel = this.viewModel;
+                if (createReportViewModel != null) {
+                    // avatarRemoveButton (id 4) clears the selected date by setting it to null.
+                    createReportViewModel.selectedDateMillis.setValue(null);
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                CreateReportViewModel createReportViewModel = this.viewModel;
+                if (createReportViewModel != null) {
+                    // A helperView click (id 5) posts OpenDatePicker.
+                    EventBus.post(createReportViewModel.refreshEvents, OpenDatePicker.INSTANCE);
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                CreateReportViewModel createReportViewModel = this.viewModel;
+                if (createReportViewModel != null) {
+                    // submitButton (id 6) starts ReportSubmitCollector.
+                    CoroutineLauncher.launch(g0_2.j(createReportViewModel), null, new ReportSubmitCollector(createReportViewModel, null), 3);
+                    return;
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Flags are taken and cleared under the lock before any value is read. A change reported
+     * mid-pass therefore sets a bit for the next pass instead of being lost.
+     */
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        CreateReportViewModel createReportViewModel = this.viewModel;
+        boolean formValid;
+        boolean canSubmit;
+        int phoneError;
+        int emailError;
+        int titleError;
+        String descriptionText;
+        String dateLabel;
+        int descriptionError;
+        String nameText;
+        int addressError;
+        int nameError;
+        boolean cannotSubmit;
+        String selectedDate;
+        String titleText;
+        String addressText;
+        String phoneText;
+        String emailText;
+        // 0x3ffff covers bits 0–17. Each value is computed only when its mask hits; otherwise it
+        // keeps a placeholder (null, 0 or false). Every setter below is guarded by the same mask
+        // as its value, so a placeholder never reaches a view.
+        if ((dirtyFlags & 0x3ffffL) != 0) {
+            if ((dirtyFlags & 0x30001L) != 0) {
+                // The slot passed to updateLiveData matches bit 1<<n in the mask and case n of
+                // onFieldChange. Here that is slot 0, bit 0x1.
+                M_2 dateLabelData = createReportViewModel != null ? g0_2.a(createReportViewModel.dateLabel) : null;
+                updateLiveData(0, dateLabelData);
+                dateLabel = dateLabelData != null ? (String) dateLabelData.d() : null;
+            } else {
+                dateLabel = null;
+            }
+            // 0x30480 = bit 7 (name text) | bit 10 (name error) | 0x30000. nameField is read once
+            // and used for both.
+            if ((dirtyFlags & 0x30480L) != 0) {
+                FieldState nameField = createReportViewModel != null ? createReportViewModel.nameField : null;
+                if ((dirtyFlags & 0x30080L) != 0) {
+                    M_2 nameTextData = nameField != null ? nameField.text : null;
+                    updateLiveData(7, nameTextData);
+                    nameText = nameTextData != null ? (String) nameTextData.d() : null;
+                } else {
+                    nameText = null;
+                }
+                if ((dirtyFlags & 0x30400L) != 0) {
+                    M_2 nameErrorData = nameField != null ? nameField.error : null;
+                    updateLiveData(10, nameErrorData);
+                    nameError = BindingBase.safeUnboxInt(nameErrorData != null ? (Integer) nameErrorData.d() : null);
+                } else {
+                    nameError = 0;
+                }
+            } else {
+                nameError = 0;
+                nameText = null;
+            }
+            // 0x30042 = bit 1 (description error) | bit 6 (description text).
+            if ((dirtyFlags & 0x30042L) != 0) {
+                FieldState descriptionField = createReportViewModel != null ? createReportViewModel.descriptionField : null;
+                if ((dirtyFlags & 0x30002L) != 0) {
+                    M_2 descriptionErrorData = descriptionField != null ? descriptionField.error : null;
+                    updateLiveData(1, descriptionErrorData);
+                    descriptionError = BindingBase.safeUnboxInt(descriptionErrorData != null ? (Integer) descriptionErrorData.d() : null);
+                } else {
+                    descriptionError = 0;
+                }
+                if ((dirtyFlags & 0x30040L) != 0) {
+                    M_2 descriptionTextData = descriptionField != null ? descriptionField.text : null;
+                    updateLiveData(6, descriptionTextData);
+                    descriptionText = descriptionTextData != null ? (String) descriptionTextData.d() : null;
+                } else {
+                    descriptionText = null;
+                }
+            } else {
+                descriptionText = null;
+                descriptionError = 0;
+            }
+            if ((dirtyFlags & 0x30010L) != 0) {
+                M_2 formValidityData = createReportViewModel != null ? createReportViewModel.formValidity : null;
+                updateLiveData(4, formValidityData);
+                formValid = BindingBase.safeUnboxBoolean(formValidityData != null ? (Boolean) formValidityData.d() : null);
+            } else {
+                formValid = false;
+            }
+            // cannotSubmit is derived together with canSubmit from slot 8, so both visibility
+            // groups update in the same pass.
+            if ((dirtyFlags & 0x30100L) != 0) {
+                M_2 canSubmitData = createReportViewModel != null ? createReportViewModel.canSubmit : null;
+                updateLiveData(8, canSubmitData);
+                canSubmit = BindingBase.safeUnboxBoolean(canSubmitData != null ? (Boolean) canSubmitData.d() : null);
+                cannotSubmit = !canSubmit;
+            } else {
+                canSubmit = false;
+                cannotSubmit = false;
+            }
+            // 0x32800 = bit 11 (address error) | bit 13 (address text).
+            if ((dirtyFlags & 0x32800L) != 0) {
+                FieldState addressField = createReportViewModel != null ? createReportViewModel.addressField : null;
+                if ((dirtyFlags & 0x30800L) != 0) {
+                    M_2 addressErrorData = addressField != null ? addressField.error : null;
+                    updateLiveData(11, addressErrorData);
+                    addressError = BindingBase.safeUnboxInt(addressErrorData != null ? (Integer) addressErrorData.d() : null);
+                } else {
+                    addressError = 0;
+                }
+                if ((dirtyFlags & 0x32000L) != 0) {
+                    M_2 addressTextData = addressField != null ? addressField.text : null;
+                    updateLiveData(13, addressTextData);
+                    addressText = addressTextData != null ? (String) addressTextData.d() : null;
+                } else {
+                    addressText = null;
+                }
+            } else {
+                addressError = 0;
+                addressText = null;
+            }
+            // 0x38008 = bit 3 (phone text) | bit 15 (phone error).
+            if ((dirtyFlags & 0x38008L) != 0) {
+                FieldState phoneField = createReportViewModel != null ? createReportViewModel.phoneField : null;
+                if ((dirtyFlags & 0x30008L) != 0) {
+                    M_2 phoneTextData = phoneField != null ? phoneField.text : null;
+                    updateLiveData(3, phoneTextData);
+                    phoneText = phoneTextData != null ? (String) phoneTextData.d() : null;
+                } else {
+                    phoneText = null;
+                }
+                if ((dirtyFlags & 0x38000L) != 0) {
+                    M_2 phoneErrorData = phoneField != null ? phoneField.error : null;
+                    updateLiveData(15, phoneErrorData);
+                    phoneError = BindingBase.safeUnboxInt(phoneErrorData != null ? (Integer) phoneErrorData.d() : null);
+                } else {
+                    phoneError = 0;
+                }
+            } else {
+                phoneText = null;
+                phoneError = 0;
+            }
+            // 0x30220 = bit 5 (email text) | bit 9 (email error).
+            if ((dirtyFlags & 0x30220L) != 0) {
+                FieldState emailField = createReportViewModel != null ? createReportViewModel.emailField : null;
+                if ((dirtyFlags & 0x30020L) != 0) {
+                    M_2 emailTextData = emailField != null ? emailField.text : null;
+                    updateLiveData(5, emailTextData);
+                    emailText = emailTextData != null ? (String) emailTextData.d() : null;
+                } else {
+                    emailText = null;
+                }
+                if ((dirtyFlags & 0x30200L) != 0) {
+                    M_2 emailErrorData = emailField != null ? emailField.error : null;
+                    updateLiveData(9, emailErrorData);
+                    emailError = BindingBase.safeUnboxInt(emailErrorData != null ? (Integer) emailErrorData.d() : null);
+                } else {
+                    emailError = 0;
+                }
+            } else {
+                emailText = null;
+                emailError = 0;
+            }
+            // Slot 14, bit 0x4000.
+            if ((dirtyFlags & 0x34000L) != 0) {
+                M_2 selectedDateData = createReportViewModel != null ? g0_2.a(createReportViewModel.selectedDateMillis) : null;
+                updateLiveData(14, selectedDateData);
+                selectedDate = selectedDateData != null ? (String) selectedDateData.d() : null;
+            } else {
+                selectedDate = null;
+            }
+            // 0x31004 = bit 2 (title text) | bit 12 (title error).
+            if ((dirtyFlags & 0x31004L) != 0) {
+                FieldState titleField = createReportViewModel != null ? createReportViewModel.titleField : null;
+                if ((dirtyFlags & 0x30004L) != 0) {
+                    M_2 titleTextData = titleField != null ? titleField.text : null;
+                    updateLiveData(2, titleTextData);
+                    titleText = titleTextData != null ? (String) titleTextData.d() : null;
+                } else {
+                    titleText = null;
+                }
+                if ((dirtyFlags & 0x31000L) != 0) {
+                    M_2 titleErrorData = titleField != null ? titleField.error : null;
+                    updateLiveData(12, titleErrorData);
+                    titleError = BindingBase.safeUnboxInt(titleErrorData != null ? (Integer) titleErrorData.d() : null);
+                } else {
+                    titleError = 0;
+                }
+            } else {
+                titleError = 0;
+                titleText = null;
+            }
+        } else {
+            titleError = 0;
+            addressError = 0;
+            emailError = 0;
+            addressText = null;
+            cannotSubmit = false;
+            selectedDate = null;
+            nameText = null;
+            titleText = null;
+            formValid = false;
+            canSubmit = false;
+            emailText = null;
+            phoneError = 0;
+            phoneText = null;
+            nameError = 0;
+            descriptionError = 0;
+            descriptionText = null;
+            dateLabel = null;
+        }
+        // Bit 17 only. Listeners and text watchers are attached on passes that see this bit, as
+        // the constructor's first pass does.
+        if ((dirtyFlags & 0x20000L) != 0) {
+            this.titleView.setOnClickListener(this.rootClickListener);
+            BindingAdapter.setDrawableTint(this.titleView, ContextUtils.getDrawable(this.titleView.getContext(), 2131165325), BindingBase.getColorValue(this.titleView, 2131034161));
+            this.submitButton.setOnClickListener(this.saveClickListener);
+            // Each watcher must go on the input whose field its index writes: nameInput 0,
+            // emailInput 1, phoneInput 2, addressInput 3, cityInput 4 (titleField) and zipInput 5
+            // (descriptionField).
+            TextBindingAdapter.setTextWatcher(this.nameInput, (Notifier) this.firstFieldListener);
+            this.avatarRemoveButton.setOnClickListener(this.avatarClickListener);
+            TextBindingAdapter.setTextWatcher(this.emailInput, (Notifier) this.secondFieldListener);
+            TextBindingAdapter.setTextWatcher(this.phoneInput, (Notifier) this.thirdFieldListener);
+            TextBindingAdapter.setTextWatcher(this.addressInput, (Notifier) this.fourthFieldListener);
+            TextBindingAdapter.setTextWatcher(this.cityInput, (Notifier) this.fifthFieldListener);
+            TextBindingAdapter.setTextWatcher(this.zipInput, (Notifier) this.sixthFieldListener);
+            this.helperView.setOnClickListener(this.fabClickListener);
+            this.clearIcon.setOnClickListener(this.cancelClickListener);
+            this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
+        }
+        // titleView receives cannotSubmit, while avatarView, avatarRemoveButton and errorView
+        // receive canSubmit, so the two groups always get opposite flags.
+        if ((dirtyFlags & 0x30100L) != 0) {
+            BindingAdapter.setVisibility(this.titleView, cannotSubmit);
+            BindingAdapter.setVisibility(this.avatarView, canSubmit);
+            BindingAdapter.setVisibility(this.avatarRemoveButton, canSubmit);
+            BindingAdapter.setVisibility(this.errorView, canSubmit);
+        }
+        // Layouts and their error sources: emailLayout shows email, passwordLayout title,
+        // confirmLayout address, phoneLayout phone, nameLayout description and codeLayout name.
+        if ((dirtyFlags & 0x30200L) != 0) {
+            BindingAdapter.setErrorRes(this.emailLayout, emailError);
+        }
+        if ((dirtyFlags & 0x31000L) != 0) {
+            BindingAdapter.setErrorRes(this.passwordLayout, titleError);
+        }
+        if ((dirtyFlags & 0x30010L) != 0) {
+            // The enabled state comes from formValidity (slot 4), not from canSubmit.
+            this.submitButton.setEnabled(formValid);
+        }
+        if ((dirtyFlags & 0x30800L) != 0) {
+            BindingAdapter.setErrorRes(this.confirmLayout, addressError);
+        }
+        if ((dirtyFlags & 0x38000L) != 0) {
+            BindingAdapter.setErrorRes(this.phoneLayout, phoneError);
+        }
+        if ((dirtyFlags & 0x34000L) != 0) {
+            // avatarView shows the slot 14 value.
+            BindingAdapter.setDateText(this.avatarView, selectedDate);
+        }
+        // These writes push LiveData text into the inputs. Those inputs' watchers write edits back
+        // into the same LiveData, which makes each field two-way.
+        if ((dirtyFlags & 0x30080L) != 0) {
+            TextBindingAdapter.setText(this.nameInput, nameText);
+        }
+        if ((dirtyFlags & 0x30020L) != 0) {
+            TextBindingAdapter.setText(this.emailInput, emailText);
+        }
+        if ((dirtyFlags & 0x30008L) != 0) {
+            TextBindingAdapter.setText(this.phoneInput, phoneText);
+        }
+        if ((dirtyFlags & 0x32000L) != 0) {
+            TextBindingAdapter.setText(this.addressInput, addressText);
+        }
+        if ((dirtyFlags & 0x30004L) != 0) {
+            TextBindingAdapter.setText(this.cityInput, titleText);
+        }
+        if ((dirtyFlags & 0x30040L) != 0) {
+            TextBindingAdapter.setText(this.zipInput, descriptionText);
+        }
+        if ((dirtyFlags & 0x30001L) != 0) {
+            // helperView shows dateLabel (slot 0) and also carries the fab click listener.
+            TextBindingAdapter.setText(this.helperView, dateLabel);
+        }
+        if ((dirtyFlags & 0x30002L) != 0) {
+            BindingAdapter.setErrorRes(this.nameLayout, descriptionError);
+        }
+        if ((dirtyFlags & 0x30400L) != 0) {
+            BindingAdapter.setErrorRes(this.codeLayout, nameError);
+        }
+    }
+
+    /**
+     * Returns true while any bit is still set, including the constructor's 0x20000 before the
+     * first executeBindings.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * i is the slot passed to updateLiveData and selects bit 1<<i; for example, slot 12 sets 4096.
+     * Only i2 == 0 marks the binding dirty. Any other i2, or a slot above 15, returns false and
+     * changes nothing.
+     */
+    @Override
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        switch (i) {
+            case 0: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            }
+            case 1: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            }
+            case 2: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            }
+            case 3: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8;
+                }
+                return true;
+            }
+            case 4: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16;
+                }
+                return true;
+            }
+            case 5: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32;
+                }
+                return true;
+            }
+            case 6: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 64;
+                }
+                return true;
+            }
+            case 7: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 128;
+                }
+                return true;
+            }
+            case 8: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 256;
+                }
+                return true;
+            }
+            case 9: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 512;
+                }
+                return true;
+            }
+            case 10: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1024;
+                }
+                return true;
+            }
+            case 11: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2048;
+                }
+                return true;
+            }
+            case 12: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4096;
+                }
+                return true;
+            }
+            case 13: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8192;
+                }
+                return true;
+            }
+            case 14: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16384;
+                }
+                return true;
+            }
+            case 15: {
+                M_2 liveData = (M_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32768;
+                }
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.M_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import adapter.TextBindingAdapter;
+import adapters.BindingAdapter;
+import app.fields.FieldState;
+import app.forms.DetailState;
+
+/**
+ * Binds the edit-profile form to DetailState: the five fields (name, email, phone, address, notes)
+ * both ways, with their errors. Dirty bits: 1 << i the text of field i, 1 << (5 + i) its error,
+ * 0x1000 the view model, 0x2000 the first pass (with the listeners: the text watchers and the save text's click).
+ */
+public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
+    public final TextInputEditText name;
+    public final TextInputEditText email;
+    public final TextInputEditText phone;
+    public final TextInputEditText address;
+    public final TextInputEditText notes;
+    public DetailState viewModel;
+    public long dirtyFlags;
+    private final ChangeListener[] changeListeners = new ChangeListener[5];
+
+    public FragmentEditProfileBindingImpl(View root) {
+        this(root, mapBindings(root, 14, null));
+    }
+
+    private FragmentEditProfileBindingImpl(View root, Object[] b) {
+        super(root, (TextInputLayout) b[3], (TextInputLayout) b[5], (TextInputLayout) b[7], (TextView) b[13],
+                (ImageView) b[2], (TextInputLayout) b[9], (MaterialToolbar) b[1], (TextInputLayout) b[11]);
+        this.name = (TextInputEditText) b[4];
+        this.email = (TextInputEditText) b[6];
+        this.phone = (TextInputEditText) b[8];
+        this.address = (TextInputEditText) b[10];
+        this.notes = (TextInputEditText) b[12];
+        for (Object view : b) {
+            ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        for (int i = 0; i < 5; i++) {
+            changeListeners[i] = new ChangeListener(this, i);
+        }
+        synchronized (this) {
+            dirtyFlags = 0x2000L;
+        }
+        requestRebind();
+    }
+
+    private TextInputEditText input(int i) {
+        return i == 0 ? name : i == 1 ? email : i == 2 ? phone : i == 3 ? address : notes;
+    }
+
+    private TextInputLayout layout(int i) {
+        return i == 0 ? nameLayout : i == 1 ? emailLayout : i == 2 ? phoneLayout : i == 3 ? addressLayout : notesLayout;
+    }
+
+    private static FieldState field(DetailState state, int i) {
+        if (state == null) return null;
+        return i == 0 ? state.name : i == 1 ? state.email : i == 2 ? state.phone : i == 3 ? state.address : state.notes;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        synchronized (this) {
+            dirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        DetailState state = this.viewModel;
+        if ((dirty & 0x3000L) != 0L) {
+            detailState = state;
+        }
+        for (int i = 0; i < 5; i++) {
+            FieldState field = field(state, i);
+            if ((dirty & (0x3000L | 1L << i)) != 0L) {
+                M_2<String> text = field != null ? field.text : null;
+                updateRegistration(i, text);
+                TextBindingAdapter.setText(input(i), text != null ? text.getValue() : null);
+            }
+            if ((dirty & (0x3000L | 1L << (5 + i))) != 0L) {
+                M_2<Integer> error = field != null ? field.error : null;
+                updateRegistration(5 + i, error);
+                BindingAdapter.setErrorRes(layout(i), safeUnbox(error != null ? error.getValue() : null));
+            }
+            if ((dirty & 0x2000L) != 0L) {
+                TextBindingAdapter.setTextWatcher(input(i), changeListeners[i]);
+            }
+        }
+        if ((dirty & 0x2000L) != 0L) {
+            // The save text submits the form.
+            statusView.setOnClickListener(view -> {
+                if (viewModel != null) viewModel.submit();
+            });
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.M_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import bindings.BindingAdapter;
+import events.EventBus;
+import app.fields.FieldState;
+import callback.EditorActionHandler;
+import callback.EditorActionListener;
+import click.ClickHandler;
+import click.ClickListener;
+import login.ForgotPasswordRequest;
+import login.LoginViewModel;
+import support.TextBindingAdapter;
+
+/**
+ * Login form binding. Its dirty bits are: 1 username error, 2 password error, 4 username text, 8
+ * submitEnabled, 16 password text, 32 isSubmitting. Every mask also includes 64 and 128, so either
+ * of those bits recomputes and rebinds every value.
+ */
+public final class FragmentLoginBindingImpl extends FragmentLoginBinding implements EditorActionHandler, ClickHandler {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * Indexes 0 and 1 select the username and password branches in FormFieldCallback.
+     */
+    public final FormFieldCallback firstInputCallback = new FormFieldCallback(this, 0);
+
+    public final FormFieldCallback secondInputCallback = new FormFieldCallback(this, 1);
+
+    public long dirtyFlags = -1L;
+
+    public final TextInputEditText mboundView2;
+
+    public final ProgressBar progress;
+
+    public final ClickListener onSubmitClick;
+
+    public final EditorActionListener onFieldAction;
+
+    public final ClickListener onCancelClick;
+
+    static {
+        // bindings[8] is found by id and is left untagged.
+        sViewsWithIds.put(2131296558, 8);
+    }
+
+    public FragmentLoginBindingImpl(View root) {
+        // Nine slots, indexes 0 to 8, which the private constructor unpacks by position.
+        this(root, mapBindings(root, 9, sViewsWithIds));
+    }
+
+    private FragmentLoginBindingImpl(View root, Object[] bindings) {
+        // Positions are: 1 input layout, 6 error view, 5 submit button, 4 input edit, 3 password
+        // layout. Index 2 is the username edit, 7 the progress bar and 0 the root scroll view.
+        super(root, (TextInputLayout) bindings[1], (TextView) bindings[6], (MaterialButton) bindings[5], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);
+        ImageView imageView = (ImageView) bindings[8];
+        this.inputLayout.setTag(null);
+        this.errorView.setTag(null);
+        this.submitButton.setTag(null);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        this.mboundView2 = (TextInputEditText) bindings[2];
+        this.mboundView2.setTag(null);
+        this.progress = (ProgressBar) bindings[7];
+        this.progress.setTag(null);
+        this.inputEdit.setTag(null);
+        this.passwordLayout.setTag(null);
+        setRootTag(root);
+        // Handler arguments 3 and 2 select the handleClick branches. 3 posts a ForgotPasswordRequest and 2
+        // submits.
+        this.onSubmitClick = new ClickListener(3, 0, this);
+        this.onFieldAction = new EditorActionListener(this, 1);
+        this.onCancelClick = new ClickListener(2, 0, this);
+        synchronized (this) {
+            // 128 lies inside every mask, so the first pass binds every value and attaches the
+            // listeners.
+            this.dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void onEditorAction() {
+        LoginViewModel loginViewModel = this.viewModel;
+        if (loginViewModel != null) {
+            loginViewModel.submit();
+        }
+    }
+
+    /**
+     * 2 submits, 3 posts a ForgotPasswordRequest for the current username, and any other value does
+     * nothing. A null view model also does nothing.
+     */
+    @Override
+    public final void handleClick(int i) {
+        if (i != 2) {
+            if (i == 3) {
+                LoginViewModel loginViewModel = this.viewModel;
+                if (loginViewModel != null) {
+                    // An empty username is sent when none was entered
+                    String username = (String) loginViewModel.loginField.text.d();
+                    ForgotPasswordRequest request = new ForgotPasswordRequest(username == null ? "" : username);
+                    EventBus.post(loginViewModel.events, request);
+                }
+            }
+        } else {
+            LoginViewModel loginViewModel = this.viewModel;
+            if (loginViewModel != null) {
+                loginViewModel.submit();
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LoginViewModel loginViewModel = this.viewModel;
+        boolean submitEnabled;
+        boolean submitting;
+        String usernameText;
+        String passwordText;
+        int usernameError;
+        int passwordError;
+        // 255 covers all eight bits. With none set, every value keeps its default and nothing
+        // below is bound.
+        if ((255 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 200) != 0) {
+                M_2 submitEnabledLive;
+                if (loginViewModel != null) {
+                    submitEnabledLive = loginViewModel.submitEnabled;
+                } else {
+                    submitEnabledLive = null;
+                }
+                // Registration slots must match the onFieldChange ids: 0 username error, 1
+                // password error, 2 username text, 3 submitEnabled, 4 password text, 5
+                // isSubmitting.
+                updateRegistration(3, submitEnabledLive);
+                submitEnabled = unboxBoolean(submitEnabledLive != null ? (Boolean) submitEnabledLive.d() : null);
+            } else {
+                submitEnabled = false;
+            }
+            if ((dirtyFlags & 197) != 0) {
+                // The username state is looked up once and shared by the error and text reads
+                // below.
+                FieldState usernameState = loginViewModel != null ? loginViewModel.loginField : null;
+                if ((dirtyFlags & 193) != 0) {
+                    M_2 usernameErrorLive;
+                    if (usernameState != null) {
+                        usernameErrorLive = usernameState.error;
+                    } else {
+                        usernameErrorLive = null;
+                    }
+                    updateRegistration(0, usernameErrorLive);
+                    usernameError = unboxInt(usernameErrorLive != null ? (Integer) usernameErrorLive.d() : null);
+                } else {
+                    usernameError = 0;
+                }
+                if ((dirtyFlags & 196) != 0) {
+                    M_2 usernameTextLive;
+                    if (usernameState != null) {
+                        usernameTextLive = usernameState.text;
+                    } else {
+                        usernameTextLive = null;
+                    }
+                    updateRegistration(2, usernameTextLive);
+                    if (usernameTextLive != null) {
+                        usernameText = (String) usernameTextLive.d();
+                    } else {
+                        usernameText = null;
+                    }
+                } else {
+                    usernameText = null;
+                }
+            } else {
+                usernameText = null;
+                usernameError = 0;
+            }
+            if ((dirtyFlags & 224) != 0) {
+                M_2 submittingLive;
+                if (loginViewModel != null) {
+                    submittingLive = loginViewModel.isSubmitting;
+                } else {
+                    submittingLive = null;
+                }
+                updateRegistration(5, submittingLive);
+                submitting = unboxBoolean(submittingLive != null ? (Boolean) submittingLive.d() : null);
+            } else {
+                submitting = false;
+            }
+            if ((dirtyFlags & 210) != 0) {
+                // The password state is looked up once and shared by the error and text reads
+                // below.
+                FieldState passwordState = loginViewModel != null ? loginViewModel.passwordField : null;
+                if ((dirtyFlags & 194) != 0) {
+                    M_2 passwordErrorLive;
+                    if (passwordState != null) {
+                        passwordErrorLive = passwordState.error;
+                    } else {
+                        passwordErrorLive = null;
+                    }
+                    updateRegistration(1, passwordErrorLive);
+                    passwordError = unboxInt(passwordErrorLive != null ? (Integer) passwordErrorLive.d() : null);
+                } else {
+                    passwordError = 0;
+                }
+                if ((dirtyFlags & 208) != 0) {
+                    M_2 passwordTextLive;
+                    if (passwordState != null) {
+                        passwordTextLive = passwordState.text;
+                    } else {
+                        passwordTextLive = null;
+                    }
+                    updateRegistration(4, passwordTextLive);
+                    if (passwordTextLive != null) {
+                        passwordText = (String) passwordTextLive.d();
+                    } else {
+                        passwordText = null;
+                    }
+                } else {
+                    passwordText = null;
+                }
+            } else {
+                passwordError = 0;
+                passwordText = null;
+            }
+        } else {
+            passwordError = 0;
+            submitEnabled = false;
+            usernameError = 0;
+            submitting = false;
+            usernameText = null;
+            passwordText = null;
+        }
+        // Each setter runs under the same mask as its read, so only recomputed values are pushed.
+        // For example, dirty bit 4 alone updates the username text and leaves its error untouched.
+        if ((193 & dirtyFlags) != 0) {
+            BindingAdapter.setErrorResource(this.inputLayout, usernameError);
+        }
+        // Listeners are attached only on the first binding pass
+        if ((dirtyFlags & 128) != 0) {
+            this.errorView.setOnClickListener(this.onSubmitClick);
+            this.submitButton.setOnClickListener(this.onCancelClick);
+            TextBindingAdapter.setTextWatcher(this.mboundView2, this.firstInputCallback);
+            BindingAdapter.setEditorActionListener(this.inputEdit, this.onFieldAction);
+            TextBindingAdapter.setTextWatcher(this.inputEdit, this.secondInputCallback);
+        }
+        if ((dirtyFlags & 200) != 0) {
+            this.submitButton.setEnabled(submitEnabled);
+        }
+        if ((dirtyFlags & 196) != 0) {
+            TextBindingAdapter.setText(this.mboundView2, usernameText);
+        }
+        if ((dirtyFlags & 224) != 0) {
+            // The progress bar is visible only while isSubmitting reads true.
+            BindingAdapter.setVisible(this.progress, submitting);
+        }
+        if ((208 & dirtyFlags) != 0) {
+            TextBindingAdapter.setText(this.inputEdit, passwordText);
+        }
+        if ((dirtyFlags & 194) != 0) {
+            BindingAdapter.setErrorResource(this.passwordLayout, passwordError);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Maps local field id n to bit 1 << n, from 0→1 up to 5→32. Unknown ids and a variableId other
+     * than 0 return false and mark nothing.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+        long flag;
+        if (localFieldId == 0) {
+            flag = 1L;
+        } else if (localFieldId == 1) {
+            flag = 2L;
+        } else if (localFieldId == 2) {
+            flag = 4L;
+        } else if (localFieldId == 3) {
+            flag = 8L;
+        } else if (localFieldId == 4) {
+            flag = 16L;
+        } else if (localFieldId == 5) {
+            flag = 32L;
+        } else {
+            return false;
+        }
+        M_2 liveData = (M_2) variable;
+        if (variableId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // Bits are ORed under the lock, so changes that arrive before the next pass accumulate
+            // rather than overwrite each other.
+            this.dirtyFlags |= flag;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import click.ClickHandler;
+import click.ClickListener;
+import databinding.BindingBase;
+import events.EventBus;
+import photo.EmptyState;
+import photo.LoadingState;
+import photo.PhotoViewModel;
+
+/**
+ * The left button posts EmptyState and the right button posts LoadingState to the view model's
+ * events. The pager and the dots are exposed but not bound.
+ */
+public final class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding implements ClickHandler {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+    public final ClickListener previousClickListener;
+    public final ClickListener nextClickListener;
+
+    static {
+        // These two views have no binding expressions. They are found by id and placed in slots 3
+        // and 4.
+        sViewsWithIds.put(2131296706, 3);
+        sViewsWithIds.put(2131296468, 4);
+    }
+
+    public FragmentPhotoViewBindingImpl(View root) {
+        // Five slots: 0 is the root, 1 and 2 are the buttons, and 3 and 4 come from sViewsWithIds.
+        this(root, BindingBase.mapBindings(root, 5, sViewsWithIds));
+    }
+
+    private FragmentPhotoViewBindingImpl(View root, Object[] bindings) {
+        super(root, (ImageView)bindings[1], (ImageView)bindings[2],
+            (DotsIndicator)bindings[4], (ViewPager2) bindings[3]);
+        leftButton.setTag(null);
+        rightButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Id 1 gives EmptyState in handleClick and id 2 gives LoadingState.
+        previousClickListener = new ClickListener(1, 0, this);
+        nextClickListener = new ClickListener(2, 0, this);
+        synchronized (this) {
+            // Replaces the -1 set by the field initializer. Bit 2 is what triggers attaching the
+            // listeners.
+            mDirtyFlags = 2L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public final void handleClick(int sourceId) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                PhotoViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    EventBus.post(viewModel.events, LoadingState.INSTANCE);
+                }
+            }
+        } else {
+            // With a null view model, the click is dropped.
+            PhotoViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                EventBus.post(viewModel.events, EmptyState.INSTANCE);
+            }
+        }
+
+    }
+
+    @Override
+    public final void executeBindings() {
+        long l;
+        synchronized(this) {
+            l = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        if ((l & 2L) != 0L) {
+            leftButton.setOnClickListener(previousClickListener);
+            rightButton.setOnClickListener(nextClickListener);
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
+
+/**
+ * Binds a frame holding an app bar, a toolbar and a list but no variables, so nothing becomes
+ * dirty after construction.
+ */
+public final class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBinding {
+    public long mDirtyFlags = -1L;
+
+    public static final SparseIntArray sViewIds;
+
+    static {
+        sViewIds=new SparseIntArray();
+        // Values are bindings slots: 1 is the app bar, 2 the toolbar and 3 the recycler view.
+        sViewIds.put(2131296349, 1);
+        sViewIds.put(2131296881, 2);
+        sViewIds.put(2131296584, 3);
+    }
+
+    public FragmentSelectCountryBindingImpl(View root) {
+        this(root, l(root, 4, sViewIds));
+    }
+
+    private FragmentSelectCountryBindingImpl(View root, Object[] bindings) {
+        super(root,
+                (RecyclerView) bindings[3],
+                (MaterialToolbar) bindings[2]
+        );
+
+        StateSavingAppBarLayout appBar=(StateSavingAppBarLayout) bindings[1];
+
+        ((FrameLayout) bindings[0]).setTag(null);
+        s(root);
+        synchronized(this) {
+            this.mDirtyFlags=2L;
+        }
+        o();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.mDirtyFlags=0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean m(int didChange, int id, Object obj) {
+        return false;
+    }
+}

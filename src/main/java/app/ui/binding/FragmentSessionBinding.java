@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import X.j_2;
+import X.m_2;
+import adapters.BindingAdapter;
+import s4.q_2;
+import s4.z_2;
+import app.status.StatusViewModel;
+
+/**
+ * Shows the progress bar while the status view model's loading value is true.
+ */
+public final class FragmentSessionBinding extends j_2 {
+    public long mDirtyFlags = -1L;
+    public final ProgressBar progressBar;
+    public StatusViewModel viewModel;
+
+    public FragmentSessionBinding(View root) {
+        super(null, root, 1);
+
+        // There is no id map here, so only slot 0 (the root layout) and slot 1 (the progress bar)
+        // are used.
+        Object[] bindings=l(root, 2, null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar=(ProgressBar) bindings[1];
+        this.progressBar.setTag(null);
+        s(root);
+
+        synchronized(this) {
+            // Bit 4 drives the first pass. Because 4 & 7 is nonzero, the progress bar is bound
+            // right away.
+            this.mDirtyFlags=4L;
+        }
+        o();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        // The flags are read and cleared under one lock, so a bit set during this pass is kept for
+        // the next one.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        StatusViewModel viewModel=this.viewModel;
+        long loadingFlags=dirtyFlags & 7L;
+        boolean loading=false;
+        z_2 loadingFlow;
+
+        Boolean loadingValue=null;
+        if (loadingFlags != 0L) {
+            if (viewModel != null) {
+                loadingFlow=viewModel.loading;
+            } else {
+                loadingFlow=null;
+            }
+
+            m_2.d(this, 0, loadingFlow);
+            if (loadingFlow != null) {
+                loadingValue=(Boolean) loadingFlow.getValue();
+            }
+            loading=q(loadingValue);
+        }
+        if (loadingFlags != 0L) {
+            BindingAdapter.setVisible(progressBar, loading);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean m(int didChange, int id, Object obj) {
+        // Only observed field 0, the loading flow, marks bit 1. Every other id returns false.
+        if (didChange != 0) {
+            return false;
+        }
+        return onChangeViewModelIsLoading((q_2) obj, id);
+    }
+
+    private boolean onChangeViewModelIsLoading(q_2 flow, int value) {
+        if (value == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+
+            return true;
+        }
+        return false;
+    }
+    public static final int defaultFlags = 0;
+}

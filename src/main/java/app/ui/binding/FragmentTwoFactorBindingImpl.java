@@ -1,0 +1,261 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.M_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lanrorex.easyset.R;
+import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
+
+import adapters.BindingAdapter;
+import app.fields.FieldState;
+import callback.EditorActionHandler;
+import click.ClickHandler;
+import click.ClickListener;
+import callback.EditorActionListener;
+import callbacks.TextAttrChangedListener;
+import app.feature.status.TwoFactorEvent;
+import app.feature.status.TwoFactorViewModel;
+import events.EventBus;
+
+/**
+ * Binds TwoFactorViewModel state to the edit form. dirtyFlags bits: 1 is loginRequest.visibility,
+ * 2 is navigationState, 4 is uiState, 8 is loginRequest.text, and 32 is one-time listener wiring.
+ * Every mask also contains 16 and 32, so either bit refreshes all groups.
+ */
+public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding implements EditorActionHandler, ClickHandler {
+    public static final SparseIntArray idMap;
+    public final MaterialButton saveButton;
+    public final ProgressBar progressBar;
+    public final EditorActionListener editorActionListener;
+    public final ClickListener saveClickListener;
+    public final ClickListener backClickListener;
+    public final TextAttrChangedListener viewCallback;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray map = new SparseIntArray();
+        idMap = map;
+        map.put(R.id.appBar, 6);
+        map.put(R.id.main, 7);
+        map.put(R.id.profileImageView, 8);
+    }
+
+    public FragmentTwoFactorBindingImpl(View root) {
+        // Nine slots. idMap supplies 6 to 8; slots 0 to 5 are read by position.
+        this(root, X.j_2.l(root, 9, idMap));
+    }
+
+    private FragmentTwoFactorBindingImpl(View root, Object[] elements) {
+        super(root, (MaterialToolbar) elements[1], (TextInputEditText) elements[3], (TextInputLayout) elements[2]);
+        StateSavingAppBarLayout appBarLayout = (StateSavingAppBarLayout) elements[6];
+        NestedScrollView scrollView = (NestedScrollView) elements[7];
+        ImageView profileImageView = (ImageView) elements[8];
+        TextInputLayout inputLayout = (TextInputLayout) elements[2];
+        TextInputEditText inputField = (TextInputEditText) elements[3];
+        this.viewCallback = new TextAttrChangedListener(this, 17);
+        this.dirtyFlags = -1;
+        this.inputLayout.setTag(null);
+        this.inputField.setTag(null);
+        CoordinatorLayout root2 = (CoordinatorLayout) elements[0];
+        root2.setTag(null);
+        MaterialButton saveButton = (MaterialButton) elements[4];
+        this.saveButton = saveButton;
+        saveButton.setTag(null);
+        ProgressBar progressBar = (ProgressBar) elements[5];
+        this.progressBar = progressBar;
+        progressBar.setTag(null);
+        this.toolbar.setTag(null);
+        s(root);
+        this.editorActionListener = new EditorActionListener(this, 2);
+
+        ClickListener saveListener = new ClickListener(3, 0, this);
+        this.saveClickListener = saveListener;
+        ClickListener backListener = new ClickListener(1, 0, this);
+        this.backClickListener = backListener;
+        // Only bit 32 remains. Every mask contains 32, so the first pass refreshes every view and
+        // attaches the listeners.
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void f() {
+        long dirty;
+        // Snapshot and clear under the lock so bits set by m during the pass are kept for the next
+        // one.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TwoFactorViewModel vm = this.viewModel;
+
+        M_2 nav = null;
+        boolean progress = false;
+        boolean saveEnabled = false;
+        FieldState loginRequest = null;
+        int visibility = 0;
+        String text = null;
+        if ((dirty & 63) != 0) {
+            // Mask 50 is 32 + 16 + 2, so progress follows navigationState, not uiState.
+            if ((dirty & 50) != 0) {
+                nav = vm != null ? vm.navigationState : null;
+                t(1, nav);
+                progress = X.j_2.q(nav != null ? (Boolean) nav.d() : null);
+            }
+            if ((dirty & 52) != 0) {
+                nav = vm != null ? vm.uiState : null;
+                t(2, nav);
+                saveEnabled = X.j_2.q(nav != null ? (Boolean) nav.d() : null);
+            }
+
+            // 57 is the union of 49 and 56, so loginRequest is read once for both inner groups.
+            if ((dirty & 57) != 0) {
+                loginRequest = vm != null ? vm.loginRequest : null;
+
+                if ((dirty & 49) != 0) {
+                    nav = loginRequest != null ? loginRequest.visibility : null;
+                    t(0, nav);
+                    visibility = X.j_2.p(nav != null ? (Integer) nav.d() : null);
+                }
+                // A null text field leaves text null.
+                if ((dirty & 56) != 0) {
+                    M_2 field = loginRequest != null ? loginRequest.text : null;
+                    t(3, field);
+
+                    if (field != null) {
+                        text = (String) field.d();
+                    }
+                }
+            }
+
+        }
+        if ((dirty & 49) != 0) {
+            BindingAdapter.setErrorRes(this.inputLayout, visibility);
+        }
+
+        if ((dirty & 56) != 0) {
+            J4.l_2.y(inputField, text);
+        }
+
+        // Listeners are attached only when bit 32 is set, which the constructor does.
+        if ((dirty & 32) != 0) {
+            BindingAdapter.setRefreshListener(this.inputField, this.editorActionListener);
+
+            J4.l_2.z(inputField, viewCallback);
+
+            saveButton.setOnClickListener(saveClickListener);
+
+            toolbar.setNavigationOnClickListener(backClickListener);
+        }
+
+        if ((dirty & 52) != 0) {
+            saveButton.setEnabled(saveEnabled);
+        }
+
+        if ((dirty & 50) != 0) {
+            BindingAdapter.setVisibleIf(progressBar, progress);
+        }
+    }
+
+    /**
+     * Each observed index maps to one bit: 0 to 1, 1 to 2, 2 to 4 and 3 to 8. Returns true only
+     * when value is 0. Other values or unknown indices change nothing.
+     */
+    @Override
+    public final boolean m(int index, int value, Object obj) {
+        switch (index) {
+            case 0: {
+                M_2 p = (M_2) obj;
+                if (value == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                        return true;
+                    }
+                }
+                break;
+            }
+            case 1: {
+                M_2 p = (M_2) obj;
+                if (value == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                        return true;
+                    }
+                }
+                break;
+            }
+            case 2: {
+                M_2 p = (M_2) obj;
+                if (value == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4;
+                        return true;
+                    }
+                }
+                break;
+            }
+            case 3: {
+                M_2 p = (M_2) obj;
+                if (value == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 8;
+                        return true;
+                    }
+                }
+                break;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onEditorAction() {
+        TwoFactorViewModel vm = this.viewModel;
+        if (vm != null) {
+            vm.submit();
+        }
+    }
+
+    /**
+     * Ids match the listeners built in the constructor: 1 is back and 3 is save. Any other id is
+     * ignored. Save and refresh both call submit.
+     */
+    @Override
+    public final void handleClick(int i) {
+        if (i == 1) {
+            TwoFactorViewModel vm = this.viewModel;
+
+                if (vm != null) {
+                    EventBus.post(vm.eventChannel, TwoFactorEvent.navigateBack);
+                }
+
+        } else {
+            if (i != 3) {
+                return;
+            }
+            TwoFactorViewModel vm = this.viewModel;
+            if (vm != null) {
+                vm.submit();
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import status.StatusModel;
+
+/**
+ * Copies StatusModel.statusText into textView. model is a plain field, not observed, and m always
+ * returns false.
+ */
+public final class ItemCountryBinding extends X.j_2 {
+    public static final int DEFAULT_VALUE = 0;
+
+    public long dirtyFlags;
+
+    public StatusModel model;
+
+    public final TextView textView;
+
+    public ItemCountryBinding(View root) {
+        this(root, X.j_2.l(root, 2, null));
+    }
+
+    private ItemCountryBinding(View root, Object[] objects) {
+        super(null, root, 0);
+        android.widget.TextView textView = (TextView) objects[1];
+        this.textView = textView;
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) objects[0]).setTag(null);
+        this.textView.setTag(null);
+        s(root);
+        // Leaves bit 2 set so the first pass of f applies the text under mask 3.
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void f() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        StatusModel text = this.model;
+        String status = null;
+        // A null model gives a null status.
+        if (!((dirty & 3) == 0)) {
+            if (text != null) {
+                status = text.statusText;
+            }
+        }
+        if ((dirty & 3) != 0) {
+            J4.l_2.y(this.textView, status);
+        }
+    }
+
+    @Override
+    public final boolean m(int index, int value, Object obj) {
+        // no fields to observe
+        return false;
+    }
+
+    public static ItemCountryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_country, parent,
+                attachToParent);
+    }
+
+    public StatusModel getUiModel() {
+        return model;
+    }
+
+    public void setUiModel(StatusModel value) {
+        this.model = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+}

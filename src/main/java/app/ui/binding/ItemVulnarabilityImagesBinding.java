@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.BindingBase;
+
+/**
+ * Base for bindings whose layout holds a RecyclerView, kept in a final field.
+ */
+public abstract class ItemVulnarabilityImagesBinding extends BindingBase {
+    public final RecyclerView recyclerView;
+    public static final int noPosition = 0;
+    
+    public ItemVulnarabilityImagesBinding(View root, RecyclerView recyclerView) {
+        super(null, root, 0);
+        this.recyclerView = recyclerView;
+    }
+
+    public static ItemVulnarabilityImagesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanrorex.easyset.R.layout.item_vulnarability_images, parent,
+                attachToParent);
+    }
+}
