@@ -139,15 +139,17 @@ class PhotosTest {
         val viewer = AppDriver.awaitScreen<PhotoViewFragment>(activity)
         val dots = AppDriver.views(viewer.requireView(), com.tbuonomo.viewpagerdotsindicator.DotsIndicator::class.java).single()
         val pager = AppDriver.views(viewer.requireView(), androidx.viewpager2.widget.ViewPager2::class.java).single()
-        AppDriver.idleUntil { colour(pager) == colours[0] && dots.childCount == 2 && (0..1).all { dots.getChildAt(it).isShown && dots.getChildAt(it).width > 0 } }
-        assertEquals(true, colour(dots.getChildAt(0)) != colour(dots.getChildAt(1)))
+        // the indicator draws each dot as an ImageView
+        fun dotViews() = AppDriver.views(dots, android.widget.ImageView::class.java)
+        AppDriver.idleUntil { colour(pager) == colours[0] && dotViews().size == 2 && dotViews().all { it.isShown && it.width > 0 } }
+        assertEquals(true, colour(dotViews()[0]) != colour(dotViews()[1]))
         val first = images(detail).first().id
         // swiped to the second photo, the delete takes that one
         pager.currentItem = 1
         AppDriver.idleUntil { colour(pager) == colours[1] }
         val delete = AppDriver.views(viewer.requireView(), android.widget.ImageView::class.java).first { it.contentDescription == "Delete photo" }
         delete.performClick()
-        AppDriver.idleUntil { images(detail).size == 1 && dots.childCount == 1 && colour(pager) == colours[0] }
+        AppDriver.idleUntil { images(detail).size == 1 && dotViews().size == 1 && colour(pager) == colours[0] }
         assertEquals(first, images(detail).single().id)
         delete.performClick()
         AppDriver.idleUntil { images(detail).isEmpty() && AppDriver.screen(activity) is VulnerabilityDetailFragment }
