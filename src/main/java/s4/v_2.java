@@ -1,11 +1,7 @@
-// Joins the kotlinx flow factory functions: a = MutableSharedFlow, b = MutableStateFlow, f = FlowKt.launchIn.
+// Joins the kotlinx flow factory functions: a = MutableSharedFlow, b = MutableStateFlow.
 package s4;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -21,9 +17,5 @@ public final class v_2 {
 
     public static z_2 b(Object value) {
         return new StateFlowRef(StateFlowKt.MutableStateFlow(value));
-    }
-
-    public static Job f(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
     }
 }

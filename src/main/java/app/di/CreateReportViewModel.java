@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * State for the create-report form: six fields, a date, a photo and the loaded profile.
@@ -96,6 +97,6 @@ public final class CreateReportViewModel extends m0_2 {
         // Profile results are collected in the view model's scope and written back into the form
         // by ProfileCollector.
         final ReportFlow flow = new ReportFlow(new CollectorWrapper(networkState, 2), 4, new ProfileCollector(this, null));
-        s4.v_2.f(flow, g0_2.j(this));
+        FlowKt.launchIn(flow, g0_2.j(this));
     }
 }

@@ -14,6 +14,7 @@ import feature.vulnerability.ReportFlow;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ReportConfirmationViewModel extends m0_2 {
 
@@ -53,6 +54,6 @@ public final class ReportConfirmationViewModel extends m0_2 {
         // The reports flow is collected in a scope taken from this view model, with this view
         // model handed to the collector.
         final ReportFlow flow = new ReportFlow(networkState, 4, new FacilityImageLoader(this, null));
-        s4.v_2.f(flow, g0_2.j(this));
+        FlowKt.launchIn(flow, g0_2.j(this));
     }
 }

@@ -1,6 +1,7 @@
 package app.solutions;
 
 import G3.C_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.g0_2;
@@ -62,7 +63,7 @@ public final class SolutionsViewModel extends m0_2 {
         SuggestionListBuilder solutionListBuilder = new SuggestionListBuilder(4, this, SolutionsViewModel.class, "createSolutionList", "createSolutionList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 0);
         s4.b_2[] flows = {reportFlow, suggestionsFlow, searchQuery};
         C_2 combined = new C_2(flows, 5, solutionListBuilder);
-        s4.v_2.f(new C_2(combined, 4, new SolutionsUpdater(this, null)), g0_2.j(this));
+        FlowKt.launchIn(new C_2(combined, 4, new SolutionsUpdater(this, null)), g0_2.j(this));
     }
 
     /**

@@ -9,7 +9,6 @@ import app.reports2.ReportsSubscriber;
 
 import feature.vulnerability.ReportFlow;
 
-import flow.FlowUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import session.SessionEvent;
 import session.SessionEvents;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The session screen's view model (FunctionFactory 1): follows the connection to the server. While it
@@ -38,7 +38,7 @@ public class StatusViewModel extends ViewModel {
             onConnectionState(state);
             return Unit.INSTANCE;
         };
-        FlowUtils.launchIn(new ReportFlow(sessionSource.networkingManager.getConnectionState(), 4, onState), androidx.lifecycle.g0_2.j(this));
+        FlowKt.launchIn(new ReportFlow(sessionSource.networkingManager.getConnectionState(), 4, onState), androidx.lifecycle.g0_2.j(this));
     }
 
     private void onConnectionState(Object state) {

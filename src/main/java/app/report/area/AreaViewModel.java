@@ -6,6 +6,7 @@ import app.reports2.ReportRequestFactory;
 import app.reports2.ReportsRemover;
 import app.solutions.SuggestionListBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.m0_2;
@@ -57,7 +58,7 @@ public class AreaViewModel extends m0_2 {
       // Every list from areaList is checked against pendingAreaName, starting from the
       // constructor.
       ReportFlow pendingAreaFlow = new ReportFlow(this.areaList, 4, new ClearMatchingPendingArea(this, null));
-      s4.v_2.f(pendingAreaFlow, g0_2.j(this));
+      FlowKt.launchIn(pendingAreaFlow, g0_2.j(this));
    }
 
    /**

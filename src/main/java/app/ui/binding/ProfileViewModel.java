@@ -12,6 +12,7 @@ import flow.FlowUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Feeds profile state and connectivity state into stateFlow as dialog events. Both collections are
@@ -43,12 +44,12 @@ public final class ProfileViewModel extends ViewModel {
         // The collector holds this view model, so a disabled profile can reach logout and
         // stateFlow.
         ProfileLoadCollector profileCollector = new ProfileLoadCollector(this, null);
-        FlowUtils.launchIn(new ReportFlow(profileFlow, 4, profileCollector), androidx.lifecycle.g0_2.j(this));
+        FlowKt.launchIn(new ReportFlow(profileFlow, 4, profileCollector), androidx.lifecycle.g0_2.j(this));
 
         MutableState connectedState = new s4.StateFlowRef((kotlinx.coroutines.flow.MutableStateFlow) networkConnectivityFlow.checkNetworkStateHandler.connectedState);
         // Connectivity changes become HIDE or SHOW events on the same stateFlow that profile
         // errors use.
         NetworkStateCollector networkCollector = new NetworkStateCollector(this, null);
-        FlowUtils.launchIn(new ReportFlow(connectedState, 4, networkCollector), androidx.lifecycle.g0_2.j(this));
+        FlowKt.launchIn(new ReportFlow(connectedState, 4, networkCollector), androidx.lifecycle.g0_2.j(this));
     }
 }

@@ -36,7 +36,7 @@ import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
 import flow.EventFlow;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import flowops.FlowOperator;
 
@@ -91,7 +91,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddSheetEventCollector collector = new AddSheetEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
-      Flows.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));
+      FlowKt.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));
 
       // Notes accept multi-line text; the other types take a single capitalised line.
       AddType type = ((AddSheetArgs)this.viewModel.getValue()).type;

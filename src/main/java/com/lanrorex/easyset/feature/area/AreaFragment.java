@@ -27,7 +27,7 @@ import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
 import flow.EventFlow;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import flowops.FlowOperator;
 
@@ -89,7 +89,7 @@ public final class AreaFragment extends BaseFragment {
       EventFlow events = this.getViewModel().events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AreaEffectCollector effectCollector = new AreaEffectCollector(null, this);
-      Flows.launchIn(new FlowOperator(events, 4, effectCollector), g0_2.h(owner));
+      FlowKt.launchIn(new FlowOperator(events, 4, effectCollector), g0_2.h(owner));
 
       // These keys must equal the ones used by the fragments that send the results.
       EventBus.setFragmentResultListener(this, "add", new AreaResultListener(this, 0));
@@ -99,7 +99,7 @@ public final class AreaFragment extends BaseFragment {
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
-      Flows.launchIn(new FlowOperator(areas, 4, listCollector), g0_2.h(listOwner));
+      FlowKt.launchIn(new FlowOperator(areas, 4, listCollector), g0_2.h(listOwner));
    }
 
    /**

@@ -45,7 +45,7 @@ import app.domain.DomainsViewModel;
 
 import flow.CombinedFlow;
 import flow.EventFlow;
-import flow.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.MutableState;
 
 import insets.InsetsListener;
@@ -106,13 +106,13 @@ public final class DomainsFragment extends Fragment {
         SubmitDomainsContinuation submitDomainsContinuation = new SubmitDomainsContinuation(null, multiViewTypeAdapter);
         // Collected in the view lifecycle scope, so it stops when the view is destroyed and starts
         // again with a new adapter on the next onViewCreated.
-        FlowExtensions.launchIn(new ReportFlow(combinedFlow, 4, submitDomainsContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(new ReportFlow(combinedFlow, 4, submitDomainsContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         EventFlow eventFlow = ((DomainsViewModel) this.viewModelLazy.getValue()).eventFlow;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DomainEventContinuation domainEventContinuation = new DomainEventContinuation(null, this);
         // Events are tied to the view lifecycle in the same way, so they are not delivered once
         // the view is gone.
-        FlowExtensions.launchIn(new ReportFlow(eventFlow, 4, domainEventContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
+        FlowKt.launchIn(new ReportFlow(eventFlow, 4, domainEventContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
         View root = bind.root;
         InsetsListener insetsListener = new InsetsListener(3);
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);

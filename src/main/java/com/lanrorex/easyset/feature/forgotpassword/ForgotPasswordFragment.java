@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 
 import fragment.Fragment;
 
-import flow.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import forgotpassword.ForgotPasswordEventHandler;
 import forgotpassword.ForgotPasswordViewModel;
@@ -73,7 +73,7 @@ public final class ForgotPasswordFragment extends Fragment {
         fragmentForgotPasswordBinding.requestRebind();
         // Events are collected only while the view exists; a recreated view starts a new
         // collection.
-        FlowExtensions.launchIn(new ReportFlow(((ForgotPasswordViewModel) this.viewModel.getValue()).eventFlow, 4, new ForgotPasswordEventHandler(this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(((ForgotPasswordViewModel) this.viewModel.getValue()).eventFlow, 4, new ForgotPasswordEventHandler(this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         TextInputEditText textInputEditText = bind.inputEdit;
         // This throws if the binding has no input field, before focus is requested.
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "edit");

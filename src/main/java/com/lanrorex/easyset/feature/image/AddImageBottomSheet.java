@@ -44,7 +44,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import flow.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.text.StringsKt;
 
@@ -92,7 +92,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
         }
         dualButtonBinding2.notifyPropertyChanged(6);
         dualButtonBinding2.requestRebind();
-        FlowExtensions.launchIn(new ReportFlow(((AddImageViewModel) this.viewModel.getValue()).eventFlow, 4, new ImageEventContinuation(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(((AddImageViewModel) this.viewModel.getValue()).eventFlow, 4, new ImageEventContinuation(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     public final void sendPhotoResult(Uri uri) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fragment.Fragment;
 
-import flow.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import login.LoginEventHandler;
 import login.LoginViewModel;
@@ -61,6 +61,6 @@ public final class LoginFragment extends Fragment {
         // LiveData in the binding is observed only once a lifecycle owner is set.
         bind.setLifecycleOwner(getViewLifecycleOwner());
         // Events are collected only while the view exists.
-        FlowExtensions.launchIn(new ReportFlow(((LoginViewModel) this.viewModel.getValue()).events, 4, new LoginEventHandler(this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(((LoginViewModel) this.viewModel.getValue()).events, 4, new LoginEventHandler(this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 
 import fragment.BaseFragment;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
@@ -110,13 +110,13 @@ public final class PhotoViewFragment extends BaseFragment {
         );
         // Collection follows the view lifecycle. It ends with the view, and a recreated view
         // starts a new collection.
-        FlowCollector.collectIn(stateFlow, g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(stateFlow, g0_2.h(getViewLifecycleOwner()));
 
         ReportFlow eventFlow = new ReportFlow(
             ((PhotoViewModel) lazyState.getValue()).events, 
             4, 
             new PhotoEventHandler(null, this, adapter, binding)
         );
-        FlowCollector.collectIn(eventFlow, g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(eventFlow, g0_2.h(getViewLifecycleOwner()));
     }
 }

@@ -23,7 +23,7 @@ import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import profile.ProfileCollector;
 import profile.ProfileViewModel;
@@ -77,6 +77,6 @@ public final class ProfileFragment extends BaseFragment {
         
         // The scope comes from this view's lifecycle, so events collected from an old view end
         // when that view does.
-        FlowCollector.collectIn(wrappedFlow, g0_2.h(owner));
+        FlowKt.launchIn(wrappedFlow, g0_2.h(owner));
     }
 }

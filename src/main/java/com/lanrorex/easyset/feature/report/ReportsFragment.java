@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import databind.BindingBase;
 import databind.DataBinderMapper;
@@ -106,6 +106,6 @@ public final class ReportsFragment extends BaseFragment {
         );
 
         // Updates go to the adapter only while the view lifecycle is active.
-        FlowCollector.collectIn(reportFlow, g0_2.h(owner));
+        FlowKt.launchIn(reportFlow, g0_2.h(owner));
     }
 }

@@ -15,7 +15,7 @@ import app.solutions.SolutionsViewModel;
 import app.ui.binding.FragmentSolutionsBindingImpl;
 import databinding.BindingBase;
 import feature.vulnerability.ReportFlow;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import fragment.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,8 +41,8 @@ public final class SolutionsFragment extends BaseFragment {
         MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new ActionObserver(this, 2), (byte) 0);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
-        Flows.launchIn(new ReportFlow(app.solutions.SolutionRepositoriesKt.solutionRows(getSolutionsViewModel().solutions), 4, new ListUpdateCollector(null, adapter)), g0_2.h(getViewLifecycleOwner()));
-        Flows.launchIn(new ReportFlow(getSolutionsViewModel().events, 4, new SolutionsEventHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(app.solutions.SolutionRepositoriesKt.solutionRows(getSolutionsViewModel().solutions), 4, new ListUpdateCollector(null, adapter)), g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(getSolutionsViewModel().events, 4, new SolutionsEventHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
     }
 
     public final SolutionsViewModel getSolutionsViewModel() {

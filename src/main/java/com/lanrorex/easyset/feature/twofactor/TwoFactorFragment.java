@@ -11,7 +11,7 @@ import app.ui.binding.FragmentTwoFactorBindingImpl;
 import com.lanrorex.easyset.R;
 import databinding.BindingBase;
 import feature.vulnerability.ReportFlow;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import fragment.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,7 +35,7 @@ public final class TwoFactorFragment extends BaseFragment {
         binding.viewModel = getViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.requestRebind();
-        Flows.launchIn(new ReportFlow(getViewModel().eventChannel, 4, new TwoFactorEffectHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(getViewModel().eventChannel, 4, new TwoFactorEffectHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
     }
 
     public final TwoFactorViewModel getViewModel() {

@@ -22,7 +22,7 @@ import app.di.ViewModelResolver;
 
 import flow.DataFlow;
 import flow.EventFlow;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import flowops.FlowOperator;
 
@@ -79,7 +79,7 @@ public final class AddedAreasFragment extends BaseFragment {
       EventFlow events = this.getViewModel().events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddedAreasEventHandler eventHandler = new AddedAreasEventHandler(null, this);
-      Flows.launchIn(new FlowOperator(events, 4, eventHandler), g0_2.h(owner));
+      FlowKt.launchIn(new FlowOperator(events, 4, eventHandler), g0_2.h(owner));
 
       ActionObserver observer = new ActionObserver(this, 11);
       MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(observer, (byte)0, '\0');
@@ -94,7 +94,7 @@ public final class AddedAreasFragment extends BaseFragment {
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
-      Flows.launchIn(new FlowOperator(areas, 4, listCollector), g0_2.h(listOwner));
+      FlowKt.launchIn(new FlowOperator(areas, 4, listCollector), g0_2.h(listOwner));
    }
 
    /**

@@ -30,7 +30,7 @@ import duplicatearea.DuplicateAreaEventCollector;
 import form.FormViewModel;
 
 import flow.EventFlow;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import flowops.FlowOperator;
 
@@ -80,7 +80,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       DuplicateAreaEventCollector collector = new DuplicateAreaEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
-      Flows.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));
+      FlowKt.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));
 
       TextInputLayout inputLayout = this.binding.inputLayout;
       InputUtils.focusInput(inputLayout);

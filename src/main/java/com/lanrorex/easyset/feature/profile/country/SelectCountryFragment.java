@@ -29,7 +29,7 @@ import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.StateFlow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.solutions.ListUpdateCollector;
 import country.SelectCountryViewModel;
@@ -80,7 +80,7 @@ public final class SelectCountryFragment extends BaseFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         ListUpdateCollector collector = new ListUpdateCollector(null, adapter);
         
-        FlowCollector.collectIn(
+        FlowKt.launchIn(
             new ReportFlow(countriesFlow, 4, collector),
             g0_2.h(owner)
         );

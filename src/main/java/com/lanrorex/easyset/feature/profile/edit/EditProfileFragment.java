@@ -27,7 +27,7 @@ import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.forms.DetailState;
 import editprofile.DetailStateCollector;
@@ -77,7 +77,7 @@ public final class EditProfileFragment extends BaseFragment {
         
         ReportFlow wrappedFlow = new ReportFlow(eventsFlow, 4, new DetailStateCollector(null, this));
         // Collected in the view lifecycle's scope, so no handler runs after the view is gone.
-        FlowCollector.collectIn(wrappedFlow, g0_2.h(lifecycleOwner));
+        FlowKt.launchIn(wrappedFlow, g0_2.h(lifecycleOwner));
 
         binding.avatarView.setOnClickListener(new FragmentClickListener(this, 13));
 

@@ -30,7 +30,7 @@ import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import databind.BindingBase;
 import databind.DataBinderMapper;
@@ -83,7 +83,7 @@ public final class CreateReportFragment extends BaseFragment {
             new ReportEventCollector(null, this)
         );
 
-        FlowCollector.collectIn(reportFlow, g0_2.h(owner));
+        FlowKt.launchIn(reportFlow, g0_2.h(owner));
 
         // Each key gets its own FragmentResultHandler, chosen by the int argument (0, 1, 2). The
         // key strings must match what the sending screens use.

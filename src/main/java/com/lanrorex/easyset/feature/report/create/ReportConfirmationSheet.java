@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import databind.BindingBase;
 import databind.DataBinderMapper;
@@ -122,7 +122,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
             new CloseResultHandler(null, this)
         );
 
-        FlowCollector.collectIn(flowWrapper, g0_2.h(lifecycleOwner));
+        FlowKt.launchIn(flowWrapper, g0_2.h(lifecycleOwner));
     }
 
     @Override
