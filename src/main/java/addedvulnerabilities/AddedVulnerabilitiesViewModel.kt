@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import model.ReportModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The added-vulnerabilities screen's view model: the vulnerabilities a report holds for one of its areas,
@@ -25,17 +27,17 @@ class AddedVulnerabilitiesViewModel(
     @JvmField val removeVulnerability: ReportsByDateSource,
     @JvmField val reportById: ReportRequestFactory,
 ) : ViewModel() {
-    @JvmField val events: s4.u_2 = s4.v_2.a(0, 1, 1)
+    @JvmField val events: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1)
     /** Busy while a deletion runs. */
     @JvmField val report = M_2<Boolean>().also { it.j(false) }
     /** The area's notes (null while it has none). */
-    @JvmField val loading: s4.z_2 = s4.v_2.b(null)
+    @JvmField val loading: MutableStateFlow<Any?> = MutableStateFlow(null)
     /** The area's name. */
-    @JvmField val pendingArea: s4.z_2 = s4.v_2.b("")
+    @JvmField val pendingArea: MutableStateFlow<Any?> = MutableStateFlow("")
     @JvmField var selectedArea: String = ""
     @JvmField var areaName: String? = null
     /** The rows: each added vulnerability, then the "add vulnerability" row. */
-    @JvmField val vulnerabilities: s4.z_2 = s4.v_2.b(emptyList<Any>())
+    @JvmField val vulnerabilities: MutableStateFlow<Any?> = MutableStateFlow(emptyList<Any>())
 
     init {
         reportById.createReportRequest(reportId).onEach { state ->

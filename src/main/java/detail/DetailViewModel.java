@@ -6,6 +6,7 @@ import app.reports2.ReportsSearcher;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The profile screen's view model: the signed-in user's profile (details.source.profile), the buttons' events
@@ -36,9 +37,9 @@ public class DetailViewModel extends ViewModel {
 
     /** The repository's profile state. */
     public static final class Source {
-        public final state.MutableState profile;
+        public final MutableStateFlow profile;
 
-        Source(state.MutableState profile) {
+        Source(MutableStateFlow profile) {
             this.profile = profile;
         }
     }

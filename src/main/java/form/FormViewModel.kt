@@ -7,6 +7,8 @@ import app.fields.FieldState
 import app.fields.FieldValidator
 import app.reports.remote.ReportsQuery
 import app.reports2.ReportRequestFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The duplicate-area sheet's form (FragmentDuplicateAreaBinding): the new area's name, whether the copy is being made,
@@ -22,9 +24,9 @@ open class FormViewModel(
     @JvmField val duplicateArea: ReportsQuery,
     @JvmField val reportById: ReportRequestFactory,
 ) : ViewModel() {
-    @JvmField val events: s4.u_2 = s4.v_2.a(0, 1, 1)
+    @JvmField val events: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1)
     @JvmField val fieldState = FieldState("", FieldValidator.NOT_EMPTY, com.lanrorex.easyset.R.string.field_required)
-    @JvmField val isSubmitting: s4.z_2 = s4.v_2.b(false)
+    @JvmField val isSubmitting: MutableStateFlow<Any?> = MutableStateFlow(false)
     @JvmField val isSubmitEnabled = M_2<Boolean>(false)
 
     /** The area copied; the sheet's message names it. */

@@ -10,13 +10,14 @@ import app.reports2.ReportsLister;
 
 import feature.vulnerability.ReportFlow;
 
-import s4.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import s4.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class PhotoViewModel extends m0_2 implements feature.vulnerability.PhotoMapper {
-    public final u_2 events;
+    public final MutableSharedFlow events;
     public final ReportFlow photos;
     public final String reportId;
     public final ReportRemoveUseCase deleteImageUseCase;
@@ -32,11 +33,11 @@ public final class PhotoViewModel extends m0_2 implements feature.vulnerability.
         this.deleteImageUseCase = deleteImageUseCase;
         // PhotoListCollector sends EmptyState to this events flow when it receives an empty photo
         // list.
-        u_2 eventFlow = v_2.a(0, 1, 1);
+        MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.events = eventFlow;
         // Only photoUseCase's networking updates are used, and the use case itself is never
         // stored. The view model passes itself in as well.
-        this.photos = new ReportFlow(new CollectorWrapper(s4.b_2.of(photoUseCase.networkingManager.updates), 10), 6, this);
+        this.photos = new ReportFlow(new CollectorWrapper(photoUseCase.networkingManager.updates, 10), 6, this);
     }
 
     /** The pager items: the images whose parent is this vulnerability. */

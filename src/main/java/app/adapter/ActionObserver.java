@@ -109,7 +109,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import i0.v_2;
 
-import s4.u_2;
 import kotlin.collections.CollectionsKt;
 
 // Shared callback class: branch selects which screen's handler runs.
@@ -240,7 +239,7 @@ public final class ActionObserver implements Function1 {
                     Intrinsics.checkNotNullParameter(action, "action");
                     if (action instanceof AddVulnerabilitiesConfirmed) {
                         AddVulnerabilitiesViewModel viewModel = fragment.getAddVulnerabilitiesViewModel();
-                        u_2 flow = viewModel.events;
+                        MutableSharedFlow flow = viewModel.events;
                         String searchQuery = viewModel.searchQuery;
                         // A null search query is sent as "".
                         String query = searchQuery != null ? searchQuery : emptyString;
@@ -262,7 +261,7 @@ public final class ActionObserver implements Function1 {
                     Intrinsics.checkNotNullParameter(action, "action");
                     if (action.equals(AddVulnerabilityRequested.INSTANCE)) {
                         AddedVulnerabilitiesViewModel viewModel = fragment.getAddedVulnerabilitiesViewModel();
-                        u_2 flow = viewModel.events;
+                        MutableSharedFlow flow = viewModel.events;
                         String pendingArea = viewModel.areaName;
                         String areaName = pendingArea != null ? pendingArea : emptyString;
                         String domainId = viewModel.domainId;
@@ -367,7 +366,7 @@ public final class ActionObserver implements Function1 {
                                 h2.a_2.y(fragment.getVulnerabilityDetailViewModel().events, help);
                             } else {
                                 VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
-                                u_2 flow = viewModel.events;
+                                MutableSharedFlow flow = viewModel.events;
                                 String name = viewModel.vulnerabilityName;
                                 String vulnerabilityName = name != null ? name : emptyString;
                                 String vulnerabilityId = viewModel.vulnerabilityId;
@@ -390,7 +389,7 @@ public final class ActionObserver implements Function1 {
                             builder.j();
                         } else if (action instanceof SolutionImageClickedAction) {
                             VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
-                            u_2 flow = viewModel.events;
+                            MutableSharedFlow flow = viewModel.events;
                             String name = viewModel.vulnerabilityName;
                             String vulnerabilityName = name != null ? name : emptyString;
                             String reportId = viewModel.reportId;
@@ -460,7 +459,7 @@ public final class ActionObserver implements Function1 {
                     Intrinsics.checkNotNullParameter(action, "action");
                     if (action instanceof AreaSubmitClicked) {
                         AreaViewModel viewModel = fragment.getViewModel();
-                        u_2 flow = viewModel.events;
+                        MutableSharedFlow flow = viewModel.events;
                         String pendingSuggestionId = viewModel.domainSuggestionId;
                         String domainSuggestionId = pendingSuggestionId != null ? pendingSuggestionId : emptyString;
                         String domainId = viewModel.domainId;

@@ -10,8 +10,10 @@ import app.reports2.ReportsClient;
 import app.reports2.ReportsPoster;
 import app.reports2.ReportsUploader;
 
-import s4.z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ReportsViewModel extends m0_2 {
     public final i dataDownloaded;
@@ -23,15 +25,15 @@ public final class ReportsViewModel extends m0_2 {
         Intrinsics.checkNotNullParameter(isDataDownloaded, "isDataDownloaded");
         Intrinsics.checkNotNullParameter(subscribeToMainCollections, "subscribeToMainCollections");
         ReportSyncRepository repository = isDataDownloaded.repository;
-        s4.b_2 isBusy = s4.b_2.of(repository.reportsLoaded);
+        Flow isBusy = repository.reportsLoaded;
         this.dataDownloaded = g0_2.a(new CollectorWrapper(isBusy, 0));
         ReportSyncRepository repository2 = reportFlow.repository;
-        s4.b_2 reportsRef = s4.b_2.of(repository2.reportsRef);
+        Flow reportsRef = repository2.reportsRef;
         CollectionEmptyCheck check = new CollectionEmptyCheck(3, null);
         // Pairs the busy state of isDataDownloaded's repository with the reports of reportFlow's
         // repository, which need not be the same instance. The check object only acts as a
         // template, since its n creates a new instance for each pair.
-        i combined = g0_2.a(new s4.n_2(repository.reportsLoaded, reportsRef, check));
+        i combined = g0_2.a(FlowKt.combine(repository.reportsLoaded, reportsRef, check));
         this.reportsState = combined;
         this.reportsFlow = new CollectorWrapper(reportsRef, 1);
         // Runs in the constructor, so every new instance of this view model subscribes again.

@@ -16,7 +16,8 @@ import app.reports.remote.ReportsThreeStringRequestB
 import app.reports.remote.ReportsThreeStringRequestC
 import com.lanrorex.easyset.feature.add.AddType
 import kotlinx.coroutines.launch
-import state.MutableState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The add sheet's view model as Koin registers it (FunctionFactory 2): what the sheet adds (its argument) and
@@ -32,8 +33,8 @@ class AddSheetViewModel(
     @JvmField val addVulnerabilityNotes: ReportsThreeStringRequestC,
     @JvmField val createSolution: ReportsFiveStringRequest,
 ) : ViewModel() {
-    @JvmField val events: s4.u_2 = s4.v_2.a(0, 1, 1)
-    @JvmField val loading: MutableState = MutableState.of(false)
+    @JvmField val events: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1)
+    @JvmField val loading: MutableStateFlow<Any?> = MutableStateFlow(false)
     @JvmField val primaryField = FieldState("", FieldValidator.NOT_EMPTY, com.lanrorex.easyset.R.string.field_required)
     @JvmField val secondaryField = FieldState()
 

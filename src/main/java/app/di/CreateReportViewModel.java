@@ -22,6 +22,12 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State for the create-report form: six fields, a date, a photo and the loaded profile.
@@ -32,7 +38,7 @@ public final class CreateReportViewModel extends m0_2 {
 
     public final ReportsSearcher getProfile;
 
-    public final s4.u_2 refreshEvents;
+    public final MutableSharedFlow refreshEvents;
 
     public final FieldState titleField;
     public final FieldState nameField;
@@ -44,16 +50,16 @@ public final class CreateReportViewModel extends m0_2 {
     public final L_2 formValidity;
 
     public final SimpleDateFormat dateFormat;
-    public final s4.z_2 dateLabel;
+    public final MutableStateFlow dateLabel;
     public long lastChangeTime;
-    public final s4.z_2 photoUri;
+    public final MutableStateFlow photoUri;
     /** photoUri under the name FragmentCreateReportBindingImpl reads and clears it by. */
-    public final s4.z_2 selectedDateMillis;
+    public final MutableStateFlow selectedDateMillis;
     public final L_2 canSubmit;
 
     public CreateReportViewModel(ReportsSearcher getProfile) {
         this.getProfile = getProfile;
-        this.refreshEvents = s4.v_2.a(0, 1, 1);
+        this.refreshEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         FieldValidator required = FieldValidator.NOT_EMPTY;
         // Only title, name and email are required. Phone, address and description use FieldState's
         // defaults.
@@ -85,15 +91,15 @@ public final class CreateReportViewModel extends m0_2 {
         // Same PST zone as the confirmation screen, so both show the same day for one timestamp.
         fmt.setTimeZone(TimeZone.getTimeZone("PST"));
         this.dateFormat = fmt;
-        this.dateLabel = s4.v_2.b(this.dateFormat.format(new Date(System.currentTimeMillis())));
+        this.dateLabel = StateFlowKt.MutableStateFlow(this.dateFormat.format(new Date(System.currentTimeMillis())));
         // Defaults to creation time until the picker sets a date.
         this.lastChangeTime = System.currentTimeMillis();
-        this.photoUri = s4.v_2.b(null);
+        this.photoUri = StateFlowKt.MutableStateFlow(null);
         this.selectedDateMillis = this.photoUri;
         // canSubmit follows photoUri, mapped by ValueMapper kind 0.
         L_2 mappedLiveData = g0_2.l(g0_2.a(this.photoUri), new ValueMapper(0));
         this.canSubmit = mappedLiveData;
-        final s4.b_2 networkState = s4.b_2.of(this.getProfile.networkingManager.profile);
+        final Flow networkState = this.getProfile.networkingManager.profile;
         // Profile results are collected in the view model's scope and written back into the form
         // by ProfileCollector.
         final ReportFlow flow = new ReportFlow(new CollectorWrapper(networkState, 2), 4, new ProfileCollector(this, null));

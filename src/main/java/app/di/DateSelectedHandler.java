@@ -5,6 +5,7 @@ import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
 import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Receives the date chosen in the picker.
@@ -27,8 +28,8 @@ public final class DateSelectedHandler implements Function1 {
             // The picker gives the chosen day's midnight in UTC; moved to that day's midnight in the
             // formatter's zone (PST), so the label, the confirmation and the report show the chosen day.
             millis -= viewModel.dateFormat.getTimeZone().getOffset(millis);
-            s4.z_2 dateLabel = viewModel.dateLabel;
-            dateLabel.g(viewModel.dateFormat.format(new Date(millis)));
+            MutableStateFlow dateLabel = viewModel.dateLabel;
+            dateLabel.setValue(viewModel.dateFormat.format(new Date(millis)));
             // The milliseconds are kept because they are sent with the report.
             viewModel.lastChangeTime = millis;
         }

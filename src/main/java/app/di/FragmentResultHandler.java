@@ -34,7 +34,7 @@ public final class FragmentResultHandler implements Function2 {
             }
             case 1: {
                 CreateReportFragment createReportFragment2 = this.fragment;
-                ((CreateReportViewModel) createReportFragment2.viewModel.getValue()).photoUri.g(result.getString("photo_uri"));
+                ((CreateReportViewModel) createReportFragment2.viewModel.getValue()).photoUri.setValue(result.getString("photo_uri"));
                 return Unit.INSTANCE;
             }
             default: {

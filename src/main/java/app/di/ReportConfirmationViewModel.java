@@ -15,6 +15,12 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ReportConfirmationViewModel extends m0_2 {
 
@@ -25,20 +31,20 @@ public final class ReportConfirmationViewModel extends m0_2 {
 
     public final ReportConfirmationData confirmationData;
 
-    public final s4.u_2 imageEvents;
+    public final MutableSharedFlow imageEvents;
     public final String formattedDate;
-    public final s4.z_2 submittingState;
+    public final MutableStateFlow submittingState;
 
     /** imageEvents, submittingState and formattedDate under the names FragmentBottomReportConfirmationBindingImpl reads. */
-    public final s4.u_2 events;
-    public final s4.z_2 loading;
+    public final MutableSharedFlow events;
+    public final MutableStateFlow loading;
     public final String notes;
 
     public ReportConfirmationViewModel(ReportConfirmationData data, ReportCreateUseCase createReport, ReportDeleteUseCase addImageToReport, ReportsClient getReportsFlow) {
         this.confirmationData = data;
         this.createReport = createReport;
         this.addImageToReport = addImageToReport;
-        this.imageEvents = s4.v_2.a(0, 1, 1);
+        this.imageEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         // Day.month.year in the PST zone, so a timestamp near midnight can land on a different day
         // than the device's local date.
         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
@@ -46,11 +52,11 @@ public final class ReportConfirmationViewModel extends m0_2 {
         // Boxed because format(Object) takes a Number or Date; for example, 0 prints as 31.12.1969
         // in PST.
         this.formattedDate = sdf.format(Long.valueOf(data.getDate()));
-        this.submittingState = s4.v_2.b(Boolean.valueOf(false));
+        this.submittingState = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
         this.events = this.imageEvents;
         this.loading = this.submittingState;
         this.notes = this.formattedDate;
-        final s4.b_2 networkState = s4.b_2.of(getReportsFlow.networkingManager.reports);
+        final Flow networkState = getReportsFlow.networkingManager.reports;
         // The reports flow is collected in a scope taken from this view model, with this view
         // model handed to the collector.
         final ReportFlow flow = new ReportFlow(networkState, 4, new FacilityImageLoader(this, null));

@@ -19,10 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import launch.CoroutineLauncher;
 
-import flow.CombinedFlow;
-import flow.FlowFactory;
-import flow.MutableEventFlow;
-import flow.StateStream;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DomainsViewModel extends m0_2 {
     public static final List categories = CollectionsKt.listOf(new String[]{"Perimeter", "Building", "Interior", "Equipment", "Personnel", "Procedures", "General"});
@@ -31,7 +33,7 @@ public final class DomainsViewModel extends m0_2 {
     public final ReportsDownloader domainFlow;
     public final ReportRequestFactory reportByIdFlow;
     public final String reportName;
-    public final MutableEventFlow eventFlow;
+    public final MutableSharedFlow eventFlow;
     public final androidx.lifecycle.i uiState;
 
     /**
@@ -61,16 +63,16 @@ public final class DomainsViewModel extends m0_2 {
         this.reportByIdFlow = reportByIdFlow;
         this.reportName = reportName;
 
-        MutableEventFlow events = FlowFactory.mutableShared(0, 1, 1);
+        MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.eventFlow = events;
         ReportFlow reportFlow = reportByIdFlow.forReport(reportId);
         // domains comes from domainFlow's source and is not keyed by reportId here, unlike
         // reportFlow.
-        StateStream domains = s4.z_2.of(domainFlow.source.domains);
+        StateFlow domains = domainFlow.source.domains;
         FlowsNotBothSuccessCheck combiner = new FlowsNotBothSuccessCheck(3, null, 2);
         // uiState combines the report flow with the domains stream through
         // FlowsNotBothSuccessCheck.
-        this.uiState = g0_2.a(new CombinedFlow(reportFlow, domains, combiner));
+        this.uiState = g0_2.a(FlowKt.combine(reportFlow, domains, combiner));
 
         // The collections subscription is launched as soon as the model is constructed, before
         // anything observes uiState.

@@ -14,6 +14,7 @@ import com.lanrorex.easyset.core.network.meteor.MeteorState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import model.UserProfile
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The edit-profile form: the company's name, address, city, state and zip, filled from the signed-in
@@ -37,7 +38,7 @@ class DetailState(@JvmField val getProfile: ReportsSearcher, @JvmField val repos
     @JvmField val address = stateField
     @JvmField val notes = zipField
     @JvmField var profile: UserProfile? = null
-    @JvmField val loading = s4.v_2.b(false)
+    @JvmField val loading = MutableStateFlow<Any?>(false)
     @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     /** True while a field differs from the loaded profile. */
     @JvmField val changed = L_2<Boolean>()

@@ -20,7 +20,7 @@ public class FormSubmitter(
         val fifthField = state.fifthField
         // When any field fails, nothing is submitted and loading is left untouched.
         if (firstField.isValid() && secondField.isValid() && thirdField.isValid() && fourthField.isValid() && fifthField.isValid()) {
-            state.loading.g(true)
+            state.loading.value = true
             // A null input is submitted as an empty string.
             state.repository.submit(
                 firstField.input.d() ?: "",
@@ -31,7 +31,7 @@ public class FormSubmitter(
             )
             // Reached only after submit returns; if it throws, loading stays set and Done is never
             // sent.
-            state.loading.g(false)
+            state.loading.value = false
             state.events.h(Done)
         }
     }

@@ -18,12 +18,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.report.area.FlowsNotBothSuccessCheck;
 
-import flow.CombinedFlow;
-import flow.FlowFactory;
-import flow.MutableState;
-import flow.SharedEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Derives a report's state as LiveData, plus an event flow and the report's area list, all keyed
@@ -39,8 +41,8 @@ public final class AddedAreasViewModel extends ViewModel {
     public final LiveData reportLiveData;
     /** reportLiveData as FragmentAddedAreasBindingImpl reads it (the progress bar's flag). */
     public final androidx.lifecycle.M_2 loading = new androidx.lifecycle.M_2();
-    public final SharedEventFlow events;
-    public final CombinedFlow areaList;
+    public final MutableSharedFlow events;
+    public final Flow areaList;
 
     /**
      * All eight arguments must be non-null. areaFlow and reportByIdFlow are only used here to
@@ -67,17 +69,17 @@ public final class AddedAreasViewModel extends ViewModel {
         ReportSyncRepository repository = areaFlow.networkingManager;
         // Both combined flows read this same areasRef, so an area change updates reportLiveData
         // and areaList alike.
-        MutableState areas = s4.z_2.of(repository.areasRef);
+        MutableStateFlow areas = repository.areasRef;
         FlowsNotBothSuccessCheck flowsNotBothSuccessCheck = new FlowsNotBothSuccessCheck(3, null, 1);
-        this.reportLiveData = FlowLiveDataConversions.asLiveData(new CombinedFlow(reportFlow, areas, flowsNotBothSuccessCheck));
-        this.events = FlowFactory.createSharedFlow(0, 1, 1);
+        this.reportLiveData = FlowLiveDataConversions.asLiveData(FlowKt.combine(reportFlow, areas, flowsNotBothSuccessCheck));
+        this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         ReportFlow createReportRequest = reportByIdFlow.createReportRequest(reportId);
         // Reference to getAreaList, applied to the latest report and area states.
         VulnerabilityListMapper areaListMapper = new VulnerabilityListMapper(3, this, AddedAreasViewModel.class, "getAreaList",
                 "getAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
                 1);
         // Unlike the report state, the area list stays a flow and is not converted to LiveData.
-        this.areaList = new CombinedFlow(createReportRequest, repository.areasRef, areaListMapper);
+        this.areaList = FlowKt.combine(createReportRequest, repository.areasRef, areaListMapper);
         this.loading.addSource(this.reportLiveData, this.loading::setValue);
     }
 

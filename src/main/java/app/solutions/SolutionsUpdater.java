@@ -32,7 +32,7 @@ public final class SolutionsUpdater extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         h2.a_2.D(obj);
         List list = (List) this.result;
-        viewModel.solutions.g(list);
+        viewModel.solutions.setValue(list);
         return Unit.INSTANCE;
     }
 

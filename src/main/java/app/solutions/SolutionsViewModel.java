@@ -16,9 +16,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import s4.z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SolutionsViewModel extends m0_2 {
 
@@ -27,9 +32,9 @@ public final class SolutionsViewModel extends m0_2 {
     public final String vulnerabilitySuggestionId;
     public final ReportRemoteSourceHolder addSolutionToReport;
     public final SolutionRemover removeSolutionFromReport;
-    public final s4.u_2 events;
-    public final z_2 searchQuery;
-    public final z_2 solutions;
+    public final MutableSharedFlow events;
+    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow solutions;
     /**
      * Overwritten by createSolutionList with the report's solutions for vulnerabilityId whenever
      * the report state succeeds.
@@ -50,18 +55,18 @@ public final class SolutionsViewModel extends m0_2 {
         this.vulnerabilitySuggestionId = vulnerabilitySuggestionId;
         this.addSolutionToReport = addSolutionToReport;
         this.removeSolutionFromReport = removeSolutionFromReport;
-        this.events = s4.v_2.a(0, 1, 1);
-        this.searchQuery = s4.v_2.b("");
+        this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
         List emptyList = EmptyList.INSTANCE;
-        this.solutions = s4.v_2.b(emptyList);
+        this.solutions = StateFlowKt.MutableStateFlow(emptyList);
         this.solutionList = emptyList;
         // Report, suggestions and query are combined through case 0 of SuggestionListBuilder, so a
         // change to any of them rebuilds the list. SolutionsUpdater then publishes it to
         // solutions.
-        s4.b_2 reportFlow = reportById.createReportRequest(reportId);
-        s4.b_2 suggestionsFlow = s4.b_2.of(solutionsFlow.repository.state);
+        Flow reportFlow = reportById.createReportRequest(reportId);
+        Flow suggestionsFlow = solutionsFlow.repository.state;
         SuggestionListBuilder solutionListBuilder = new SuggestionListBuilder(4, this, SolutionsViewModel.class, "createSolutionList", "createSolutionList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 0);
-        s4.b_2[] flows = {reportFlow, suggestionsFlow, searchQuery};
+        Flow[] flows = {reportFlow, suggestionsFlow, searchQuery};
         C_2 combined = new C_2(flows, 5, solutionListBuilder);
         FlowKt.launchIn(new C_2(combined, 4, new SolutionsUpdater(this, null)), g0_2.j(this));
     }
@@ -88,7 +93,7 @@ public final class SolutionsViewModel extends m0_2 {
      * entries survive into the published list, which is re-sorted with SolutionComparator.
      */
     public final void updateSolutions(final SolutionItemModel solution) {
-        z_2 solutionState = this.solutions;
+        MutableStateFlow solutionState = this.solutions;
         Iterable iterable = (Iterable) solutionState.getValue();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -132,7 +137,7 @@ public final class SolutionsViewModel extends m0_2 {
             }
             arrayList2.add(solutionItem);
         }
-        solutionState.g(CollectionsKt.sortedWith(arrayList2, new SolutionComparator()));
+        solutionState.setValue(CollectionsKt.sortedWith(arrayList2, new SolutionComparator()));
     }
 
     /** A tapped row is toggled in place. */

@@ -152,7 +152,7 @@ public final class SuggestionListBuilder extends AdaptedFunctionReference implem
         }
         addVulnerabilitiesViewModel.areaId = currentArea != null ? currentArea.id : null;
         String description = currentArea != null ? currentArea.description : null;
-        addVulnerabilitiesViewModel.areaDescription.g(description);
+        addVulnerabilitiesViewModel.areaDescription.setValue(description);
         addVulnerabilitiesViewModel.currentAreaName = currentArea != null ? currentArea.name : null;
         Subscribed suggestions = suggestionState instanceof Subscribed ? (Subscribed) suggestionState : null;
         List suggestionData;

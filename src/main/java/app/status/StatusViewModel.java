@@ -27,13 +27,13 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public class StatusViewModel extends ViewModel {
     public final ReportsSubscriber sessionSource;
-    public final s4.z_2 loading;
+    public final MutableStateFlow loading;
     public final MutableLiveData<SessionEvent> events = new MutableLiveData<>();
 
     public StatusViewModel(ReportsSubscriber sessionSource) {
         this.sessionSource = sessionSource;
         MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        this.loading = new s4.StateFlowRef((MutableStateFlow) loadingState);
+        this.loading = loadingState;
         Function2<Object, Object, Object> onState = (state, continuation) -> {
             onConnectionState(state);
             return Unit.INSTANCE;

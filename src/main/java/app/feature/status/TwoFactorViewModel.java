@@ -14,11 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.reports2.UserReportUseCase;
 
-import s4.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import s4.v_2;
 
-import s4.z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.L_2;
 
@@ -27,11 +26,14 @@ import androidx.lifecycle.M_2;
 import androidx.lifecycle.g0_2;
 
 import androidx.lifecycle.m0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TwoFactorViewModel extends m0_2 {
   public final String email;
-  public final u_2 eventChannel;
-  public final z_2 eventFlow;
+  public final MutableSharedFlow eventChannel;
+  public final MutableStateFlow eventFlow;
   public final FieldState loginRequest;
   public final androidx.lifecycle.i navigationState;
   public final String password;
@@ -64,9 +66,9 @@ public final class TwoFactorViewModel extends m0_2 {
     liveData.k(source, new ObserverAdapter(1, collector));
 
     uiState = liveData;
-    this.eventChannel = v_2.a(0, 1, 1);
+    this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     // eventFlow starts at FailureEvent.instance, and navigationState is derived from it.
-    z_2 stateFlowImpl = v_2.b(FailureEvent.instance);
+    MutableStateFlow stateFlowImpl = StateFlowKt.MutableStateFlow(FailureEvent.instance);
     this.eventFlow = stateFlowImpl;
     this.navigationState = g0_2.a(new CollectorWrapper(stateFlowImpl, 3));
   }

@@ -10,12 +10,18 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public class AreaViewModel extends m0_2 {
    public String domainId;
    public boolean addingDomain;
    public final ReportsPairAltRequest addDomainToReportUseCase;
-   public final s4.u_2 events;
+   public final MutableSharedFlow events;
    /**
     * ClearMatchingPendingArea resets this to null after an area with a matching title is emitted
     * as clicked.
@@ -25,7 +31,7 @@ public class AreaViewModel extends m0_2 {
    public final String domainSuggestionId;
    public final String domainName;
    public final String reportName;
-   public final s4.z_2 searchQuery;
+   public final MutableStateFlow searchQuery;
    public final ReportFlow areaList;
    public final androidx.lifecycle.i uiState;
 
@@ -44,14 +50,14 @@ public class AreaViewModel extends m0_2 {
       this.domainName = domainName;
       this.reportName = reportName;
       this.addDomainToReportUseCase = addDomainToReportUseCase;
-      this.events = s4.v_2.a(0, 1, 1);
-      this.searchQuery = s4.v_2.b("");
+      this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+      this.searchQuery = StateFlowKt.MutableStateFlow("");
       // Order matters: createAreaList takes the report state, then the area state, then the query
       // string, as its descriptor shows.
-      s4.b_2[] flows = new s4.b_2[]{reportByIdFlow.createReportRequest(reportId), s4.b_2.of(areaFlow.networkingManager.areasRef), this.searchQuery};
+      Flow[] flows = new Flow[]{reportByIdFlow.createReportRequest(reportId), areaFlow.networkingManager.areasRef, this.searchQuery};
       this.areaList = new ReportFlow(flows, 5, new SuggestionListBuilder(4, this, AreaViewModel.class, "createAreaList", "createAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 2));
       // true until both the report and the areas are in a success state
-      s4.n_2 bothStates = new s4.n_2(reportByIdFlow.createReportRequest(reportId), areaFlow.networkingManager.areasRef, new FlowsNotBothSuccessCheck(3, null, 0));
+      Flow bothStates = FlowKt.combine(reportByIdFlow.createReportRequest(reportId), areaFlow.networkingManager.areasRef, new FlowsNotBothSuccessCheck(3, null, 0));
       // uiState is built from a second createReportRequest(reportId) call, combined with the same
       // areas flow.
       this.uiState = g0_2.a(bothStates);

@@ -29,7 +29,7 @@ import vulnerabilityadd.NavigationState;
 import vulnerabilityadd.OnAddNotesClicked;
 import vulnerabilityadd.AddVulnerabilitiesViewModel;
 import reports.MappedFlow;
-import state.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the report detail screen to AddVulnerabilitiesViewModel. Dirty bits: 1 loading, 2 derived notes flag,
@@ -203,7 +203,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
             if ((dirtyFlags & 0x33L) != 0L) {
                 LiveData hasNotesData;
                 if (viewModel != null) {
-                    MutableState notesState = viewModel.notes;
+                    MutableStateFlow notesState = viewModel.notes;
                     // A new derived LiveData is built from notes on each pass with bits 0x33.
                     // Registration slot 1 follows the newest one, and its value becomes hasNotes.
                     hasNotesData = g0_2.a(new MappedFlow(notesState, 4));
@@ -237,7 +237,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
                 titleText = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                MutableState searchState;
+                MutableStateFlow searchState;
                 if (viewModel != null) {
                     searchState = viewModel.searchText;
                 } else {
@@ -255,7 +255,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
                 searchText = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                MutableState notesState;
+                MutableStateFlow notesState;
                 if (viewModel != null) {
                     notesState = viewModel.notes;
                 } else {

@@ -26,8 +26,8 @@ import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 import feature.vulnerability.DetailEvent;
 import feature.vulnerability.DetailUpdate;
 import app.adapter.CollectorWrapper;
-import s4.q_2;
-import s4.z_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the detail screen: report progress, a value row and divider tied to the loading flow, the
@@ -199,7 +199,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             if (valueFlags != 0L) {
                 M_2 hasValueData;
                 if (viewModel != null) {
-                    z_2 loadingFlow = viewModel.loading;
+                    MutableStateFlow loadingFlow = viewModel.loading;
                     hasValueData = g0_2.a(new CollectorWrapper(loadingFlow, 5));
                 } else {
                     hasValueData = null;
@@ -237,7 +237,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             }
 
             if ((dirtyFlags & 0x34L) != 0L) {
-                z_2 loadingFlow;
+                MutableStateFlow loadingFlow;
                 if (viewModel != null) {
                     loadingFlow = viewModel.loading;
                 } else {
@@ -254,7 +254,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             }
 
             if ((dirtyFlags & 0x38L) != 0L) {
-                z_2 pendingAreaFlow;
+                MutableStateFlow pendingAreaFlow;
                 if (viewModel != null) {
                     pendingAreaFlow = viewModel.pendingArea;
                 } else {
@@ -346,9 +346,9 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             case 1:
                 return this.onChangeViewModelHasValue((M_2) obj, id);
             case 2:
-                return this.onChangeViewModelLoading((q_2) obj, id);
+                return this.onChangeViewModelLoading((StateFlow) obj, id);
             case 3:
-                return this.onChangeViewModelPendingArea((q_2) obj, id);
+                return this.onChangeViewModelPendingArea((StateFlow) obj, id);
             default:
                 return false;
         }
@@ -376,7 +376,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         return false;
     }
 
-    private boolean onChangeViewModelLoading(q_2 loading, int i) {
+    private boolean onChangeViewModelLoading(StateFlow loading, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -387,7 +387,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         return false;
     }
 
-    private boolean onChangeViewModelPendingArea(q_2 pendingArea, int i) {
+    private boolean onChangeViewModelPendingArea(StateFlow pendingArea, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;

@@ -21,6 +21,8 @@ import callbacks.TextAttrChangedListener;
 import events.EventBus;
 import app.report.area.AreaViewModel;
 import app.report.area.DefaultReportAction;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds AreaViewModel to a searchable list screen. Bits: 1 is uiState, 2 is searchQuery, 4
@@ -105,8 +107,8 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
                 progress = X.j_2.q(loading != null ? (Boolean) loading.d() : null);
             }
 
-            s4.z_2 query;
-            // Index 1 is registered here rather than through t. m receives it as s4.q_2.
+            MutableStateFlow query;
+            // Index 1 is registered here rather than through t. m receives it as StateFlow.
             if ((dirty & 14) != 0) {
                 query = vm != null ? vm.searchQuery : null;
                 X.m_2.d(this, 1, query);
@@ -159,7 +161,7 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
                 break;
             }
             case 1: {
-                s4.q_2 flow = (s4.q_2) obj;
+                StateFlow flow = (StateFlow) obj;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

@@ -34,8 +34,8 @@ import app.fields.FieldState;
 import form.ResourceLabel;
 import form.TextLabel;
 import labels.LabelText;
-import state.MutableState;
-import state.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import adapters.BindingAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -223,7 +223,7 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
             label = null;
          }
          if ((flags & 0xc1L) != 0L) {
-            MutableState loadingState;
+            MutableStateFlow loadingState;
             if (viewModel != null) {
                loadingState = viewModel.loading;
             } else {
@@ -456,7 +456,7 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
          }
          return changed;
       }
-      StateSource loadingState = (StateSource) object;
+      StateFlow loadingState = (StateFlow) object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;

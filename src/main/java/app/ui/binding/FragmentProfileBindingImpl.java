@@ -23,7 +23,7 @@ import detail.DetailViewModel;
 import events.EventBus;
 import app.adapter.CollectorWrapper;
 import model.UserProfile;
-import state.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Fills six header texts from the user profile and wires three click sources. The icon posts EDIT,
@@ -169,7 +169,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
         if (profileFlags != 0L) {
             LiveData<?> liveData;
             if (viewModel != null) {
-                MutableState profileFlow = viewModel.details.source.profile;
+                MutableStateFlow profileFlow = viewModel.details.source.profile;
                 // A fresh LiveData is built on every pass that falls inside the mask.
                 // updateRegistration(0, ...) then moves the observation onto it.
                 CollectorWrapper wrapper = new CollectorWrapper(profileFlow, 11);

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import X.j_2;
 import X.m_2;
 import adapters.BindingAdapter;
-import s4.q_2;
-import s4.z_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.status.StatusViewModel;
 
 /**
@@ -52,7 +52,7 @@ public final class FragmentSessionBinding extends j_2 {
         StatusViewModel viewModel=this.viewModel;
         long loadingFlags=dirtyFlags & 7L;
         boolean loading=false;
-        z_2 loadingFlow;
+        MutableStateFlow loadingFlow;
 
         Boolean loadingValue=null;
         if (loadingFlags != 0L) {
@@ -86,10 +86,10 @@ public final class FragmentSessionBinding extends j_2 {
         if (didChange != 0) {
             return false;
         }
-        return onChangeViewModelIsLoading((q_2) obj, id);
+        return onChangeViewModelIsLoading((StateFlow) obj, id);
     }
 
-    private boolean onChangeViewModelIsLoading(q_2 flow, int value) {
+    private boolean onChangeViewModelIsLoading(StateFlow flow, int value) {
         if (value == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

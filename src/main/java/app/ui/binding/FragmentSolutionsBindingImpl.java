@@ -23,8 +23,8 @@ import click.ClickHandler;
 import click.ClickListener;
 import events.EventBus;
 import callbacks.TextAttrChangedListener;
-import s4.q_2;
-import s4.z_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the search query into the input field and routes submit, icon and navigation clicks to the
@@ -124,7 +124,7 @@ public final class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding
             long viewModelFlags=dirtyFlags & 6L;
             boolean viewModelChanged = viewModelFlags != 0L;
 
-            z_2 searchQuery;
+            MutableStateFlow searchQuery;
             if (viewModel != null) {
                 searchQuery=viewModel.searchQuery;
             } else {
@@ -167,10 +167,10 @@ public final class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding
             return false;
         }
         // Only field 0, the search query flow, is tracked, and it sets bit 1.
-        return this.onChangeViewModelSearchQuery((q_2) obj, id);
+        return this.onChangeViewModelSearchQuery((StateFlow) obj, id);
     }
 
-    private boolean onChangeViewModelSearchQuery(q_2 searchQuery, int value) {
+    private boolean onChangeViewModelSearchQuery(StateFlow searchQuery, int value) {
         if (value == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -8,11 +8,12 @@ import app.reports2.NetworkStateChecker;
 import app.reports2.ReportsCounter;
 import app.reports2.ReportsSearcher;
 import feature.vulnerability.ReportFlow;
-import flow.FlowUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Feeds profile state and connectivity state into stateFlow as dialog events. Both collections are
@@ -36,9 +37,9 @@ public final class ProfileViewModel extends ViewModel {
         this.logout = logoutUseCase;
         // stateFlow is created before either collector is launched, because both collectors post
         // to it.
-        this.stateFlow = FlowUtils.create(0, 1, 1);
+        this.stateFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-        s4.z_2 profileState = new s4.StateFlowRef((kotlinx.coroutines.flow.MutableStateFlow) profileUseCase.networkingManager.profileState);
+        MutableStateFlow profileState = profileUseCase.networkingManager.profileState;
 
         CollectorWrapper profileFlow = new CollectorWrapper(profileState, 8);
         // The collector holds this view model, so a disabled profile can reach logout and
@@ -46,7 +47,7 @@ public final class ProfileViewModel extends ViewModel {
         ProfileLoadCollector profileCollector = new ProfileLoadCollector(this, null);
         FlowKt.launchIn(new ReportFlow(profileFlow, 4, profileCollector), androidx.lifecycle.g0_2.j(this));
 
-        MutableState connectedState = new s4.StateFlowRef((kotlinx.coroutines.flow.MutableStateFlow) networkConnectivityFlow.checkNetworkStateHandler.connectedState);
+        MutableStateFlow connectedState = networkConnectivityFlow.checkNetworkStateHandler.connectedState;
         // Connectivity changes become HIDE or SHOW events on the same stateFlow that profile
         // errors use.
         NetworkStateCollector networkCollector = new NetworkStateCollector(this, null);

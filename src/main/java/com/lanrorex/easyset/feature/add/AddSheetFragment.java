@@ -35,7 +35,7 @@ import app.di.BottomSheetExpandListener;
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import flowops.FlowOperator;
@@ -87,7 +87,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
       formBinding.notifyPropertyChanged(6);
       formBinding.requestRebind();
 
-      EventFlow events = ((AddSheetViewModel)this.formLazy.getValue()).events;
+      MutableSharedFlow events = ((AddSheetViewModel)this.formLazy.getValue()).events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddSheetEventCollector collector = new AddSheetEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.

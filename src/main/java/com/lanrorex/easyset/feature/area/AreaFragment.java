@@ -26,7 +26,7 @@ import databinding.BindingUtil;
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import flowops.FlowOperator;
@@ -86,7 +86,7 @@ public final class AreaFragment extends BaseFragment {
       recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       areaBinding.recyclerView.setAdapter(adapter);
 
-      EventFlow events = this.getViewModel().events;
+      MutableSharedFlow events = this.getViewModel().events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AreaEffectCollector effectCollector = new AreaEffectCollector(null, this);
       FlowKt.launchIn(new FlowOperator(events, 4, effectCollector), g0_2.h(owner));

@@ -43,15 +43,15 @@ import app.domain.SubmitDomainsContinuation;
 import app.domain.DomainsFragmentArgs;
 import app.domain.DomainsViewModel;
 
-import flow.CombinedFlow;
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
-import flow.MutableState;
 
 import insets.InsetsListener;
 
 import databinding.BindingBase;
 import databinding.DataBinderMapperHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Lists the domains of one report, rebuilt whenever the domain state or that report changes.
@@ -95,19 +95,19 @@ public final class DomainsFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         bind.recyclerView.setAdapter(multiViewTypeAdapter);
         DomainsViewModel domainsViewModel2 = (DomainsViewModel) this.viewModelLazy.getValue();
-        MutableState mutableState = s4.z_2.of(domainsViewModel2.domainFlow.source.domains);
+        MutableStateFlow mutableState = domainsViewModel2.domainFlow.source.domains;
         ReportFlow reportFlow = domainsViewModel2.reportByIdFlow.create(domainsViewModel2.reportId);
         MethodReference methodReference = new MethodReference(3, domainsViewModel2, DomainsViewModel.class, "createDomainList",
                 "createDomainList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
                 2);
         // createDomainList runs again each time either the domain state or the report emits.
-        CombinedFlow combinedFlow = new CombinedFlow(mutableState, reportFlow, methodReference);
+        Flow combinedFlow = FlowKt.combine(mutableState, reportFlow, methodReference);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SubmitDomainsContinuation submitDomainsContinuation = new SubmitDomainsContinuation(null, multiViewTypeAdapter);
         // Collected in the view lifecycle scope, so it stops when the view is destroyed and starts
         // again with a new adapter on the next onViewCreated.
         FlowKt.launchIn(new ReportFlow(combinedFlow, 4, submitDomainsContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
-        EventFlow eventFlow = ((DomainsViewModel) this.viewModelLazy.getValue()).eventFlow;
+        MutableSharedFlow eventFlow = ((DomainsViewModel) this.viewModelLazy.getValue()).eventFlow;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DomainEventContinuation domainEventContinuation = new DomainEventContinuation(null, this);
         // Events are tied to the view lifecycle in the same way, so they are not delivered once

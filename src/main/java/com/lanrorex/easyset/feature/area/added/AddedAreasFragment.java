@@ -20,8 +20,8 @@ import databinding.BindingUtil;
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
-import flow.DataFlow;
-import flow.EventFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import flowops.FlowOperator;
@@ -76,7 +76,7 @@ public final class AddedAreasFragment extends BaseFragment {
       bindingImpl.notifyPropertyChanged(6);
       bindingImpl.requestRebind();
 
-      EventFlow events = this.getViewModel().events;
+      MutableSharedFlow events = this.getViewModel().events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddedAreasEventHandler eventHandler = new AddedAreasEventHandler(null, this);
       FlowKt.launchIn(new FlowOperator(events, 4, eventHandler), g0_2.h(owner));
@@ -90,7 +90,7 @@ public final class AddedAreasFragment extends BaseFragment {
       recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       listBinding.recyclerView.setAdapter(adapter);
 
-      DataFlow areas = this.getViewModel().areaList;
+      Flow areas = this.getViewModel().areaList;
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.

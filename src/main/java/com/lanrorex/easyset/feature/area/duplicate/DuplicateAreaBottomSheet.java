@@ -29,7 +29,7 @@ import duplicatearea.DuplicateAreaArgs;
 import duplicatearea.DuplicateAreaEventCollector;
 import form.FormViewModel;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import flowops.FlowOperator;
@@ -76,7 +76,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
       formBinding.notifyPropertyChanged(6);
       formBinding.requestRebind();
 
-      EventFlow events = ((FormViewModel)this.formLazy.getValue()).events;
+      MutableSharedFlow events = ((FormViewModel)this.formLazy.getValue()).events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       DuplicateAreaEventCollector collector = new DuplicateAreaEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
