@@ -23,15 +23,15 @@ class PhotoEventHandler(
                 // An empty state leaves the screen by navigating up.
                 fragment.findNavController().navigateUp()
             }
-            is LoadingState -> {
-                val vm = fragment.lazyState.value as PhotoViewModel
+            is DeleteState -> {
+                val viewModel = fragment.viewModelLazy.value as PhotoViewModel
                 // the item is resolved before launching, from the page shown right now
                 val item = adapter.currentList[binding.viewPager.currentItem] as ImageItem
                 // The work runs in the view model scope, so it is cancelled when the view model is
                 // cleared, not when the fragment view is destroyed.
-                vm.viewModelScope.launch {
-                    PhotoDownloadCoroutine(
-                        vm,
+                viewModel.viewModelScope.launch {
+                    PhotoDeleteCoroutine(
+                        viewModel,
                         item
                     ).run()
                 }

@@ -17,36 +17,36 @@ import kotlin.jvm.functions.Function2;
  * model's events, and any other list goes to the adapter.
  */
 public final class PhotoListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final PhotoViewAdapter $adapter;
-    public final PhotoViewFragment this$0;
-    public final FragmentPhotoViewBinding $binding;
+    public Object items;
+    public final PhotoViewAdapter adapter;
+    public final PhotoViewFragment fragment;
+    public final FragmentPhotoViewBinding binding;
 
     public PhotoListCollector(Continuation continuation, PhotoViewFragment photoViewFragment, PhotoViewAdapter photoViewAdapter, FragmentPhotoViewBinding pagerIndicatorBinding) {
         super(2, continuation);
-        this.this$0 = photoViewFragment;
-        this.$adapter = photoViewAdapter;
-        this.$binding = pagerIndicatorBinding;
+        this.fragment = photoViewFragment;
+        this.adapter = photoViewAdapter;
+        this.binding = pagerIndicatorBinding;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PhotoListCollector photoListCollector = new PhotoListCollector(continuation, this.this$0, this.$adapter, this.$binding);
-        // Store the emitted value here, because invokeSuspend reads L$0 back as the list.
-        photoListCollector.L$0 = obj;
+        PhotoListCollector photoListCollector = new PhotoListCollector(continuation, this.fragment, this.adapter, this.binding);
+        // Store the emitted value here, because invokeSuspend reads items back as the list.
+        photoListCollector.items = obj;
         return photoListCollector;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         h2.a_2.D(obj);
-        List list = (List) this.L$0;
+        List list = (List) this.items;
         // An empty list is sent as an event and never handed to the adapter.
         if (list.isEmpty()) {
-            PhotoViewModel viewModel = (PhotoViewModel) this.this$0.lazyState.getValue();
+            PhotoViewModel viewModel = (PhotoViewModel) this.fragment.viewModelLazy.getValue();
             h2.a_2.y(viewModel.events, EmptyState.INSTANCE);
         } else {
-            this.$adapter.submitList(list);
+            this.adapter.submitList(list);
         }
         return Unit.INSTANCE;
     }

@@ -28,9 +28,9 @@ class PhotoViewAdapter(diffUtilCallback: DiffUtil.ItemCallback<UiModel>):
 
     override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
         // This cast holds only while ImageItem is the only UiModel subclass.
-        val myItem = getItem(position) as ImageItem
+        val item = getItem(position) as ImageItem
 
-        holder.binding.photoView.loadImage(myItem.url)
+        holder.binding.photoView.loadImage(item.url)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoViewHolder {

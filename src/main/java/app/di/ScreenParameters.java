@@ -59,7 +59,7 @@ public final class ScreenParameters implements f4.a_2 {
                 // without a local.
                 ReportConfirmationSheet reportConfirmationSheet = (ReportConfirmationSheet) this.host;
                 Intrinsics.checkNotNullParameter(reportConfirmationSheet, "this$0");
-                return ParametersHolderKt.parametersOf(new Object[]{((ReportConfirmationSheetArgs) reportConfirmationSheet.viewModel.getValue()).confirmationData});
+                return ParametersHolderKt.parametersOf(new Object[]{((ReportConfirmationSheetArgs) reportConfirmationSheet.args.getValue()).confirmationData});
             case 1:
                 SolutionsFragment solutionsFragment = (SolutionsFragment) this.host;
                 Intrinsics.checkNotNullParameter(solutionsFragment, "this$0");
@@ -94,21 +94,21 @@ public final class ScreenParameters implements f4.a_2 {
             case 7:
                 AddSheetFragment addSheetFragment = (AddSheetFragment) this.host;
                 Intrinsics.checkNotNullParameter(addSheetFragment, "this$0");
-                return ParametersHolderKt.parametersOf(new Object[]{((AddSheetArgs) addSheetFragment.viewModel.getValue()).type});
+                return ParametersHolderKt.parametersOf(new Object[]{((AddSheetArgs) addSheetFragment.args.getValue()).type});
             case 8:
                 AreaFragment areaFragment = (AreaFragment) this.host;
                 Intrinsics.checkNotNullParameter(areaFragment, "this$0");
-                C1.j_2 areaLazy = areaFragment.viewModel;
+                C1.j_2 areaLazy = areaFragment.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((AreaFragmentArgs) areaLazy.getValue()).reportId, ((AreaFragmentArgs) areaLazy.getValue()).domainSuggestionId, ((AreaFragmentArgs) areaLazy.getValue()).domainName, ((AreaFragmentArgs) areaLazy.getValue()).reportName, ((AreaFragmentArgs) areaLazy.getValue()).domainId});
             case 9:
                 AddedAreasFragment addedAreasFragment = (AddedAreasFragment) this.host;
                 Intrinsics.checkNotNullParameter(addedAreasFragment, "this$0");
-                C1.j_2 addedAreasLazy = addedAreasFragment.viewModel;
+                C1.j_2 addedAreasLazy = addedAreasFragment.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((AddedAreasFragmentArgs) addedAreasLazy.getValue()).reportId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).reportName, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainSuggestionId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainName});
             case 10:
                 DuplicateAreaBottomSheet duplicateAreaBottomSheet = (DuplicateAreaBottomSheet) this.host;
                 Intrinsics.checkNotNullParameter(duplicateAreaBottomSheet, "this$0");
-                C1.j_2 duplicateAreaLazy = duplicateAreaBottomSheet.viewModel;
+                C1.j_2 duplicateAreaLazy = duplicateAreaBottomSheet.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((DuplicateAreaArgs) duplicateAreaLazy.getValue()).reportId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).domainId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaName, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaSuggestionId});
             case 11:
                 // Returns the host's own items list instead of navigation args.
@@ -120,7 +120,7 @@ public final class ScreenParameters implements f4.a_2 {
             case 12:
                 DomainsFragment domainsFragment = (DomainsFragment) this.host;
                 Intrinsics.checkNotNullParameter(domainsFragment, "this$0");
-                C1.j_2 domainsLazy = domainsFragment.viewModel;
+                C1.j_2 domainsLazy = domainsFragment.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((DomainsFragmentArgs) domainsLazy.getValue()).reportId, ((DomainsFragmentArgs) domainsLazy.getValue()).name});
             case 13:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.host;
@@ -131,7 +131,7 @@ public final class ScreenParameters implements f4.a_2 {
             default:
                 PhotoViewFragment photoViewFragment = (PhotoViewFragment) this.host;
                 Intrinsics.checkNotNullParameter(photoViewFragment, "this$0");
-                C1.j_2 photoLazy = photoViewFragment.viewModel;
+                C1.j_2 photoLazy = photoViewFragment.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((PhotoViewFragmentArgs) photoLazy.getValue()).reportId, ((PhotoViewFragmentArgs) photoLazy.getValue()).vulnerabilityId});
         }
     }

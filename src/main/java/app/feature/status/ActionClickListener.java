@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                ((AddSheetViewModel) ((AddSheetFragment) this.target).formLazy.getValue()).submit();
+                ((AddSheetViewModel) ((AddSheetFragment) this.target).viewModelLazy.getValue()).submit();
                 return;
             case 7:
                 ((ForgotPasswordViewModel) ((ForgotPasswordFragment) this.target).viewModel.getValue()).submit();

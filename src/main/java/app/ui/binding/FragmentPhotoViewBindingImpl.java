@@ -14,11 +14,11 @@ import click.ClickListener;
 import databinding.BindingBase;
 import events.EventBus;
 import photo.EmptyState;
-import photo.LoadingState;
+import photo.DeleteState;
 import photo.PhotoViewModel;
 
 /**
- * The left button posts EmptyState and the right button posts LoadingState to the view model's
+ * The left button posts EmptyState and the right button posts DeleteState to the view model's
  * events. The pager and the dots are exposed but not bound.
  */
 public final class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding implements ClickHandler {
@@ -48,7 +48,7 @@ public final class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding
         rightButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Id 1 gives EmptyState in handleClick and id 2 gives LoadingState.
+        // Id 1 gives EmptyState in handleClick and id 2 gives DeleteState.
         previousClickListener = new ClickListener(1, 0, this);
         nextClickListener = new ClickListener(2, 0, this);
         synchronized (this) {
@@ -66,7 +66,7 @@ public final class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding
             if (sourceId == 2) {
                 PhotoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    EventBus.post(viewModel.events, LoadingState.INSTANCE);
+                    EventBus.post(viewModel.events, DeleteState.INSTANCE);
                 }
             }
         } else {

@@ -60,15 +60,15 @@ public final class AddSheetFragment extends BottomSheetFragment {
    /**
     * This holds the navigation arguments, and the type read in onViewCreated comes from here.
     */
-   public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(AddSheetArgs.class), 20, new FragmentLazyProvider(15, this));
-   public final LazyValue formLazy;
+   public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(AddSheetArgs.class), 20, new FragmentLazyProvider(15, this));
+   public final LazyValue viewModelLazy;
 
    public AddSheetFragment() {
       ScreenParameters snapshot = new ScreenParameters(this, 7);
       FragmentLazyProvider provider = new FragmentLazyProvider(16, this);
       // The view model is resolved on the first getValue call, not when the fragment is
       // constructed.
-      this.formLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 6));
+      this.viewModelLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 6));
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
 
       // Bind the view model and schedule a rebind.
       FragmentBottomAddBinding formBinding = this.binding;
-      formBinding.viewModel = (AddSheetViewModel)this.formLazy.getValue();
+      formBinding.viewModel = (AddSheetViewModel)this.viewModelLazy.getValue();
       // dirtyFlags changes under the binding's lock, and before requestRebind, so the rebind sees
       // the new view model.
       synchronized(formBinding) {
@@ -87,14 +87,14 @@ public final class AddSheetFragment extends BottomSheetFragment {
       formBinding.notifyPropertyChanged(6);
       formBinding.requestRebind();
 
-      MutableSharedFlow events = ((AddSheetViewModel)this.formLazy.getValue()).events;
+      MutableSharedFlow events = ((AddSheetViewModel)this.viewModelLazy.getValue()).events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddSheetEventCollector collector = new AddSheetEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
       FlowKt.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));
 
       // Notes accept multi-line text; the other types take a single capitalised line.
-      AddType type = ((AddSheetArgs)this.viewModel.getValue()).type;
+      AddType type = ((AddSheetArgs)this.args.getValue()).type;
       // Every AddType subclass must appear in one of these checks, because any other subclass
       // throws NoWhenBranchMatchedException.
       if(!(type instanceof AddAreaNotesType) && !(type instanceof AddVulnerabilityNotesType)) {

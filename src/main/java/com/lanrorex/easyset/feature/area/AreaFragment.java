@@ -46,15 +46,15 @@ import uiutil.EventBus;
 import util.BindingAdapter;
 
 public final class AreaFragment extends BaseFragment {
-   public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(AreaFragmentArgs.class), 20, new FragmentLazyProvider(17, this));
-   public final LazyValue stateLazy;
+   public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(AreaFragmentArgs.class), 20, new FragmentLazyProvider(17, this));
+   public final LazyValue viewModelLazy;
 
    public AreaFragment() {
       // This layout id must match the one passed to BindingBase.bind in onViewCreated.
       super(2131492914);
       ScreenParameters snapshot = new ScreenParameters(this, 8);
       FragmentLazyProvider provider = new FragmentLazyProvider(18, this);
-      this.stateLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 7));
+      this.viewModelLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 7));
    }
 
    @Override
@@ -106,6 +106,6 @@ public final class AreaFragment extends BaseFragment {
     * The view model is resolved on the first call and reused after that.
     */
    public final AreaViewModel getViewModel() {
-      return (AreaViewModel)this.stateLazy.getValue();
+      return (AreaViewModel)this.viewModelLazy.getValue();
    }
 }

@@ -47,13 +47,13 @@ import photo.ViewModelFactoryProvider;
  */
 public final class PhotoViewFragment extends BaseFragment {
 
-    public final ViewModelLazyDelegate viewModel = new ViewModelLazyDelegate(
+    public final ViewModelLazyDelegate args = new ViewModelLazyDelegate(
         Reflection.getOrCreateKotlinClass(PhotoViewFragmentArgs.class),
         20, 
         new FragmentLazyProvider(29, this)
     );
 
-    public final Lazy lazyState;
+    public final Lazy viewModelLazy;
 
     public PhotoViewFragment() {
         // This layout id must match the id passed to BindingBase.bind in onViewCreated.
@@ -66,10 +66,10 @@ public final class PhotoViewFragment extends BaseFragment {
             this, factoryProvider, snapshot, 12
         );
 
-        // Nothing is resolved yet. The first lazyState.getValue() builds the view model, and later
+        // Nothing is resolved yet. The first viewModelLazy.getValue() builds the view model, and later
         // calls return that same instance.
         Lazy resolverLazy = BindingAdapter.lazy(LazyMode.NONE, resolver);
-        this.lazyState = resolverLazy;
+        this.viewModelLazy = resolverLazy;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PhotoViewFragment extends BaseFragment {
         
         FragmentPhotoViewBinding binding = (FragmentPhotoViewBinding) BindingBase.bind(null, view, 2131492925);
 
-        PhotoViewModel viewModel = (PhotoViewModel) lazyState.getValue();
+        PhotoViewModel viewModel = (PhotoViewModel) viewModelLazy.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
         FragmentPhotoViewBindingImpl bindingImpl = (FragmentPhotoViewBindingImpl) binding;
         bindingImpl.viewModel = viewModel;
@@ -104,7 +104,7 @@ public final class PhotoViewFragment extends BaseFragment {
         binding.dotsIndicator.setViewPager2(viewPager);
 
         ReportFlow stateFlow = new ReportFlow(
-            ((PhotoViewModel) lazyState.getValue()).photos, 
+            ((PhotoViewModel) viewModelLazy.getValue()).photos, 
             4, 
             new PhotoListCollector(null, this, adapter, binding)
         );
@@ -113,7 +113,7 @@ public final class PhotoViewFragment extends BaseFragment {
         FlowKt.launchIn(stateFlow, g0_2.h(getViewLifecycleOwner()));
 
         ReportFlow eventFlow = new ReportFlow(
-            ((PhotoViewModel) lazyState.getValue()).events, 
+            ((PhotoViewModel) viewModelLazy.getValue()).events, 
             4, 
             new PhotoEventHandler(null, this, adapter, binding)
         );

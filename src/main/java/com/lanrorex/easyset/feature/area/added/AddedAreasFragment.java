@@ -44,15 +44,15 @@ import kotlin.jvm.internal.Reflection;
 import util.BindingAdapter;
 
 public final class AddedAreasFragment extends BaseFragment {
-   public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(AddedAreasFragmentArgs.class), 20, new FragmentLazyProvider(19, this));
-   public final LazyValue stateLazy;
+   public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(AddedAreasFragmentArgs.class), 20, new FragmentLazyProvider(19, this));
+   public final LazyValue viewModelLazy;
 
    public AddedAreasFragment() {
       // This layout id must match the one passed to BindingBase.bind in onViewCreated.
       super(2131492912);
       ScreenParameters snapshot = new ScreenParameters(this, 9);
       FragmentLazyProvider provider = new FragmentLazyProvider(20, this);
-      this.stateLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 8));
+      this.viewModelLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 8));
    }
 
    @Override
@@ -101,6 +101,6 @@ public final class AddedAreasFragment extends BaseFragment {
     * The view model is resolved on the first call and reused after that.
     */
    public final AddedAreasViewModel getViewModel() {
-      return (AddedAreasViewModel)this.stateLazy.getValue();
+      return (AddedAreasViewModel)this.viewModelLazy.getValue();
    }
 }

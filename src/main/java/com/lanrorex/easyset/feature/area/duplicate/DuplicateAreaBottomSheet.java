@@ -48,16 +48,16 @@ import uiutil.InputUtils;
 import util.BindingAdapter;
 
 public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
-   public final LazyValue formLazy;
+   public final LazyValue viewModelLazy;
    public FragmentDuplicateAreaBinding binding;
-   public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(DuplicateAreaArgs.class), 20, new FragmentLazyProvider(21, this));
+   public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(DuplicateAreaArgs.class), 20, new FragmentLazyProvider(21, this));
 
    public DuplicateAreaBottomSheet() {
       ScreenParameters snapshot = new ScreenParameters(this, 10);
       FragmentLazyProvider provider = new FragmentLazyProvider(22, this);
       // The view model is resolved on the first getValue call, not when the fragment is
       // constructed.
-      this.formLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 9));
+      this.viewModelLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 9));
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
 
       // Bind the view model and schedule a rebind.
       FragmentDuplicateAreaBinding formBinding = this.binding;
-      formBinding.viewModel = (FormViewModel)this.formLazy.getValue();
+      formBinding.viewModel = (FormViewModel)this.viewModelLazy.getValue();
       // dirtyFlags changes under the binding's lock, and before requestRebind, so the rebind sees
       // the new view model.
       synchronized(formBinding) {
@@ -76,7 +76,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
       formBinding.notifyPropertyChanged(6);
       formBinding.requestRebind();
 
-      MutableSharedFlow events = ((FormViewModel)this.formLazy.getValue()).events;
+      MutableSharedFlow events = ((FormViewModel)this.viewModelLazy.getValue()).events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       DuplicateAreaEventCollector collector = new DuplicateAreaEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.

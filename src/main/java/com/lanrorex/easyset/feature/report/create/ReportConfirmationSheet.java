@@ -56,13 +56,13 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
      */
     public FragmentBottomReportConfirmationBinding binding;
 
-    public final ViewModelLazyDelegate viewModel = new ViewModelLazyDelegate(
+    public final ViewModelLazyDelegate args = new ViewModelLazyDelegate(
         Reflection.getOrCreateKotlinClass(ReportConfirmationSheetArgs.class),
         20,
         new FragmentLazyProvider(2, this)
     );
 
-    public final Lazy lazyState;
+    public final Lazy viewModelLazy;
 
     public ReportConfirmationSheet() {
         ScreenParameters snapshot = new ScreenParameters(this, 0);
@@ -75,9 +75,9 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
             0
         );
 
-        // The view model is built on the first lazyState.getValue() in onViewCreated.
+        // The view model is built on the first viewModelLazy.getValue() in onViewCreated.
         Lazy resolverLazy = BindingAdapter.lazy(LazyMode.NONE, resolver);
-        this.lazyState = resolverLazy;
+        this.viewModelLazy = resolverLazy;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
             throw null;
         }
 
-        ReportConfirmationViewModel viewModel = (ReportConfirmationViewModel) lazyState.getValue();
+        ReportConfirmationViewModel viewModel = (ReportConfirmationViewModel) viewModelLazy.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
         FragmentBottomReportConfirmationBindingImpl bindingImpl = (FragmentBottomReportConfirmationBindingImpl) sheetBinding;
         bindingImpl.viewModel = viewModel;
@@ -113,7 +113,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
 
         // Only imageEvents are collected here. CloseResultHandler receives them while the view
         // lifecycle lasts.
-        Flow eventsFlow = ((ReportConfirmationViewModel) lazyState.getValue()).imageEvents;
+        Flow eventsFlow = ((ReportConfirmationViewModel) viewModelLazy.getValue()).imageEvents;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         ReportFlow flowWrapper = new ReportFlow(

@@ -1,6 +1,6 @@
 package photo
 
-class PhotoDownloadCoroutine(private val viewModel: PhotoViewModel, private val item: ImageItem) {
+class PhotoDeleteCoroutine(private val viewModel: PhotoViewModel, private val item: ImageItem) {
     suspend fun run() {
         // The item id comes from the item fixed at construction, and the report and vulnerability
         // ids are read from the view model when run is called.

@@ -7,11 +7,11 @@ import y0.k0_2;
 /**
  * Wraps a photo item binding and hands its root view to the superclass.
  */
-public final class SourceWrapper extends k0_2 {
-    public final ItemFullScreenPhotoBinding source;
+public final class PhotoItemHolder extends k0_2 {
+    public final ItemFullScreenPhotoBinding binding;
 
-    public SourceWrapper(ItemFullScreenPhotoBinding binding) {
+    public PhotoItemHolder(ItemFullScreenPhotoBinding binding) {
         super(binding.root);
-        this.source = binding;
+        this.binding = binding;
     }
 }
