@@ -3,8 +3,8 @@ package addedvulnerabilities
 import androidx.lifecycle.M_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.reports.source.ReportsByDateSource
-import app.reports2.ReportRequestFactory
+import app.reports.source.RemoveVulnerabilityUseCase
+import app.reports.ReportByIdUseCase
 import com.lanrorex.easyset.core.network.meteor.MeteorState
 import feature.vulnerability.AddVulnerability
 import feature.vulnerability.AddedVulnerability
@@ -24,8 +24,8 @@ class AddedVulnerabilitiesViewModel(
     @JvmField val areaId: String,
     @JvmField val areaSuggestionId: String,
     @JvmField val domainId: String,
-    @JvmField val removeVulnerability: ReportsByDateSource,
-    @JvmField val reportById: ReportRequestFactory,
+    @JvmField val removeVulnerability: RemoveVulnerabilityUseCase,
+    @JvmField val reportById: ReportByIdUseCase,
 ) : ViewModel() {
     @JvmField val events: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1)
     /** Busy while a deletion runs. */

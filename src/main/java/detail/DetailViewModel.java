@@ -1,8 +1,8 @@
 package detail;
 
 import androidx.lifecycle.ViewModel;
-import app.reports2.NetworkSessionResetter;
-import app.reports2.ReportsSearcher;
+import app.reports.NetworkSessionResetter;
+import app.reports.GetProfileUseCase;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * and signing out. Koin registers it as app.editor.EditorViewModel, the subclass that joins its three names.
  */
 public class DetailViewModel extends ViewModel {
-    public final ReportsSearcher getProfile;
+    public final GetProfileUseCase getProfile;
     public final NetworkSessionResetter logout;
     /** detail.DetailEvent values from the screen's buttons. */
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-    public DetailViewModel(ReportsSearcher getProfile, NetworkSessionResetter logout) {
+    public DetailViewModel(GetProfileUseCase getProfile, NetworkSessionResetter logout) {
         this.getProfile = getProfile;
         this.logout = logout;
         this.details = new Details(new Source(new ProfileState((kotlinx.coroutines.flow.MutableStateFlow) getProfile.networkingManager.profile)));

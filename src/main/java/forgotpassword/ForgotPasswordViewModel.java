@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.fields.FieldState;
 import app.fields.FieldValidator;
-import app.reports2.FetchReportUseCase;
+import app.reports.ResetPasswordUseCase;
 import com.lanrorex.easyset.R;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public class ForgotPasswordViewModel extends ViewModel {
     public final String email;
-    public final FetchReportUseCase resetPassword;
+    public final ResetPasswordUseCase resetPassword;
     public final FieldState emailField;
     public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(false);
     public final MutableSharedFlow<Object> eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public ForgotPasswordViewModel(String email, FetchReportUseCase resetPassword) {
+    public ForgotPasswordViewModel(String email, ResetPasswordUseCase resetPassword) {
         this.email = email;
         this.resetPassword = resetPassword;
         this.emailField = new FieldState(email, FieldValidator.NOT_EMPTY, R.string.field_required);

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.domain.ReportsSuccessResult
 import app.fields.FieldState
 import app.fields.FieldValidator
-import app.reports.remote.ReportsQuery
-import app.reports2.ReportRequestFactory
+import app.reports.remote.DuplicateAreaUseCase
+import app.reports.ReportByIdUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -21,8 +21,8 @@ open class FormViewModel(
     @JvmField val domainSuggestionId: String,
     @JvmField val areaName: String,
     @JvmField val areaSuggestionId: String,
-    @JvmField val duplicateArea: ReportsQuery,
-    @JvmField val reportById: ReportRequestFactory,
+    @JvmField val duplicateArea: DuplicateAreaUseCase,
+    @JvmField val reportById: ReportByIdUseCase,
 ) : ViewModel() {
     @JvmField val events: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1)
     @JvmField val fieldState = FieldState("", FieldValidator.NOT_EMPTY, com.lanrorex.easyset.R.string.field_required)

@@ -8,13 +8,13 @@ import app.di.ValidationStateCollector
 import app.fields.FieldState
 import app.fields.FieldValidator
 import app.observer.ObserverAdapter
-import app.reports2.UserRegistrationUseCase
+import app.reports.LoginUseCase
 import com.lanrorex.easyset.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /** The sign-in form: email and password, the first login step, and the events the screen reacts to. */
-class LoginViewModel(@JvmField val loginUseCase: UserRegistrationUseCase) : ViewModel() {
+class LoginViewModel(@JvmField val loginUseCase: LoginUseCase) : ViewModel() {
     @JvmField val loginField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
     @JvmField val passwordField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
     @JvmField val isSubmitting = M_2(false)

@@ -4,9 +4,9 @@ import androidx.lifecycle.m0_2;
 
 import app.adapter.CollectorWrapper;
 
-import app.reports2.ReportRemoveUseCase;
+import app.reports.DeleteImageUseCase;
 
-import app.reports2.ReportsLister;
+import app.reports.ImagesFlowUseCase;
 
 import feature.vulnerability.ReportFlow;
 
@@ -20,10 +20,10 @@ public final class PhotoViewModel extends m0_2 implements feature.vulnerability.
     public final MutableSharedFlow events;
     public final ReportFlow photos;
     public final String reportId;
-    public final ReportRemoveUseCase deleteImageUseCase;
+    public final DeleteImageUseCase deleteImageUseCase;
     public final String vulnerabilityId;
 
-    public PhotoViewModel(String reportId, String vulnerabilityId, ReportsLister photoUseCase, ReportRemoveUseCase deleteImageUseCase) {
+    public PhotoViewModel(String reportId, String vulnerabilityId, ImagesFlowUseCase photoUseCase, DeleteImageUseCase deleteImageUseCase) {
         Intrinsics.checkNotNullParameter(reportId, "reportId");
         Intrinsics.checkNotNullParameter(vulnerabilityId, "vulnerabilityId");
         Intrinsics.checkNotNullParameter(photoUseCase, "photoUseCase");

@@ -7,8 +7,8 @@ import app.events.Done
 import app.events.ErrorMessage
 import app.reports.ReportSyncRepository
 import app.reports.api.ForgotPasswordApi
-import app.reports2.FetchReportUseCase
-import app.reports2.NetworkStateChecker
+import app.reports.ResetPasswordUseCase
+import app.reports.NetworkStateChecker
 import com.lanrorex.easyset.core.network.meteor.MeteorState
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -40,7 +40,7 @@ class ForgotPasswordViewModelTest {
     }
 
     private fun submit(repository: ReportSyncRepository, email: String): Any? {
-        val viewModel = ForgotPasswordViewModel(email, FetchReportUseCase(ForgotPasswordApi(repository)))
+        val viewModel = ForgotPasswordViewModel(email, ResetPasswordUseCase(ForgotPasswordApi(repository)))
         val event = GlobalScope.async(Dispatchers.Unconfined) { viewModel.eventFlow.first() }
         viewModel.submit()
         idleUntil { event.isCompleted }

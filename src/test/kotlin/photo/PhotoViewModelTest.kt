@@ -4,9 +4,9 @@ import android.app.Application
 import app.network.NetworkMonitor
 import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
-import app.reports2.NetworkStateChecker
-import app.reports2.ReportRemoveUseCase
-import app.reports2.ReportsLister
+import app.reports.NetworkStateChecker
+import app.reports.DeleteImageUseCase
+import app.reports.ImagesFlowUseCase
 import com.lanrorex.easyset.core.network.meteor.MeteorState
 import com.squareup.moshi.Moshi
 import di.module.ImageCompressor
@@ -33,7 +33,7 @@ class PhotoViewModelTest {
     fun pagesAreTheVulnerabilitysSubscribedImages() {
         val app = RuntimeEnvironment.getApplication()
         val repository = ReportSyncRepository(app, Moshi.Builder().build(), NetworkStateChecker(NetworkMonitor(app)))
-        val viewModel = PhotoViewModel("report-1", "vuln-a", ReportsLister(repository), ReportRemoveUseCase(ReportsApi(repository, ImageCompressor(app))))
+        val viewModel = PhotoViewModel("report-1", "vuln-a", ImagesFlowUseCase(repository), DeleteImageUseCase(ReportsApi(repository, ImageCompressor(app))))
         val pages = mutableListOf<List<Any>>()
         val collecting = GlobalScope.launch(Dispatchers.Unconfined) { (viewModel.photos as Flow<Any?>).collect { pages += it as List<Any> } }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.m0_2;
 
 import app.reports.ReportSyncRepository;
 
-import app.reports2.ReportsClient;
-import app.reports2.ReportsPoster;
-import app.reports2.ReportsUploader;
+import app.reports.GetReportsFlowUseCase;
+import app.reports.IsDataDownloadedUseCase;
+import app.reports.SubscribeToMainCollectionsUseCase;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class ReportsViewModel extends m0_2 {
     public final i reportsState;
     public final CollectorWrapper reportsFlow;
 
-    public ReportsViewModel(ReportsClient reportFlow, ReportsPoster isDataDownloaded, ReportsUploader subscribeToMainCollections) {
+    public ReportsViewModel(GetReportsFlowUseCase reportFlow, IsDataDownloadedUseCase isDataDownloaded, SubscribeToMainCollectionsUseCase subscribeToMainCollections) {
         Intrinsics.checkNotNullParameter(reportFlow, "reportFlow");
         Intrinsics.checkNotNullParameter(isDataDownloaded, "isDataDownloaded");
         Intrinsics.checkNotNullParameter(subscribeToMainCollections, "subscribeToMainCollections");

@@ -8,12 +8,12 @@ import app.domain.ReportDataModelResult
 import app.domain.ReportsSuccessResult
 import app.fields.FieldState
 import app.fields.FieldValidator
-import app.reports.remote.ReportsFiveStringRequest
-import app.reports.remote.ReportsFourStringRequest
-import app.reports.remote.ReportsLoader
-import app.reports.remote.ReportsPairRequest
-import app.reports.remote.ReportsThreeStringRequestB
-import app.reports.remote.ReportsThreeStringRequestC
+import app.reports.remote.CreateSolutionUseCase
+import app.reports.remote.CreateAreaUseCase
+import app.reports.remote.CreateVulnerabilityUseCase
+import app.reports.remote.AddBuildingUseCase
+import app.reports.remote.AddAreaNotesUseCase
+import app.reports.remote.AddVulnerabilityNotesUseCase
 import com.lanrorex.easyset.feature.add.AddType
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,12 +26,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class AddSheetViewModel(
     @JvmField val type: AddType,
-    @JvmField val addBuilding: ReportsPairRequest,
-    @JvmField val createArea: ReportsFourStringRequest,
-    @JvmField val addAreaNotes: ReportsThreeStringRequestB,
-    @JvmField val createVulnerability: ReportsLoader,
-    @JvmField val addVulnerabilityNotes: ReportsThreeStringRequestC,
-    @JvmField val createSolution: ReportsFiveStringRequest,
+    @JvmField val addBuilding: AddBuildingUseCase,
+    @JvmField val createArea: CreateAreaUseCase,
+    @JvmField val addAreaNotes: AddAreaNotesUseCase,
+    @JvmField val createVulnerability: CreateVulnerabilityUseCase,
+    @JvmField val addVulnerabilityNotes: AddVulnerabilityNotesUseCase,
+    @JvmField val createSolution: CreateSolutionUseCase,
 ) : ViewModel() {
     @JvmField val events: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1)
     @JvmField val loading: MutableStateFlow<Any?> = MutableStateFlow(false)

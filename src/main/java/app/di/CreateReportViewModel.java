@@ -9,7 +9,7 @@ import app.adapter.CollectorWrapper;
 import app.fields.FieldState;
 import app.fields.FieldValidator;
 import app.observer.ObserverAdapter;
-import app.reports2.ReportsSearcher;
+import app.reports.GetProfileUseCase;
 
 import com.lanrorex.easyset.R;
 
@@ -36,7 +36,7 @@ public final class CreateReportViewModel extends m0_2 {
 
     public UserProfile profile;
 
-    public final ReportsSearcher getProfile;
+    public final GetProfileUseCase getProfile;
 
     public final MutableSharedFlow refreshEvents;
 
@@ -57,7 +57,7 @@ public final class CreateReportViewModel extends m0_2 {
     public final MutableStateFlow selectedDateMillis;
     public final L_2 canSubmit;
 
-    public CreateReportViewModel(ReportsSearcher getProfile) {
+    public CreateReportViewModel(GetProfileUseCase getProfile) {
         this.getProfile = getProfile;
         this.refreshEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         FieldValidator required = FieldValidator.NOT_EMPTY;

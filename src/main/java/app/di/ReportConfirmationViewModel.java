@@ -3,9 +3,9 @@ package app.di;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.m0_2;
 
-import app.reports2.ReportCreateUseCase;
-import app.reports2.ReportDeleteUseCase;
-import app.reports2.ReportsClient;
+import app.reports.CreateReportUseCase;
+import app.reports.AddImageToReportUseCase;
+import app.reports.GetReportsFlowUseCase;
 
 import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
 
@@ -26,8 +26,8 @@ public final class ReportConfirmationViewModel extends m0_2 {
 
     public boolean submitting;
 
-    public final ReportCreateUseCase createReport;
-    public final ReportDeleteUseCase addImageToReport;
+    public final CreateReportUseCase createReport;
+    public final AddImageToReportUseCase addImageToReport;
 
     public final ReportConfirmationData confirmationData;
 
@@ -40,7 +40,7 @@ public final class ReportConfirmationViewModel extends m0_2 {
     public final MutableStateFlow loading;
     public final String notes;
 
-    public ReportConfirmationViewModel(ReportConfirmationData data, ReportCreateUseCase createReport, ReportDeleteUseCase addImageToReport, ReportsClient getReportsFlow) {
+    public ReportConfirmationViewModel(ReportConfirmationData data, CreateReportUseCase createReport, AddImageToReportUseCase addImageToReport, GetReportsFlowUseCase getReportsFlow) {
         this.confirmationData = data;
         this.createReport = createReport;
         this.addImageToReport = addImageToReport;

@@ -7,9 +7,9 @@ import feature.vulnerability.ReportFlow;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.m0_2;
 
-import app.reports2.ReportRequestFactory;
-import app.reports2.ReportsCleaner;
-import app.reports2.ReportsDownloader;
+import app.reports.ReportByIdUseCase;
+import app.reports.SubscribeToReportCollectionsUseCase;
+import app.reports.DomainFlowUseCase;
 
 import app.report.area.FlowsNotBothSuccessCheck;
 
@@ -30,8 +30,8 @@ public final class DomainsViewModel extends m0_2 {
     public static final List categories = CollectionsKt.listOf(new String[]{"Perimeter", "Building", "Interior", "Equipment", "Personnel", "Procedures", "General"});
 
     public final String reportId;
-    public final ReportsDownloader domainFlow;
-    public final ReportRequestFactory reportByIdFlow;
+    public final DomainFlowUseCase domainFlow;
+    public final ReportByIdUseCase reportByIdFlow;
     public final String reportName;
     public final MutableSharedFlow eventFlow;
     public final androidx.lifecycle.i uiState;
@@ -39,18 +39,18 @@ public final class DomainsViewModel extends m0_2 {
     /**
      * Both public constructors differ only in parameter order and end in the private one.
      */
-    public DomainsViewModel(ReportsDownloader domainFlow, String reportId, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName) {
+    public DomainsViewModel(DomainFlowUseCase domainFlow, String reportId, ReportByIdUseCase reportByIdFlow, SubscribeToReportCollectionsUseCase subscribeToReportCollections, String reportName) {
         this(reportId, domainFlow, reportByIdFlow, subscribeToReportCollections, reportName, true);
     }
 
-    public DomainsViewModel(String reportId, ReportsDownloader domainFlow, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName) {
+    public DomainsViewModel(String reportId, DomainFlowUseCase domainFlow, ReportByIdUseCase reportByIdFlow, SubscribeToReportCollectionsUseCase subscribeToReportCollections, String reportName) {
         this(reportId, domainFlow, reportByIdFlow, subscribeToReportCollections, reportName, true);
     }
 
     /**
      * The boolean only keeps this signature apart from the public ones; its value is never read.
      */
-    private DomainsViewModel(String reportId, ReportsDownloader domainFlow, ReportRequestFactory reportByIdFlow, ReportsCleaner subscribeToReportCollections, String reportName, boolean unused) {
+    private DomainsViewModel(String reportId, DomainFlowUseCase domainFlow, ReportByIdUseCase reportByIdFlow, SubscribeToReportCollectionsUseCase subscribeToReportCollections, String reportName, boolean unused) {
         // Every input is checked before any field is set, so a null argument fails construction
         // outright.
         Intrinsics.checkNotNullParameter(reportId, "reportId");

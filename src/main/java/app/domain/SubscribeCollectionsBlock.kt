@@ -1,13 +1,13 @@
 package app.domain
 
-import app.reports2.ReportsCleaner
+import app.reports.SubscribeToReportCollectionsUseCase
 
 /** Subscribes to the opened report's collections (areas, vulnerabilities, solutions, images). */
 class SubscribeCollectionsBlock(
-    private val subscribeToReportCollections: ReportsCleaner,
+    private val subscribeToReportCollections: SubscribeToReportCollectionsUseCase,
     private val viewModel: DomainsViewModel,
 ) : suspend (Any?) -> Unit {
-    constructor(subscribeToReportCollections: ReportsCleaner, viewModel: DomainsViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(subscribeToReportCollections: SubscribeToReportCollectionsUseCase, viewModel: DomainsViewModel, completion: kotlin.coroutines.Continuation<*>?) :
         this(subscribeToReportCollections, viewModel)
 
     override suspend fun invoke(scope: Any?) {

@@ -7,8 +7,8 @@ import app.di.ValidationStateCollector
 import app.fields.FieldState
 import app.fields.FieldValidator
 import app.observer.ObserverAdapter
-import app.reports2.ReportsSearcher
-import app.reports2.UpdateProfileUseCase
+import app.reports.GetProfileUseCase
+import app.reports.UpdateProfileUseCase
 import com.lanrorex.easyset.R
 import com.lanrorex.easyset.core.network.meteor.MeteorState
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * user's profile. The files name the five fields three ways (company/first/name, address/second/email,
  * city/third/phone, state/fourth/address, zip/fifth/notes); each name is the same field.
  */
-class DetailState(@JvmField val getProfile: ReportsSearcher, @JvmField val repository: UpdateProfileUseCase) : ViewModel() {
+class DetailState(@JvmField val getProfile: GetProfileUseCase, @JvmField val repository: UpdateProfileUseCase) : ViewModel() {
     @JvmField val companyField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
     @JvmField val addressField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
     @JvmField val cityField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)

@@ -2,11 +2,11 @@ package app.report;
 
 import app.reports.ReportSyncRepository;
 
-import app.reports.source.ReportsByIdSource;
+import app.reports.source.DeleteAreaUseCase;
 
-import app.reports2.ReportRequestFactory;
+import app.reports.ReportByIdUseCase;
 
-import app.reports2.ReportsRemover;
+import app.reports.AreaFlowUseCase;
 
 import app.vulnerability.VulnerabilityListMapper;
 
@@ -36,7 +36,7 @@ public final class AddedAreasViewModel extends ViewModel {
     public final String domainId;
     public final String domainSuggestionId;
     public final String domainName;
-    public final ReportsByIdSource deleteArea;
+    public final DeleteAreaUseCase deleteArea;
     public final String reportName;
     public final LiveData reportLiveData;
     /** reportLiveData as FragmentAddedAreasBindingImpl reads it (the progress bar's flag). */
@@ -48,7 +48,7 @@ public final class AddedAreasViewModel extends ViewModel {
      * All eight arguments must be non-null. areaFlow and reportByIdFlow are only used here to
      * build the flows and are not stored.
      */
-    public AddedAreasViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, ReportsByIdSource deleteArea, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow) {
+    public AddedAreasViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, DeleteAreaUseCase deleteArea, String reportName, AreaFlowUseCase areaFlow, ReportByIdUseCase reportByIdFlow) {
         Intrinsics.checkNotNullParameter(reportId, "reportId");
         Intrinsics.checkNotNullParameter(domainId, "domainId");
         Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");

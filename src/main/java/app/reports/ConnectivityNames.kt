@@ -1,7 +1,7 @@
 package app.reports
 
 import app.network.NetworkMonitor
-import app.reports2.NetworkStateChecker
+import app.reports.NetworkStateChecker
 import kotlinx.coroutines.flow.StateFlow
 
 // The connectivity flow under the names the repository reads.

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import report.toReportModel
 import solution.toSolutionModel
-import app.reports2.NetworkStateChecker
+import app.reports.NetworkStateChecker
 import vulnerability.toVulnerabilityModel
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

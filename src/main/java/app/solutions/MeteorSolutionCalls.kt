@@ -1,6 +1,6 @@
 package app.solutions
 
-import app.reports2.SolutionRemover
+import app.reports.SolutionRemover
 import extensions.awaitCall
 import im.delight.android.ddp.Meteor
 

@@ -1,11 +1,11 @@
 package app.solutions
 
-import app.reports2.SolutionRemover
+import app.reports.SolutionRemover
 
 /** The view model's repositories under the names addSolutionSuspend reads. */
-val SolutionsViewModel.solutionRepository: app.reports2.ReportRemoteSourceHolder get() = addSolutionToReport
+val SolutionsViewModel.solutionRepository: app.reports.AddSolutionToReportUseCase get() = addSolutionToReport
 val SolutionsViewModel.reportRepository: SolutionRemover get() = removeSolutionFromReport
-val app.reports2.ReportRemoteSourceHolder.remoteDataSource: app.reports.api.ReportsApi get() = reportRemoteSource
+val app.reports.AddSolutionToReportUseCase.remoteDataSource: app.reports.api.ReportsApi get() = reportRemoteSource
 val app.reports.api.ReportsApi.meteorClient: app.reports.ReportSyncRepository get() = networking
 
 /** Deletes a solution that is saved in the report. */

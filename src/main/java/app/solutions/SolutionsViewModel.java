@@ -7,10 +7,10 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.m0_2;
 
-import app.reports2.ReportRemoteSourceHolder;
-import app.reports2.ReportRequestFactory;
-import app.reports2.ReportsSyncer;
-import app.reports2.SolutionRemover;
+import app.reports.AddSolutionToReportUseCase;
+import app.reports.ReportByIdUseCase;
+import app.reports.SolutionsFlowUseCase;
+import app.reports.SolutionRemover;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ public final class SolutionsViewModel extends m0_2 {
     public final String reportId;
     public final String vulnerabilityId;
     public final String vulnerabilitySuggestionId;
-    public final ReportRemoteSourceHolder addSolutionToReport;
+    public final AddSolutionToReportUseCase addSolutionToReport;
     public final SolutionRemover removeSolutionFromReport;
     public final MutableSharedFlow events;
     public final MutableStateFlow searchQuery;
@@ -41,7 +41,7 @@ public final class SolutionsViewModel extends m0_2 {
      */
     public List<model.SolutionModel> solutionList;
 
-    public SolutionsViewModel(String reportId, String vulnerabilityId, String vulnerabilitySuggestionId, ReportRemoteSourceHolder addSolutionToReport, SolutionRemover removeSolutionFromReport, ReportRequestFactory reportById, ReportsSyncer solutionsFlow) {
+    public SolutionsViewModel(String reportId, String vulnerabilityId, String vulnerabilitySuggestionId, AddSolutionToReportUseCase addSolutionToReport, SolutionRemover removeSolutionFromReport, ReportByIdUseCase reportById, SolutionsFlowUseCase solutionsFlow) {
         super();
         Intrinsics.checkNotNullParameter(reportId, "reportId");
         Intrinsics.checkNotNullParameter(vulnerabilityId, "vulnerabilityId");

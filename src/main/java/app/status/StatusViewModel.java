@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.lanrorex.easyset.core.network.meteor.MeteorState;
 
-import app.reports2.ReportsSubscriber;
+import app.reports.SessionUseCase;
 
 import feature.vulnerability.ReportFlow;
 
@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.FlowKt;
  * the server can't be reached it asks to retry.
  */
 public class StatusViewModel extends ViewModel {
-    public final ReportsSubscriber sessionSource;
+    public final SessionUseCase sessionSource;
     public final MutableStateFlow loading;
     public final MutableLiveData<SessionEvent> events = new MutableLiveData<>();
 
-    public StatusViewModel(ReportsSubscriber sessionSource) {
+    public StatusViewModel(SessionUseCase sessionSource) {
         this.sessionSource = sessionSource;
         MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.loading = loadingState;

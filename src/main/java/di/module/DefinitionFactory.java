@@ -9,26 +9,26 @@ import app.reports.api.ForgotPasswordApi;
 import app.reports.api.ReportsApi;
 import app.reports.api.ReportsCreateApi;
 import app.reports.api.ReportsUpdateApi;
-import app.reports.remote.ReportsFiveStringRequest;
-import app.reports.remote.ReportsThreeStringRequestB;
-import app.reports.remote.ReportsThreeStringRequestC;
-import app.reports.remote.ReportsThreeStringRequestD;
-import app.reports.source.ReportsByDateSource;
-import app.reports.source.ReportsByIdSource;
-import app.reports2.FormHolder;
-import app.reports2.ReportCreateUseCase;
-import app.reports2.ReportDeleteUseCase;
-import app.reports2.ReportRemoteSourceHolder;
-import app.reports2.ReportUpdateUseCase;
-import app.reports2.ReportsClient;
-import app.reports2.ReportsLister;
-import app.reports2.ReportsPoster;
-import app.reports2.ReportsSyncer;
-import app.reports2.SolutionRemover;
-import app.reports2.DeviceUuidProvider;
-import app.reports2.NetworkStateChecker;
-import app.reports2.UserRegistrationUseCase;
-import app.reports2.UserReportUseCase;
+import app.reports.remote.CreateSolutionUseCase;
+import app.reports.remote.AddAreaNotesUseCase;
+import app.reports.remote.AddVulnerabilityNotesUseCase;
+import app.reports.remote.AddVulnerabilityToReportUseCase;
+import app.reports.source.RemoveVulnerabilityUseCase;
+import app.reports.source.DeleteAreaUseCase;
+import app.reports.FormHolder;
+import app.reports.CreateReportUseCase;
+import app.reports.AddImageToReportUseCase;
+import app.reports.AddSolutionToReportUseCase;
+import app.reports.UploadVulnerabilityImageUseCase;
+import app.reports.GetReportsFlowUseCase;
+import app.reports.ImagesFlowUseCase;
+import app.reports.IsDataDownloadedUseCase;
+import app.reports.SolutionsFlowUseCase;
+import app.reports.SolutionRemover;
+import app.reports.DeviceUuidProvider;
+import app.reports.NetworkStateChecker;
+import app.reports.LoginUseCase;
+import app.reports.TwoFactorUseCase;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -116,7 +116,7 @@ public final class DefinitionFactory implements Function2 {
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsByIdSource((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new DeleteAreaUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -125,35 +125,35 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Takes the DeviceUuidProvider first and the UserRepository second.
-                return new UserRegistrationUseCase((DeviceUuidProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceUuidProvider.class), null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+                return new LoginUseCase((DeviceUuidProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceUuidProvider.class), null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null));
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsThreeStringRequestB((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new AddAreaNotesUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsByDateSource((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new RemoveVulnerabilityUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsClient((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new GetReportsFlowUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 17:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportCreateUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new CreateReportUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsPoster((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new IsDataDownloadedUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsThreeStringRequestD((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new AddVulnerabilityToReportUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 20:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsThreeStringRequestC((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new AddVulnerabilityNotesUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 21:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -161,15 +161,15 @@ public final class DefinitionFactory implements Function2 {
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsSyncer((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new SolutionsFlowUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 23:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportRemoteSourceHolder((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new AddSolutionToReportUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 24:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsFiveStringRequest((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new CreateSolutionUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -178,7 +178,7 @@ public final class DefinitionFactory implements Function2 {
                 // two parameter types differ.
                 UserRepository repository = (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null);
                 DeviceUuidProvider uuidProvider = (DeviceUuidProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceUuidProvider.class), null);
-                return new UserReportUseCase(uuidProvider, repository);
+                return new TwoFactorUseCase(uuidProvider, repository);
             case 26:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -186,16 +186,16 @@ public final class DefinitionFactory implements Function2 {
             case 27:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportDeleteUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new AddImageToReportUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 28:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsLister((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
-            // Any kind outside 0 to 28, negative values included, builds a ReportUpdateUseCase.
+                return new ImagesFlowUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+            // Any kind outside 0 to 28, negative values included, builds an UploadVulnerabilityImageUseCase.
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportUpdateUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new UploadVulnerabilityImageUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
         }
     }
 }

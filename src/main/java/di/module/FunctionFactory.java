@@ -2,27 +2,27 @@ package di.module;
 
 import app.addsheet.AddSheetViewModel;
 import app.feature.status.TwoFactorViewModel;
-import app.reports.remote.ReportsFiveStringRequest;
-import app.reports.remote.ReportsFourStringRequest;
-import app.reports.remote.ReportsLoader;
-import app.reports.remote.ReportsPairRequest;
-import app.reports.remote.ReportsThreeStringRequest;
-import app.reports.remote.ReportsThreeStringRequestB;
-import app.reports.remote.ReportsThreeStringRequestC;
-import app.reports.remote.ReportsThreeStringRequestD;
-import app.reports.source.ReportsByDateSource;
-import app.reports.source.ReportsByIdSource;
-import app.reports2.FetchReportUseCase;
-import app.reports2.ReportRemoteSourceHolder;
-import app.reports2.ReportRequestFactory;
-import app.reports2.ReportsCleaner;
-import app.reports2.ReportsDownloader;
-import app.reports2.ReportsFetcher;
-import app.reports2.ReportsRemover;
-import app.reports2.ReportsSubscriber;
-import app.reports2.ReportsSyncer;
-import app.reports2.SolutionRemover;
-import app.reports2.UserReportUseCase;
+import app.reports.remote.CreateSolutionUseCase;
+import app.reports.remote.CreateAreaUseCase;
+import app.reports.remote.CreateVulnerabilityUseCase;
+import app.reports.remote.AddBuildingUseCase;
+import app.reports.remote.AddAreaToReportUseCase;
+import app.reports.remote.AddAreaNotesUseCase;
+import app.reports.remote.AddVulnerabilityNotesUseCase;
+import app.reports.remote.AddVulnerabilityToReportUseCase;
+import app.reports.source.RemoveVulnerabilityUseCase;
+import app.reports.source.DeleteAreaUseCase;
+import app.reports.ResetPasswordUseCase;
+import app.reports.AddSolutionToReportUseCase;
+import app.reports.ReportByIdUseCase;
+import app.reports.SubscribeToReportCollectionsUseCase;
+import app.reports.DomainFlowUseCase;
+import app.reports.VulnerabilitiesFlowUseCase;
+import app.reports.AreaFlowUseCase;
+import app.reports.SessionUseCase;
+import app.reports.SolutionsFlowUseCase;
+import app.reports.SolutionRemover;
+import app.reports.TwoFactorUseCase;
 import app.solutions.SolutionsViewModel;
 import app.status.StatusViewModel;
 import country.SelectCountryViewModel;
@@ -61,31 +61,31 @@ public final class FunctionFactory implements Function2 {
             case 0:
                 return new SelectCountryViewModel();
             case 1:
-                return new StatusViewModel((ReportsSubscriber) scope.get(Reflection.getOrCreateKotlinClass(ReportsSubscriber.class), null));
+                return new StatusViewModel((SessionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null));
             case 2:
                 return new AddSheetViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(AddType.class)),
-                        (ReportsPairRequest) scope.get(Reflection.getOrCreateKotlinClass(ReportsPairRequest.class), null),
-                        (ReportsFourStringRequest) scope.get(Reflection.getOrCreateKotlinClass(ReportsFourStringRequest.class), null),
-                        (ReportsThreeStringRequestB) scope.get(Reflection.getOrCreateKotlinClass(ReportsThreeStringRequestB.class), null),
-                        (ReportsLoader) scope.get(Reflection.getOrCreateKotlinClass(ReportsLoader.class), null),
-                        (ReportsThreeStringRequestC) scope.get(Reflection.getOrCreateKotlinClass(ReportsThreeStringRequestC.class), null),
-                        (ReportsFiveStringRequest) scope.get(Reflection.getOrCreateKotlinClass(ReportsFiveStringRequest.class), null));
+                        (AddBuildingUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddBuildingUseCase.class), null),
+                        (CreateAreaUseCase) scope.get(Reflection.getOrCreateKotlinClass(CreateAreaUseCase.class), null),
+                        (AddAreaNotesUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddAreaNotesUseCase.class), null),
+                        (CreateVulnerabilityUseCase) scope.get(Reflection.getOrCreateKotlinClass(CreateVulnerabilityUseCase.class), null),
+                        (AddVulnerabilityNotesUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddVulnerabilityNotesUseCase.class), null),
+                        (CreateSolutionUseCase) scope.get(Reflection.getOrCreateKotlinClass(CreateSolutionUseCase.class), null));
             case 3:
                 return new TwoFactorViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
-                        (UserReportUseCase) scope.get(Reflection.getOrCreateKotlinClass(UserReportUseCase.class), null));
+                        (TwoFactorUseCase) scope.get(Reflection.getOrCreateKotlinClass(TwoFactorUseCase.class), null));
             case 4:
                 return new ForgotPasswordViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
-                        (FetchReportUseCase) scope.get(Reflection.getOrCreateKotlinClass(FetchReportUseCase.class), null));
+                        (ResetPasswordUseCase) scope.get(Reflection.getOrCreateKotlinClass(ResetPasswordUseCase.class), null));
             case 5:
                 return new app.domain.DomainsViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
-                        (ReportsDownloader) scope.get(Reflection.getOrCreateKotlinClass(ReportsDownloader.class), null),
-                        (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null),
-                        (ReportsCleaner) scope.get(Reflection.getOrCreateKotlinClass(ReportsCleaner.class), null),
+                        (DomainFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(DomainFlowUseCase.class), null),
+                        (ReportByIdUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportByIdUseCase.class), null),
+                        (SubscribeToReportCollectionsUseCase) scope.get(Reflection.getOrCreateKotlinClass(SubscribeToReportCollectionsUseCase.class), null),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)));
             case 6:
                 return new app.report.AddedAreasViewModel(
@@ -93,46 +93,46 @@ public final class FunctionFactory implements Function2 {
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(4, Reflection.getOrCreateKotlinClass(String.class)),
-                        (ReportsByIdSource) scope.get(Reflection.getOrCreateKotlinClass(ReportsByIdSource.class), null),
+                        (DeleteAreaUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteAreaUseCase.class), null),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
-                        (ReportsRemover) scope.get(Reflection.getOrCreateKotlinClass(ReportsRemover.class), null),
-                        (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null));
+                        (AreaFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(AreaFlowUseCase.class), null),
+                        (ReportByIdUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportByIdUseCase.class), null));
             case 7:
                 return new vulnerabilityadd.AddVulnerabilitiesViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)),
-                        (ReportsFetcher) scope.get(Reflection.getOrCreateKotlinClass(ReportsFetcher.class), null),
-                        (ReportsThreeStringRequest) scope.get(Reflection.getOrCreateKotlinClass(ReportsThreeStringRequest.class), null),
-                        (ReportsThreeStringRequestD) scope.get(Reflection.getOrCreateKotlinClass(ReportsThreeStringRequestD.class), null),
-                        (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null));
+                        (VulnerabilitiesFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(VulnerabilitiesFlowUseCase.class), null),
+                        (AddAreaToReportUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddAreaToReportUseCase.class), null),
+                        (AddVulnerabilityToReportUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddVulnerabilityToReportUseCase.class), null),
+                        (ReportByIdUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportByIdUseCase.class), null));
             case 8:
                 return new AddedVulnerabilitiesViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)),
-                        (ReportsByDateSource) scope.get(Reflection.getOrCreateKotlinClass(ReportsByDateSource.class), null),
-                        (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null));
+                        (RemoveVulnerabilityUseCase) scope.get(Reflection.getOrCreateKotlinClass(RemoveVulnerabilityUseCase.class), null),
+                        (ReportByIdUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportByIdUseCase.class), null));
             case 9:
                 return new VulnerabilityDetailViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)),
-                        (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null),
-                        (ReportsSyncer) scope.get(Reflection.getOrCreateKotlinClass(ReportsSyncer.class), null),
+                        (ReportByIdUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportByIdUseCase.class), null),
+                        (SolutionsFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(SolutionsFlowUseCase.class), null),
                         (SolutionRemover) scope.get(Reflection.getOrCreateKotlinClass(SolutionRemover.class), null));
             default:
                 return new SolutionsViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),
-                        (ReportRemoteSourceHolder) scope.get(Reflection.getOrCreateKotlinClass(ReportRemoteSourceHolder.class), null),
+                        (AddSolutionToReportUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddSolutionToReportUseCase.class), null),
                         (SolutionRemover) scope.get(Reflection.getOrCreateKotlinClass(SolutionRemover.class), null),
-                        (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null),
-                        (ReportsSyncer) scope.get(Reflection.getOrCreateKotlinClass(ReportsSyncer.class), null));
+                        (ReportByIdUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportByIdUseCase.class), null),
+                        (SolutionsFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(SolutionsFlowUseCase.class), null));
         }
     }
 }

@@ -13,33 +13,33 @@ import app.reports.ReportSyncRepository;
 import app.reports.api.ForgotPasswordApi;
 import app.reports.api.ReportsApi;
 
-import app.reports.remote.ReportsFourStringRequest;
-import app.reports.remote.ReportsPairAltRequest;
-import app.reports.remote.ReportsPairRequest;
-import app.reports.remote.ReportsLoader;
-import app.reports.remote.ReportsQuery;
-import app.reports.remote.ReportsThreeStringRequest;
+import app.reports.remote.CreateAreaUseCase;
+import app.reports.remote.AddDomainToReportUseCase;
+import app.reports.remote.AddBuildingUseCase;
+import app.reports.remote.CreateVulnerabilityUseCase;
+import app.reports.remote.DuplicateAreaUseCase;
+import app.reports.remote.AddAreaToReportUseCase;
 
-import app.reports2.NetworkSessionResetter;
-import app.reports2.NetworkStateChecker;
-import app.reports2.ReportCreateUseCase;
-import app.reports2.ReportDeleteUseCase;
-import app.reports2.ReportRemoveUseCase;
-import app.reports2.ReportRequestFactory;
-import app.reports2.ReportsClient;
-import app.reports2.ReportsCleaner;
-import app.reports2.ReportsCounter;
-import app.reports2.ReportsDownloader;
-import app.reports2.ReportsFetcher;
-import app.reports2.ReportsLister;
-import app.reports2.ReportsPoster;
-import app.reports2.ReportsRemover;
-import app.reports2.ReportsSearcher;
-import app.reports2.ReportsSubscriber;
-import app.reports2.ReportsUploader;
-import app.reports2.FetchReportUseCase;
-import app.reports2.UpdateProfileUseCase;
-import app.reports2.UserRegistrationUseCase;
+import app.reports.NetworkSessionResetter;
+import app.reports.NetworkStateChecker;
+import app.reports.CreateReportUseCase;
+import app.reports.AddImageToReportUseCase;
+import app.reports.DeleteImageUseCase;
+import app.reports.ReportByIdUseCase;
+import app.reports.GetReportsFlowUseCase;
+import app.reports.SubscribeToReportCollectionsUseCase;
+import app.reports.CheckConnectedUseCase;
+import app.reports.DomainFlowUseCase;
+import app.reports.VulnerabilitiesFlowUseCase;
+import app.reports.ImagesFlowUseCase;
+import app.reports.IsDataDownloadedUseCase;
+import app.reports.AreaFlowUseCase;
+import app.reports.GetProfileUseCase;
+import app.reports.SessionUseCase;
+import app.reports.SubscribeToMainCollectionsUseCase;
+import app.reports.ResetPasswordUseCase;
+import app.reports.UpdateProfileUseCase;
+import app.reports.LoginUseCase;
 
 import app.report.area.AreaViewModel;
 
@@ -81,40 +81,40 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Case 20 (PhotoViewModel) resolves this use case.
-                return new ReportRemoveUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new DeleteImageUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsQuery((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new DuplicateAreaUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsDownloader((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new DomainFlowUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsUploader((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new SubscribeToMainCollectionsUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsCounter((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new CheckConnectedUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new FetchReportUseCase((ForgotPasswordApi) scope.get(Reflection.getOrCreateKotlinClass(ForgotPasswordApi.class), null));
+                return new ResetPasswordUseCase((ForgotPasswordApi) scope.get(Reflection.getOrCreateKotlinClass(ForgotPasswordApi.class), null));
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Cases 21, 23, 24 and 26 all resolve this searcher.
-                return new ReportsSearcher((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new GetProfileUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsFetcher((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new VulnerabilitiesFlowUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsSubscriber((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new SessionUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -124,7 +124,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Shared by FormViewModel (case 22) and AreaViewModel (case 28).
-                return new ReportRequestFactory((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new ReportByIdUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -132,31 +132,31 @@ public final class ViewModelFactory implements Function2 {
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsPairRequest((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new AddBuildingUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsPairAltRequest((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new AddDomainToReportUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsLoader((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new CreateVulnerabilityUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsFourStringRequest((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new CreateAreaUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsRemover((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new AreaFlowUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 17:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsCleaner((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new SubscribeToReportCollectionsUseCase((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsThreeStringRequest((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
+                return new AddAreaToReportUseCase((ReportsApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsApi.class), null));
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -167,12 +167,12 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // Expects two String parameters, at positions 0 and 1, ahead of the two resolved
                 // dependencies.
-                return new PhotoViewModel(params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)), (ReportsLister) scope.get(Reflection.getOrCreateKotlinClass(ReportsLister.class), null), (ReportRemoveUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportRemoveUseCase.class), null));
+                return new PhotoViewModel(params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)), (ImagesFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(ImagesFlowUseCase.class), null), (DeleteImageUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteImageUseCase.class), null));
             case 21:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // Needs ReportsSearcher (case 6) and NetworkSessionResetter (case 9).
-                return new EditorViewModel((ReportsSearcher) scope.get(Reflection.getOrCreateKotlinClass(ReportsSearcher.class), null), (NetworkSessionResetter) scope.get(Reflection.getOrCreateKotlinClass(NetworkSessionResetter.class), null));
+                // Needs GetProfileUseCase (case 6) and NetworkSessionResetter (case 9).
+                return new EditorViewModel((GetProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetProfileUseCase.class), null), (NetworkSessionResetter) scope.get(Reflection.getOrCreateKotlinClass(NetworkSessionResetter.class), null));
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
@@ -184,42 +184,42 @@ public final class ViewModelFactory implements Function2 {
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(4, Reflection.getOrCreateKotlinClass(String.class)),
-                        (ReportsQuery) scope.get(Reflection.getOrCreateKotlinClass(ReportsQuery.class), null),
-                        (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null));
+                        (DuplicateAreaUseCase) scope.get(Reflection.getOrCreateKotlinClass(DuplicateAreaUseCase.class), null),
+                        (ReportByIdUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportByIdUseCase.class), null));
             case 23:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The NetworkStateChecker is not built in this class. It comes from whatever
                 // definition the scope holds for that type.
-                return new ProfileViewModel((ReportsSearcher) scope.get(Reflection.getOrCreateKotlinClass(ReportsSearcher.class), null), (ReportsCounter) scope.get(Reflection.getOrCreateKotlinClass(ReportsCounter.class), null), (NetworkStateChecker) scope.get(Reflection.getOrCreateKotlinClass(NetworkStateChecker.class), null), (NetworkSessionResetter) scope.get(Reflection.getOrCreateKotlinClass(NetworkSessionResetter.class), null));
+                return new ProfileViewModel((GetProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetProfileUseCase.class), null), (CheckConnectedUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckConnectedUseCase.class), null), (NetworkStateChecker) scope.get(Reflection.getOrCreateKotlinClass(NetworkStateChecker.class), null), (NetworkSessionResetter) scope.get(Reflection.getOrCreateKotlinClass(NetworkSessionResetter.class), null));
             case 24:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new DetailState(
-                        (ReportsSearcher) scope.get(Reflection.getOrCreateKotlinClass(ReportsSearcher.class), null),
+                        (GetProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetProfileUseCase.class), null),
                         (UpdateProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateProfileUseCase.class), null));
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // ReportsClient and ReportsPoster come from other definitions, and ReportsUploader
+                // GetReportsFlowUseCase and IsDataDownloadedUseCase come from other definitions, and SubscribeToMainCollectionsUseCase
                 // from case 3.
                 return new ReportsViewModel(
-                        (ReportsClient) scope.get(Reflection.getOrCreateKotlinClass(ReportsClient.class), null),
-                        (ReportsPoster) scope.get(Reflection.getOrCreateKotlinClass(ReportsPoster.class), null),
-                        (ReportsUploader) scope.get(Reflection.getOrCreateKotlinClass(ReportsUploader.class), null));
+                        (GetReportsFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetReportsFlowUseCase.class), null),
+                        (IsDataDownloadedUseCase) scope.get(Reflection.getOrCreateKotlinClass(IsDataDownloadedUseCase.class), null),
+                        (SubscribeToMainCollectionsUseCase) scope.get(Reflection.getOrCreateKotlinClass(SubscribeToMainCollectionsUseCase.class), null));
             case 26:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new CreateReportViewModel((ReportsSearcher) scope.get(Reflection.getOrCreateKotlinClass(ReportsSearcher.class), null));
+                return new CreateReportViewModel((GetProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetProfileUseCase.class), null));
             case 27:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // Expects one ReportConfirmationData at position 0, not a String.
                 return new ReportConfirmationViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(ReportConfirmationData.class)),
-                        (ReportCreateUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportCreateUseCase.class), null),
-                        (ReportDeleteUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportDeleteUseCase.class), null),
-                        (ReportsClient) scope.get(Reflection.getOrCreateKotlinClass(ReportsClient.class), null));
+                        (CreateReportUseCase) scope.get(Reflection.getOrCreateKotlinClass(CreateReportUseCase.class), null),
+                        (AddImageToReportUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddImageToReportUseCase.class), null),
+                        (GetReportsFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetReportsFlowUseCase.class), null));
             case 28:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
@@ -231,14 +231,14 @@ public final class ViewModelFactory implements Function2 {
                         params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class)),
                         params.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)),
-                        (ReportsRemover) scope.get(Reflection.getOrCreateKotlinClass(ReportsRemover.class), null),
-                        (ReportRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportRequestFactory.class), null),
-                        (ReportsPairAltRequest) scope.get(Reflection.getOrCreateKotlinClass(ReportsPairAltRequest.class), null));
+                        (AreaFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(AreaFlowUseCase.class), null),
+                        (ReportByIdUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReportByIdUseCase.class), null),
+                        (AddDomainToReportUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddDomainToReportUseCase.class), null));
             // Any kind outside 0 to 28, negative values included, builds a LoginViewModel.
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LoginViewModel((UserRegistrationUseCase) scope.get(Reflection.getOrCreateKotlinClass(UserRegistrationUseCase.class), null));
+                return new LoginViewModel((LoginUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null));
         }
     }
 }

@@ -8,19 +8,19 @@ import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
 import app.reports.api.ReportsCreateApi
 import app.reports.api.ReportsUpdateApi
-import app.reports.remote.ReportsFiveStringRequest
-import app.reports.remote.ReportsFourStringRequest
-import app.reports.remote.ReportsLoader
-import app.reports.remote.ReportsPairRequest
-import app.reports.remote.ReportsQuery
-import app.reports.remote.ReportsThreeStringRequestB
-import app.reports.remote.ReportsThreeStringRequestC
-import app.reports2.DeviceUuidProvider
-import app.reports2.NetworkStateChecker
-import app.reports2.ReportCreateUseCase
-import app.reports2.ReportRequestFactory
-import app.reports2.UserRegistrationUseCase
-import app.reports2.UserReportUseCase
+import app.reports.remote.CreateSolutionUseCase
+import app.reports.remote.CreateAreaUseCase
+import app.reports.remote.CreateVulnerabilityUseCase
+import app.reports.remote.AddBuildingUseCase
+import app.reports.remote.DuplicateAreaUseCase
+import app.reports.remote.AddAreaNotesUseCase
+import app.reports.remote.AddVulnerabilityNotesUseCase
+import app.reports.DeviceUuidProvider
+import app.reports.NetworkStateChecker
+import app.reports.CreateReportUseCase
+import app.reports.ReportByIdUseCase
+import app.reports.LoginUseCase
+import app.reports.TwoFactorUseCase
 import backend.MeteorBackend
 import com.lanrorex.easyset.core.network.meteor.MeteorState
 import com.lanrorex.easyset.feature.add.AddType
@@ -64,11 +64,11 @@ class AddSheetTest {
         idleUntil { repository.connectionState.value is MeteorState.Connected }
         val uuid = DeviceUuidProvider(PreferencesStore(app))
         val repo = UserRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
-        await { UserRegistrationUseCase(uuid, repo).login(email, "Secure#2024") }
+        await { LoginUseCase(uuid, repo).login(email, "Secure#2024") }
         val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).last()["code"] as String
-        await { UserReportUseCase(uuid, repo).call(email, "Secure#2024", code) }
+        await { TwoFactorUseCase(uuid, repo).call(email, "Secure#2024", code) }
         val title = "Depot " + System.nanoTime()
-        await { ReportCreateUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
+        await { CreateReportUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
         idleUntil { reports().any { it.title == title } }
         reportId = reports().first { it.title == title }.id
     }
@@ -95,8 +95,8 @@ class AddSheetTest {
     @Suppress("UNCHECKED_CAST")
     private fun areas(): List<AreaModel> = (repository.areas.value as? MeteorState.Subscribed<*>)?.data as List<AreaModel>? ?: emptyList()
 
-    private fun sheet(type: AddType) = AddSheetViewModel(type, ReportsPairRequest(api), ReportsFourStringRequest(api), ReportsThreeStringRequestB(api),
-        ReportsLoader(api), ReportsThreeStringRequestC(api), ReportsFiveStringRequest(api))
+    private fun sheet(type: AddType) = AddSheetViewModel(type, AddBuildingUseCase(api), CreateAreaUseCase(api), AddAreaNotesUseCase(api),
+        CreateVulnerabilityUseCase(api), AddVulnerabilityNotesUseCase(api), CreateSolutionUseCase(api))
 
     @Test
     fun addsABuildingWithItsInteriorAndNeedsAName() {
@@ -128,7 +128,7 @@ class AddSheetTest {
         idleUntil { areas().any { it.name == "Mezzanine" } }
         assertEquals(domainId, areas().first { it.name == "Mezzanine" }.domainId)
 
-        val form = FormViewModel(reportId, "report-domain", domainId, "Lobby", lobby.id, ReportsQuery(api), ReportRequestFactory(repository))
+        val form = FormViewModel(reportId, "report-domain", domainId, "Lobby", lobby.id, DuplicateAreaUseCase(api), ReportByIdUseCase(repository))
         form.fieldState.text.value = "Lobby East"
         val added = GlobalScope.async(Dispatchers.Unconfined) { form.events.first() }
         await { form.submit() }

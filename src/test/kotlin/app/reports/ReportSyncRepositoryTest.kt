@@ -10,19 +10,19 @@ import app.reports.api.ForgotPasswordApi
 import app.reports.api.ReportsApi
 import app.reports.api.ReportsCreateApi
 import app.reports.api.ReportsUpdateApi
-import app.reports.remote.ReportsPairRequest
+import app.reports.remote.AddBuildingUseCase
 import app.reports.remote.createVulnerability
-import app.reports.remote.ReportsThreeStringRequest
-import app.reports.remote.ReportsThreeStringRequestB
-import app.reports.source.ReportsByIdSource
-import app.reports2.DeviceUuidProvider
-import app.reports2.FetchReportUseCase
-import app.reports2.NetworkSessionResetter
-import app.reports2.NetworkStateChecker
-import app.reports2.ReportCreateUseCase
-import app.reports2.UpdateProfileUseCase
-import app.reports2.UserRegistrationUseCase
-import app.reports2.UserReportUseCase
+import app.reports.remote.AddAreaToReportUseCase
+import app.reports.remote.AddAreaNotesUseCase
+import app.reports.source.DeleteAreaUseCase
+import app.reports.DeviceUuidProvider
+import app.reports.ResetPasswordUseCase
+import app.reports.NetworkSessionResetter
+import app.reports.NetworkStateChecker
+import app.reports.CreateReportUseCase
+import app.reports.UpdateProfileUseCase
+import app.reports.LoginUseCase
+import app.reports.TwoFactorUseCase
 import backend.MeteorBackend
 import com.lanrorex.easyset.core.network.meteor.LoginException
 import com.lanrorex.easyset.core.network.meteor.MeteorState
@@ -101,9 +101,9 @@ class ReportSyncRepositoryTest {
     private fun login() {
         val uuid = DeviceUuidProvider(PreferencesStore(app))
         val repo = UserRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
-        assertEquals(ReportsSuccessResult(NotFound), await { UserRegistrationUseCase(uuid, repo).login(email, password) })
+        assertEquals(ReportsSuccessResult(NotFound), await { LoginUseCase(uuid, repo).login(email, password) })
         val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).last()["code"] as String
-        assertEquals(ReportsSuccessResult(true), await { UserReportUseCase(uuid, repo).call(email, password, code) })
+        assertEquals(ReportsSuccessResult(true), await { TwoFactorUseCase(uuid, repo).call(email, password, code) })
         idleUntil { reports().isNotEmpty() && data<UserProfile>(repository.userProfile.value) != null }
     }
 
@@ -111,7 +111,7 @@ class ReportSyncRepositoryTest {
     fun logsInWithTwoStepsAndCarriesReportsCatalogAndProfile() {
         val uuid = DeviceUuidProvider(PreferencesStore(app))
         val repo = UserRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
-        val wrong = await { UserRegistrationUseCase(uuid, repo).login(email, "nope") }
+        val wrong = await { LoginUseCase(uuid, repo).login(email, "nope") }
         assertEquals("Incorrect password", ((wrong as Failure).error as LoginException).message)
 
         login()
@@ -125,24 +125,24 @@ class ReportSyncRepositoryTest {
     fun reportsApiChangesComeBackThroughThePublications() {
         login()
         val title = "Depot " + System.nanoTime()
-        await { ReportCreateUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
+        await { CreateReportUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
         idleUntil { reports().any { it.title == title } }
         val reportId = reports().first { it.title == title }.id
 
-        await { ReportsPairRequest(api).fetchReportsByPair(reportId, "Hall A") }
+        await { AddBuildingUseCase(api).fetchReportsByPair(reportId, "Hall A") }
         idleUntil { reports().first { it.id == reportId }.domains!!.size == 2 }
         val report = reports().first { it.id == reportId }
         assertEquals(listOf("Hall A", "Hall A Interior"), report.domains!!.map { it.title })
 
         await { repository.loadReport(reportId) }
         val lobby = data<List<AreaModel>>(repository.areas.value)!!.first { it.name == "Lobby" }
-        await { ReportsThreeStringRequest(api).fetchReports(reportId, report.domains!![1].id, lobby.id) }
+        await { AddAreaToReportUseCase(api).fetchReports(reportId, report.domains!![1].id, lobby.id) }
         idleUntil { reports().first { it.id == reportId }.areas!!.isNotEmpty() }
         val area = reports().first { it.id == reportId }.areas!!.single()
-        await { ReportsThreeStringRequestB(api).fetchReportsByTriple(reportId, area.id, "Badge reader broken") }
+        await { AddAreaNotesUseCase(api).fetchReportsByTriple(reportId, area.id, "Badge reader broken") }
         idleUntil { reports().first { it.id == reportId }.areas!!.single().description == "Badge reader broken" }
 
-        await { ReportsByIdSource(api)(reportId, area.id) }
+        await { DeleteAreaUseCase(api)(reportId, area.id) }
         idleUntil { reports().first { it.id == reportId }.areas!!.isEmpty() }
     }
 
@@ -154,12 +154,12 @@ class ReportSyncRepositoryTest {
         assertEquals("Peoria", data<UserProfile>(repository.userProfile.value)!!.city)
 
         val mails = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).size
-        assertTrue(await { FetchReportUseCase(ForgotPasswordApi(repository)).execute(email) } is ReportsSuccessResult)
+        assertTrue(await { ResetPasswordUseCase(ForgotPasswordApi(repository)).execute(email) } is ReportsSuccessResult)
         assertEquals(mails + 1, MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).size)
 
         NetworkSessionResetter(repository).resetSession()
         idleUntil { !repository.meteor.isLoggedIn }
-        assertTrue(await { FetchReportUseCase(ForgotPasswordApi(repository)).execute("nobody@easyset.test") } !is ReportsSuccessResult)
+        assertTrue(await { ResetPasswordUseCase(ForgotPasswordApi(repository)).execute("nobody@easyset.test") } !is ReportsSuccessResult)
     }
 
     /** A network blip with the socket up; a reconnect after another device changed the report; a second report opened. */
@@ -172,7 +172,7 @@ class ReportSyncRepositoryTest {
         idleUntil { repository.connectionState.value is MeteorState.Connected }
 
         val title = "Annex " + System.nanoTime()
-        await { ReportCreateUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
+        await { CreateReportUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
         idleUntil { reports().any { it.title == title } }
         val reportId = reports().first { it.title == title }.id
         assertEquals(0L, reports().first { it.id == reportId }.createdDate)

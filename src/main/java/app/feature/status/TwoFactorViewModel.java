@@ -12,7 +12,7 @@ import app.observer.ObserverAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reports2.UserReportUseCase;
+import app.reports.TwoFactorUseCase;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -37,10 +37,10 @@ public final class TwoFactorViewModel extends m0_2 {
   public final FieldState loginRequest;
   public final androidx.lifecycle.i navigationState;
   public final String password;
-  public final UserReportUseCase twoFactorCall;
+  public final TwoFactorUseCase twoFactorCall;
   public final L_2 uiState;
 
-  public TwoFactorViewModel(String email, String password, UserReportUseCase twoFactorCall) {
+  public TwoFactorViewModel(String email, String password, TwoFactorUseCase twoFactorCall) {
     Intrinsics.checkNotNullParameter(email, "email");
     Intrinsics.checkNotNullParameter(password, "password");
     Intrinsics.checkNotNullParameter(twoFactorCall, "twoFactorCall");

@@ -1,9 +1,9 @@
 package app.report.area;
 
 import feature.vulnerability.ReportFlow;
-import app.reports.remote.ReportsPairAltRequest;
-import app.reports2.ReportRequestFactory;
-import app.reports2.ReportsRemover;
+import app.reports.remote.AddDomainToReportUseCase;
+import app.reports.ReportByIdUseCase;
+import app.reports.AreaFlowUseCase;
 import app.solutions.SuggestionListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class AreaViewModel extends m0_2 {
    public String domainId;
    public boolean addingDomain;
-   public final ReportsPairAltRequest addDomainToReportUseCase;
+   public final AddDomainToReportUseCase addDomainToReportUseCase;
    public final MutableSharedFlow events;
    /**
     * ClearMatchingPendingArea resets this to null after an area with a matching title is emitted
@@ -35,7 +35,7 @@ public class AreaViewModel extends m0_2 {
    public final ReportFlow areaList;
    public final androidx.lifecycle.i uiState;
 
-   public AreaViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, String reportName, ReportsRemover areaFlow, ReportRequestFactory reportByIdFlow, ReportsPairAltRequest addDomainToReportUseCase) {
+   public AreaViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, String reportName, AreaFlowUseCase areaFlow, ReportByIdUseCase reportByIdFlow, AddDomainToReportUseCase addDomainToReportUseCase) {
       Intrinsics.checkNotNullParameter(reportId, "reportId");
       Intrinsics.checkNotNullParameter(domainSuggestionId, "domainSuggestionId");
       Intrinsics.checkNotNullParameter(domainName, "domainName");

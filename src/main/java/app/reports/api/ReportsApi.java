@@ -22,10 +22,10 @@ import app.reports.remote.AddAreaNotesContinuation;
 import app.reports.remote.CreateSolutionContinuation;
 import app.reports.remote.ReportsLoaderContinuation;
 
-import app.reports2.ReportLoadContinuation;
-import app.reports2.ReportStoreContinuation;
-import app.reports2.ReportsFetchContinuation;
-import app.reports2.ReportsUpdateContinuation;
+import app.reports.AddImageToReportContinuation;
+import app.reports.UploadVulnerabilityImageContinuation;
+import app.reports.CreateReportContinuation;
+import app.reports.DeleteImageContinuation;
 
 import app.reports.source.ReportsByDateContinuation;
 import app.reports.source.ReportsByIdContinuation;

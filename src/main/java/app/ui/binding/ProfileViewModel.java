@@ -3,10 +3,10 @@ package app.ui.binding;
 import androidx.lifecycle.ViewModel;
 
 import app.adapter.CollectorWrapper;
-import app.reports2.NetworkSessionResetter;
-import app.reports2.NetworkStateChecker;
-import app.reports2.ReportsCounter;
-import app.reports2.ReportsSearcher;
+import app.reports.NetworkSessionResetter;
+import app.reports.NetworkStateChecker;
+import app.reports.CheckConnectedUseCase;
+import app.reports.GetProfileUseCase;
 import feature.vulnerability.ReportFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,11 +20,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * launched from the constructor.
  */
 public final class ProfileViewModel extends ViewModel {
-    public final ReportsCounter checkConnected;
+    public final CheckConnectedUseCase checkConnected;
     public final NetworkSessionResetter logout;
     public final MutableSharedFlow stateFlow;
 
-    public ProfileViewModel(ReportsSearcher profileUseCase, ReportsCounter checkConnectedUseCase, NetworkStateChecker networkConnectivityFlow, NetworkSessionResetter logoutUseCase) {
+    public ProfileViewModel(GetProfileUseCase profileUseCase, CheckConnectedUseCase checkConnectedUseCase, NetworkStateChecker networkConnectivityFlow, NetworkSessionResetter logoutUseCase) {
         super();
 
         // Every dependency is null-checked by name before any field is stored.

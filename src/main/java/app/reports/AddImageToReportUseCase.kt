@@ -1,0 +1,29 @@
+package app.reports
+
+import app.domain.DataLayerFailure
+import app.domain.Failure
+import app.domain.ReportsSuccessResult
+import app.reports.api.ReportsApi
+import com.nortaza.errorhandlercore.DataLayerException
+import com.nortaza.errorhandlerrest.exception.InternalServerError
+import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
+
+/**
+ * Calls uploadReportCoverImage with the report and image ids. Every failure becomes a result value
+ * instead of an exception.
+ */
+class AddImageToReportUseCase(private val reportRemoteSource: ReportsApi) {
+
+    suspend fun execute(reportId: String, imageId: String) =
+        try {
+            ReportsSuccessResult(reportRemoteSource.uploadReportCoverImage(reportId, imageId))
+        } catch (ex: InternalServerError) {
+            Failure(ex)
+        } catch (ex: ServerCommunicationException) {
+            Failure(ex)
+        } catch (ex: DataLayerException) {
+            DataLayerFailure(ex)
+        } catch (ex: Throwable) {
+            Failure(ex)
+        }
+}

@@ -1,0 +1,16 @@
+package app.reports;
+
+import app.reports.ReportSyncRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the shared repository. The constructor rejects null with checkNotNullParameter.
+ */
+public final class AreaFlowUseCase {
+    public final ReportSyncRepository networkingManager;
+
+    public AreaFlowUseCase(ReportSyncRepository networkingManager) {
+        Intrinsics.checkNotNullParameter(networkingManager, "networkingManager");
+        this.networkingManager = networkingManager;
+    }
+}

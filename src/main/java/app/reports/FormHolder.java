@@ -1,0 +1,16 @@
+package app.reports;
+
+import app.reports.ReportSyncRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the shared repository, like the other holders Koin builds from it (DefinitionFactory 12).
+ */
+public final class FormHolder {
+    public final ReportSyncRepository networkingManager;
+
+    public FormHolder(ReportSyncRepository networkingManager) {
+        Intrinsics.checkNotNullParameter(networkingManager, "networkingManager");
+        this.networkingManager = networkingManager;
+    }
+}

@@ -1,0 +1,16 @@
+package app.reports;
+
+import app.reports.ReportSyncRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the shared repository. The constructor rejects null with checkNotNullParameter.
+ */
+public final class ReportsReader {
+    public final ReportSyncRepository networkingManager;
+
+    public ReportsReader(ReportSyncRepository networkingManager) {
+        Intrinsics.checkNotNullParameter(networkingManager, "networkingManager");
+        this.networkingManager = networkingManager;
+    }
+}

@@ -1,0 +1,34 @@
+package app.reports
+
+import app.domain.DataLayerFailure
+import app.domain.Failure
+import app.domain.ReportsSuccessResult
+import app.domain.UserRepository
+import com.nortaza.errorhandlercore.DataLayerException
+import com.nortaza.errorhandlerrest.exception.InternalServerError
+import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
+
+/**
+ * Turns the user report call into a result value. Every Throwable is caught, so execute does not
+ * throw.
+ */
+class TwoFactorUseCase(private val getUniqueUUID: DeviceUuidProvider, private val userRepository: UserRepository) {
+
+    suspend fun execute(reportId: String, userId: String, token: String) =
+        try {
+            // The device UUID is read again on each call and passed after the token.
+            ReportsSuccessResult(userRepository.reportRemoteSource.createUserReport(reportId, userId, token, getUniqueUUID.getDeviceUuid()))
+        } catch (ex: InternalServerError) {
+            Failure(ex)
+        }  catch (ex: ServerCommunicationException) {
+            Failure(ex)
+        }  catch (ex: DataLayerException) {
+            DataLayerFailure(ex)
+        }
+        catch (ex: Throwable) {
+            Failure(ex)
+        }
+
+    /** execute, under the name the two-factor screen calls. */
+    suspend fun call(userEmail: String, userPassword: String, twoFactorToken: String) = execute(userEmail, userPassword, twoFactorToken)
+}
