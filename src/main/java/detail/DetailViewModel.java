@@ -21,7 +21,7 @@ public class DetailViewModel extends ViewModel {
     public DetailViewModel(GetProfileUseCase getProfile, NetworkSessionResetter logout) {
         this.getProfile = getProfile;
         this.logout = logout;
-        this.details = new Details(new Source(new ProfileState((kotlinx.coroutines.flow.MutableStateFlow) getProfile.networkingManager.profile)));
+        this.details = new Details(new Source(new ProfileState((kotlinx.coroutines.flow.MutableStateFlow) getProfile.networkingManager.usersRef)));
     }
 
     public final Details details;

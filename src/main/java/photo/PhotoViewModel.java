@@ -37,7 +37,7 @@ public final class PhotoViewModel extends m0_2 implements feature.vulnerability.
         this.events = eventFlow;
         // Only photoUseCase's networking updates are used, and the use case itself is never
         // stored. The view model passes itself in as well.
-        this.photos = new ReportFlow(new CollectorWrapper(photoUseCase.networkingManager.updates, 10), 6, this);
+        this.photos = new ReportFlow(new CollectorWrapper(photoUseCase.networkingManager.imagesRef, 10), 6, this);
     }
 
     /** The pager items: the images whose parent is this vulnerability. */

@@ -37,12 +37,12 @@ class PhotoViewModelTest {
         val pages = mutableListOf<List<Any>>()
         val collecting = GlobalScope.launch(Dispatchers.Unconfined) { (viewModel.photos as Flow<Any?>).collect { pages += it as List<Any> } }
 
-        repository.updates.value = MeteorState.Loading()
+        repository.imagesRef.value = MeteorState.Loading()
         assertEquals(emptyList<Any>(), pages)
-        repository.updates.value = MeteorState.Subscribed(listOf(
+        repository.imagesRef.value = MeteorState.Subscribed(listOf(
             ImageModel("img-1", "vuln-a", "http://x/1.jpg", "1.jpg"), ImageModel("img-2", "vuln-b", "http://x/2.jpg", "2.jpg"), ImageModel("img-3", "vuln-a", "http://x/3.jpg", "3.jpg")))
         assertEquals(listOf(ImageItem("img-1", "http://x/1.jpg"), ImageItem("img-3", "http://x/3.jpg")), pages.last())
-        repository.updates.value = MeteorState.Subscribed(emptyList<ImageModel>())
+        repository.imagesRef.value = MeteorState.Subscribed(emptyList<ImageModel>())
         assertEquals(emptyList<Any>(), pages.last())
         collecting.cancel()
     }

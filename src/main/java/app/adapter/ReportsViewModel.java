@@ -24,10 +24,10 @@ public final class ReportsViewModel extends m0_2 {
         Intrinsics.checkNotNullParameter(reportFlow, "reportFlow");
         Intrinsics.checkNotNullParameter(isDataDownloaded, "isDataDownloaded");
         Intrinsics.checkNotNullParameter(subscribeToMainCollections, "subscribeToMainCollections");
-        ReportSyncRepository repository = isDataDownloaded.repository;
+        ReportSyncRepository repository = isDataDownloaded.networkingManager;
         Flow isBusy = repository.reportsLoaded;
         this.dataDownloaded = g0_2.a(new CollectorWrapper(isBusy, 0));
-        ReportSyncRepository repository2 = reportFlow.repository;
+        ReportSyncRepository repository2 = reportFlow.networkingManager;
         Flow reportsRef = repository2.reportsRef;
         CollectionEmptyCheck check = new CollectionEmptyCheck(3, null);
         // Pairs the busy state of isDataDownloaded's repository with the reports of reportFlow's
@@ -37,6 +37,6 @@ public final class ReportsViewModel extends m0_2 {
         this.reportsState = combined;
         this.reportsFlow = new CollectorWrapper(reportsRef, 1);
         // Runs in the constructor, so every new instance of this view model subscribes again.
-        subscribeToMainCollections.repository.subscribe();
+        subscribeToMainCollections.networkingManager.subscribe();
     }
 }

@@ -99,7 +99,7 @@ public final class CreateReportViewModel extends m0_2 {
         // canSubmit follows photoUri, mapped by ValueMapper kind 0.
         L_2 mappedLiveData = g0_2.l(g0_2.a(this.photoUri), new ValueMapper(0));
         this.canSubmit = mappedLiveData;
-        final Flow networkState = this.getProfile.networkingManager.profile;
+        final Flow networkState = this.getProfile.networkingManager.usersRef;
         // Profile results are collected in the view model's scope and written back into the form
         // by ProfileCollector.
         final ReportFlow flow = new ReportFlow(new CollectorWrapper(networkState, 2), 4, new ProfileCollector(this, null));

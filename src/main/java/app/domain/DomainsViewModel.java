@@ -68,7 +68,7 @@ public final class DomainsViewModel extends m0_2 {
         ReportFlow reportFlow = reportByIdFlow.forReport(reportId);
         // domains comes from domainFlow's source and is not keyed by reportId here, unlike
         // reportFlow.
-        StateFlow domains = domainFlow.source.domains;
+        StateFlow domains = domainFlow.networkingManager.domains;
         FlowsNotBothSuccessCheck combiner = new FlowsNotBothSuccessCheck(3, null, 2);
         // uiState combines the report flow with the domains stream through
         // FlowsNotBothSuccessCheck.

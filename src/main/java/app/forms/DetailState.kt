@@ -48,7 +48,7 @@ class DetailState(@JvmField val getProfile: GetProfileUseCase, @JvmField val rep
             changed.k(field.value, ObserverAdapter(1, ValidationStateCollector(changed, 5, this)))
         }
         viewModelScope.launch {
-            getProfile.networkingManager.profileState.collect { state ->
+            getProfile.networkingManager.usersRef.collect { state ->
                 val loaded = (state as? MeteorState.Subscribed<*>)?.data as? UserProfile ?: return@collect
                 profile = loaded
                 companyField.text.value = loaded.companyName

@@ -67,26 +67,21 @@ class ReportSyncRepository(
     val areas: StateFlow<MeteorState> = areasRef
     private val vulnerabilitiesRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
     val vulnerabilities: StateFlow<MeteorState> = vulnerabilitiesRef
-    private val solutionsRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
+    @JvmField val solutionsRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
     val solutions: StateFlow<MeteorState> = solutionsRef
-    private val imagesRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
+    @JvmField val imagesRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
     val images: StateFlow<MeteorState> = imagesRef
-    private val usersRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
+    @JvmField val usersRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
     val userProfile: StateFlow<MeteorState> = usersRef
     @JvmField val isBusyRef: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isBusy: StateFlow<Boolean> = isBusyRef
-    // The same flows under the names their readers use
-    @JvmField val profile: MutableStateFlow<MeteorState> = usersRef
-    @JvmField val profileState: MutableStateFlow<MeteorState> = usersRef
-    @JvmField val updates: MutableStateFlow<MeteorState> = imagesRef
-    @JvmField val state: MutableStateFlow<MeteorState> = solutionsRef
 
     // Subscription tracking
     @JvmField var subscriptionIds : MutableList<String> = mutableListOf()
     var reportAreas : Map<String, List<String>> = mutableMapOf()
 
     init {
-        checkNetworkConnectivityFlowUseCase.connectivityObserver.isConnected
+        checkNetworkConnectivityFlowUseCase.checkNetworkStateHandler.connectedState
             .onEach {
                 // While isBusy is true, connectivity changes neither reconnect nor mark the
                 // connection as failed.

@@ -8,12 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SolutionsFlowUseCase {
     public final ReportSyncRepository networkingManager;
-    /** The same repository, under the name its readers use. */
-    public final ReportSyncRepository repository;
 
     public SolutionsFlowUseCase(ReportSyncRepository networkingManager) {
         Intrinsics.checkNotNullParameter(networkingManager, "networkingManager");
         this.networkingManager = networkingManager;
-        this.repository = networkingManager;
     }
 }

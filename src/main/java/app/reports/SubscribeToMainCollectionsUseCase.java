@@ -8,12 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubscribeToMainCollectionsUseCase {
     public final ReportSyncRepository networkingManager;
-    /** The same repository, under the name its readers use. */
-    public final ReportSyncRepository repository;
 
     public SubscribeToMainCollectionsUseCase(ReportSyncRepository networkingManager) {
         Intrinsics.checkNotNullParameter(networkingManager, "networkingManager");
         this.networkingManager = networkingManager;
-        this.repository = networkingManager;
     }
 }

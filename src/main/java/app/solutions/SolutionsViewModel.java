@@ -64,7 +64,7 @@ public final class SolutionsViewModel extends m0_2 {
         // change to any of them rebuilds the list. SolutionsUpdater then publishes it to
         // solutions.
         Flow reportFlow = reportById.createReportRequest(reportId);
-        Flow suggestionsFlow = solutionsFlow.repository.state;
+        Flow suggestionsFlow = solutionsFlow.networkingManager.solutionsRef;
         SuggestionListBuilder solutionListBuilder = new SuggestionListBuilder(4, this, SolutionsViewModel.class, "createSolutionList", "createSolutionList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 0);
         Flow[] flows = {reportFlow, suggestionsFlow, searchQuery};
         C_2 combined = new C_2(flows, 5, solutionListBuilder);

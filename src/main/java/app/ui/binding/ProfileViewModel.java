@@ -39,7 +39,7 @@ public final class ProfileViewModel extends ViewModel {
         // to it.
         this.stateFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-        MutableStateFlow profileState = profileUseCase.networkingManager.profileState;
+        MutableStateFlow profileState = profileUseCase.networkingManager.usersRef;
 
         CollectorWrapper profileFlow = new CollectorWrapper(profileState, 8);
         // The collector holds this view model, so a disabled profile can reach logout and

@@ -79,7 +79,7 @@ public class AppStartTest {
     public void aDisabledProfileShowsTheErrorMessage() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ReportSyncRepository repository = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null, null);
-        repository.profileState.setValue(new MeteorState.Subscribed<>(
+        repository.usersRef.setValue(new MeteorState.Subscribed<>(
                 new UserProfile("user@example.com", "User", "Company", "Street 1", "City", "State", "12345", true)));
         ShadowLooper.idleMainLooper();
         View message = activity.findViewById(com.google.android.material.R.id.snackbar_text);

@@ -95,7 +95,7 @@ public final class DomainsFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         bind.recyclerView.setAdapter(multiViewTypeAdapter);
         DomainsViewModel domainsViewModel2 = (DomainsViewModel) this.viewModelLazy.getValue();
-        MutableStateFlow mutableState = domainsViewModel2.domainFlow.source.domains;
+        MutableStateFlow mutableState = domainsViewModel2.domainFlow.networkingManager.domains;
         ReportFlow reportFlow = domainsViewModel2.reportByIdFlow.create(domainsViewModel2.reportId);
         MethodReference methodReference = new MethodReference(3, domainsViewModel2, DomainsViewModel.class, "createDomainList",
                 "createDomainList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
