@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to one state of the reports. On success it looks for the report matching the confirmed facility
@@ -63,7 +66,7 @@ public final class FacilityImageLoader extends SuspendLambda implements Function
                 if (!(imagePath == null || imagePath.length() == 0) && !reportConfirmationViewModel.submitting
                         && Boolean.TRUE.equals(reportConfirmationViewModel.submittingState.getValue())) {
                     reportConfirmationViewModel.submitting = true;
-                    p4.z_2.o(ViewModelKt.getViewModelScope(reportConfirmationViewModel), null, new FacilityImageUploader(reportConfirmationViewModel, reportModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(reportConfirmationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacilityImageUploader(reportConfirmationViewModel, reportModel, null));
                 }
             }
         }

@@ -14,6 +14,7 @@ import model.UserProfile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 // Shared callback; kind selects which form or call it serves
 public final class ValidationStateCollector implements Function1 {
@@ -40,9 +41,9 @@ public final class ValidationStateCollector implements Function1 {
         if (call.isCanceled()) {
             return;
         }
-        p4.f_2 cancellableContinuation = (p4.f_2) this.owner;
+        CancellableContinuation cancellableContinuation = (CancellableContinuation) this.owner;
         Object failure = h2.a_2.e(iOException);
-        cancellableContinuation.e(failure);
+        cancellableContinuation.resumeWith(failure);
     }
 
     @Override

@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launch.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -25,6 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DomainsViewModel extends m0_2 {
     public static final List categories = CollectionsKt.listOf(new String[]{"Perimeter", "Building", "Interior", "Equipment", "Personnel", "Procedures", "General"});
@@ -76,7 +78,7 @@ public final class DomainsViewModel extends m0_2 {
 
         // The collections subscription is launched as soon as the model is constructed, before
         // anything observes uiState.
-        CoroutineLauncher.launch(g0_2.j(this), null, new SubscribeCollectionsBlock(subscribeToReportCollections, this, null), 3);
+        BuildersKt.launch(g0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscribeCollectionsBlock(subscribeToReportCollections, this, null));
     }
 
     /**

@@ -20,6 +20,9 @@ import com.lanrorex.easyset.feature.vulnerability.detail.VulnerabilityDetailFrag
 import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 import feature.vulnerability.AddedVulnerability;
 import feature.vulnerability.DeleteVulnerabilityJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final Identifiable item;
@@ -47,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SolutionsFragment fragment = (SolutionsFragment) host;
                 SolutionItemModel solutionUiModel = (SolutionItemModel) item;
                 // Solutions are deleted through a direct view model call. The other branches hand
-                // a deletion job to p4.z_2.o instead.
+                // a deletion job to BuildersKt.launch instead.
                 fragment.getSolutionsViewModel().deleteSolution(solutionUiModel);
                 return;
             }
@@ -55,14 +58,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AddedVulnerabilitiesFragment fragment = (AddedVulnerabilitiesFragment) host;
                 AddedVulnerability addedVulnerability = (AddedVulnerability) item;
                 AddedVulnerabilitiesViewModel viewModel = fragment.getAddedVulnerabilitiesViewModel();
-                p4.z_2.o(g0_2.j(viewModel), null, new DeleteVulnerabilityJob(viewModel, addedVulnerability, null), 3);
+                BuildersKt.launch(g0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteVulnerabilityJob(viewModel, addedVulnerability, null));
                 return;
             }
             case 2: {
                 VulnerabilityDetailFragment fragment = (VulnerabilityDetailFragment) host;
                 VulnerabilityAddedSolution addedSolution = (VulnerabilityAddedSolution) item;
                 VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
-                p4.z_2.o(g0_2.j(viewModel), null, new DeleteAddedSolutionJob(viewModel, addedSolution, null), 3);
+                BuildersKt.launch(g0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAddedSolutionJob(viewModel, addedSolution, null));
                 return;
             }
             // Any kind other than 0, 1 or 2 is treated as an added-area deletion.
@@ -70,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AddedAreasFragment fragment = (AddedAreasFragment) host;
                 AddedArea addedArea = (AddedArea) item;
                 AddedAreasViewModel viewModel = fragment.getViewModel();
-                p4.z_2.o(g0_2.j(viewModel), null, new DeleteAreaJob(viewModel, addedArea, null), 3);
+                BuildersKt.launch(g0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAreaJob(viewModel, addedArea, null));
                 return;
             }
         }

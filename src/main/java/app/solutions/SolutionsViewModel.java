@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SolutionsViewModel extends m0_2 {
 
@@ -84,7 +87,7 @@ public final class SolutionsViewModel extends m0_2 {
             }
         }
         for (SolutionItemModel solution : (ArrayList<SolutionItemModel>) addSolutions) {
-            p4.z_2.o(g0_2.j(this), null, new SolutionSubmitter(solution, this, null), 3);
+            BuildersKt.launch(g0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolutionSubmitter(solution, this, null));
         }
     }
 
@@ -147,6 +150,6 @@ public final class SolutionsViewModel extends m0_2 {
 
     /** Removes a saved solution from the report once the dialog confirms it. */
     public final void deleteSolution(SolutionItemModel solution) {
-        p4.z_2.o(g0_2.j(this), null, new SolutionDeleter(solution, this), 3);
+        BuildersKt.launch(g0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolutionDeleter(solution, this));
     }
 }

@@ -36,6 +36,9 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function object whose kind picks one of three list builders. The receiver given to the
@@ -259,7 +262,7 @@ public final class SuggestionListBuilder extends AdaptedFunctionReference implem
             // The flag is set before the launch because this function reruns on every emission
             // while reportDomainId is still null.
             areaViewModel.addingDomain = true;
-            p4.z_2.o(g0_2.j(areaViewModel), null, new EnsureDomainJob(areaViewModel, null), 3);
+            BuildersKt.launch(g0_2.j(areaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnsureDomainJob(areaViewModel, null));
         }
         // Suggested areas are filtered by the domain's suggestion id, while report areas below are
         // filtered by the report's domain id.

@@ -29,6 +29,9 @@ import androidx.lifecycle.m0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TwoFactorViewModel extends m0_2 {
   public final String email;
@@ -78,6 +81,6 @@ public final class TwoFactorViewModel extends m0_2 {
    * showProgress message. Every call launches a new StatusPollSuspend.
    */
   public final void submit() {
-    p4.z_2.o(g0_2.j(this), null, new StatusPollSuspend(this, null), 3);
+    BuildersKt.launch(g0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollSuspend(this, null));
   }
 }

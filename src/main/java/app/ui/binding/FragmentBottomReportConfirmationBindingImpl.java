@@ -18,13 +18,15 @@ import adapters.BindingAdapter;
 import app.di.ReportCategory;
 import app.di.ReportConfirmationViewModel;
 import app.di.SubmitCoroutine;
-import coroutines.CoroutineLauncher;
 import databinding.BindingBase;
 import events.EventBus;
 import helpers.ContextUtils;
 import helpers.TextBindingAdapter;
 import click.ClickHandler;
 import click.ClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the report confirmation screen. Dirty bits: 1 loading, 2 shares masks 6 and 7 with 4, and
@@ -62,7 +64,7 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
             if (id == 2) {
                 ReportConfirmationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CoroutineLauncher.launch(g0_2.j(viewModel), null, new SubmitCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(g0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(viewModel, null));
                     return;
                 }
                 return;

@@ -28,13 +28,15 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 import adapters.BindingAdapter;
 import click.ClickHandler;
 import click.ClickListener;
-import coroutines.CoroutineLauncher;
 import databinding.BindingBase;
 import databinding.Notifier;
 import events.EventBus;
 import app.fields.FieldState;
 import helpers.ContextUtils;
 import helpers.TextBindingAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds CreateReportViewModel to the report form. Each observed LiveData has a slot n (0–15), and
@@ -180,8 +182,8 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             case 1: {
                 CreateReportViewModel createReportViewModel = this.viewModel;
                 if (createReportViewModel != null) {
-                    // Toolbar navigation (id 1) starts SaveFormAction through CoroutineLauncher.
-                    CoroutineLauncher.launch(g0_2.j(createReportViewModel), null, new SaveFormAction(createReportViewModel, null), 3);
+                    // Toolbar navigation (id 1) starts SaveFormAction through BuildersKt.launch.
+                    BuildersKt.launch(g0_2.j(createReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFormAction(createReportViewModel, null));
                     return;
                 }
                 return;
@@ -226,7 +228,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 CreateReportViewModel createReportViewModel = this.viewModel;
                 if (createReportViewModel != null) {
                     // submitButton (id 6) starts ReportSubmitCollector.
-                    CoroutineLauncher.launch(g0_2.j(createReportViewModel), null, new ReportSubmitCollector(createReportViewModel, null), 3);
+                    BuildersKt.launch(g0_2.j(createReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportSubmitCollector(createReportViewModel, null));
                     return;
                 }
                 return;

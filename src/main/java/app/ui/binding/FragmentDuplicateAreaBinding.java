@@ -22,10 +22,12 @@ import callbacks.TextAttrChangedListener;
 import binding.BindingBase;
 import adapters.BindingAdapter;
 import events.EventBus;
-import concurrency.CoroutineLauncher;
 import form.FormEvent;
 import form.FormViewModel;
 import form.SubmitAction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a one-input form to a FormViewModel: a message, the input text and its error, a progress
@@ -155,7 +157,7 @@ public final class FragmentDuplicateAreaBinding extends BindingBase implements C
                         // isSubmitting is raised before the work is launched. The progress bar
                         // then shows through the value observed in slot 0.
                         viewModel.isSubmitting.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(androidx.lifecycle.g0_2.j(viewModel), null, new SubmitAction(viewModel, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.g0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAction(viewModel, null));
                     }
                 }
                 break;

@@ -1,5 +1,0 @@
-// Joins kotlinx.coroutines.BuildersKt.launch through launch.CoroutineLauncher.
-package coroutines;
-
-public final class CoroutineLauncher extends launch.CoroutineLauncher {
-}
