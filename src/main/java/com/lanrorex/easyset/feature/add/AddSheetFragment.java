@@ -44,8 +44,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import navigation.ArgsLazy;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
 
 import uiutil.InputUtils;
 
-import util.BindingAdapter;
+import kotlin.LazyKt;
 
 public final class AddSheetFragment extends BottomSheetFragment {
    public FragmentBottomAddBinding binding;
@@ -61,14 +61,14 @@ public final class AddSheetFragment extends BottomSheetFragment {
     * This holds the navigation arguments, and the type read in onViewCreated comes from here.
     */
    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(AddSheetArgs.class), 20, new FragmentLazyProvider(15, this));
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public AddSheetFragment() {
       ScreenParameters snapshot = new ScreenParameters(this, 7);
       FragmentLazyProvider provider = new FragmentLazyProvider(16, this);
       // The view model is resolved on the first getValue call, not when the fragment is
       // constructed.
-      this.viewModelLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 6));
+      this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider, snapshot, 6));
    }
 
    @Override

@@ -34,8 +34,8 @@ import flowops.FlowOperator;
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import navigation.ArgsLazy;
 
@@ -43,18 +43,18 @@ import kotlin.jvm.internal.Reflection;
 
 import uiutil.EventBus;
 
-import util.BindingAdapter;
+import kotlin.LazyKt;
 
 public final class AreaFragment extends BaseFragment {
    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(AreaFragmentArgs.class), 20, new FragmentLazyProvider(17, this));
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public AreaFragment() {
       // This layout id must match the one passed to BindingBase.bind in onViewCreated.
       super(2131492914);
       ScreenParameters snapshot = new ScreenParameters(this, 8);
       FragmentLazyProvider provider = new FragmentLazyProvider(18, this);
-      this.viewModelLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 7));
+      this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider, snapshot, 7));
    }
 
    @Override

@@ -8,9 +8,9 @@ import support.ViewModelLazyDelegate;
 import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import base.BindingAdapter;
+import kotlin.LazyKt;
 
 import android.view.View;
 
@@ -68,7 +68,7 @@ public final class PhotoViewFragment extends BaseFragment {
 
         // Nothing is resolved yet. The first viewModelLazy.getValue() builds the view model, and later
         // calls return that same instance.
-        Lazy resolverLazy = BindingAdapter.lazy(LazyMode.NONE, resolver);
+        Lazy resolverLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, resolver);
         this.viewModelLazy = resolverLazy;
     }
 

@@ -5,9 +5,9 @@ import app.adapter.ViewModelLazyProvider;
 import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import base.BindingAdapter;
+import kotlin.LazyKt;
 
 import android.view.View;
 
@@ -45,7 +45,7 @@ public final class ProfileFragment extends BaseFragment {
         super(2131492926);
         ViewModelFactoryProvider factory = new ViewModelFactoryProvider(1, this);
         // Resolved on the first viewModel.getValue() in onViewCreated, not at construction.
-        this.viewModel = BindingAdapter.lazy(LazyMode.NONE, new ViewModelLazyProvider(this, factory, 5));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, factory, 5));
     }
 
     @Override

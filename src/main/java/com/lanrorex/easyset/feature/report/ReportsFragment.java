@@ -12,9 +12,9 @@ import app.adapter.ReportsViewModel;
 import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import base.BindingAdapter;
+import kotlin.LazyKt;
 
 import android.view.View;
 
@@ -48,7 +48,7 @@ public final class ReportsFragment extends BaseFragment {
         FragmentLazyProvider provider = new FragmentLazyProvider(0, this);
         // Uses FragmentLazyProvider rather than ViewModelFactoryProvider as the factory source. It
         // is resolved on the first getValue.
-        Lazy newLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelLazyProvider(this, provider, 0));
+        Lazy newLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, provider, 0));
         this.viewModel = newLazy;
     }
 

@@ -29,8 +29,8 @@ import flowops.FlowOperator;
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import navigation.ArgsLazy;
 
@@ -41,18 +41,18 @@ import app.report.AddedAreasViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.BindingAdapter;
+import kotlin.LazyKt;
 
 public final class AddedAreasFragment extends BaseFragment {
    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(AddedAreasFragmentArgs.class), 20, new FragmentLazyProvider(19, this));
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public AddedAreasFragment() {
       // This layout id must match the one passed to BindingBase.bind in onViewCreated.
       super(2131492912);
       ScreenParameters snapshot = new ScreenParameters(this, 9);
       FragmentLazyProvider provider = new FragmentLazyProvider(20, this);
-      this.viewModelLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 8));
+      this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider, snapshot, 8));
    }
 
    @Override

@@ -36,8 +36,8 @@ import flowops.FlowOperator;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import navigation.ArgsLazy;
 
@@ -45,10 +45,10 @@ import kotlin.jvm.internal.Reflection;
 
 import uiutil.InputUtils;
 
-import util.BindingAdapter;
+import kotlin.LazyKt;
 
 public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
    public FragmentDuplicateAreaBinding binding;
    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(DuplicateAreaArgs.class), 20, new FragmentLazyProvider(21, this));
 
@@ -57,7 +57,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
       FragmentLazyProvider provider = new FragmentLazyProvider(22, this);
       // The view model is resolved on the first getValue call, not when the fragment is
       // constructed.
-      this.viewModelLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelResolver(this, provider, snapshot, 9));
+      this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider, snapshot, 9));
    }
 
    @Override

@@ -10,9 +10,9 @@ import support.DiffCallback;
 import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import base.BindingAdapter;
+import kotlin.LazyKt;
 
 import android.view.View;
 
@@ -50,7 +50,7 @@ public final class SelectCountryFragment extends BaseFragment {
     public SelectCountryFragment() {
         super(2131492928);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(2, this);
-        this.viewModel = BindingAdapter.lazy(LazyMode.NONE, new ViewModelLazyProvider(this, factoryProvider, 6));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, factoryProvider, 6));
     }
 
     @Override

@@ -7,9 +7,9 @@ import feature.vulnerability.ReportFlow;
 import feature.vulnerability.ResultHandler;
 
 import kotlin.Lazy;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import base.BindingAdapter;
+import kotlin.LazyKt;
 
 import android.view.View;
 
@@ -48,7 +48,7 @@ public final class EditProfileFragment extends BaseFragment {
     public EditProfileFragment() {
         super(2131492921);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(3, this);
-        this.viewModel = BindingAdapter.lazy(LazyMode.NONE, new ViewModelLazyProvider(this, factoryProvider, 7));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, factoryProvider, 7));
     }
 
     @Override

@@ -10,9 +10,9 @@ import app.di.ReportEventCollector;
 import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import base.BindingAdapter;
+import kotlin.LazyKt;
 
 import android.view.View;
 
@@ -46,7 +46,7 @@ public final class CreateReportFragment extends BaseFragment {
     public CreateReportFragment() {
         super(2131492918);
         FragmentLazyProvider provider = new FragmentLazyProvider(1, this);
-        Lazy newLazy = BindingAdapter.lazy(LazyMode.NONE, new ViewModelLazyProvider(this, provider, 1));
+        Lazy newLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, provider, 1));
         this.viewModel = newLazy;
     }
 

@@ -17,9 +17,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheet.BottomSheetFragment;
 
 import kotlin.Lazy;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import base.BindingAdapter;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -76,7 +76,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
         );
 
         // The view model is built on the first viewModelLazy.getValue() in onViewCreated.
-        Lazy resolverLazy = BindingAdapter.lazy(LazyMode.NONE, resolver);
+        Lazy resolverLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, resolver);
         this.viewModelLazy = resolverLazy;
     }
 
