@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
-import app.reports.remote.addVulnerabilityToReport
 import app.ui.binding.FragmentCreateReportBindingImpl
 import com.google.android.material.button.MaterialButton
 import com.lanrorex.easyset.AppDriver

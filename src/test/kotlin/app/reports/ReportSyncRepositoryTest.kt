@@ -11,7 +11,6 @@ import app.reports.api.ReportsApi
 import app.reports.api.ReportsCreateApi
 import app.reports.api.ReportsUpdateApi
 import app.reports.remote.AddBuildingUseCase
-import app.reports.remote.createVulnerability
 import app.reports.remote.AddAreaToReportUseCase
 import app.reports.remote.AddAreaNotesUseCase
 import app.reports.source.DeleteAreaUseCase

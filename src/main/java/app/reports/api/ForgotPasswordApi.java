@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 
 import app.reports.ReportSyncRepository;
 
-import app.reports.SendPasswordResetContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ public final class ForgotPasswordApi {
      * Unlike the ReportsApi calls, whatever MeteorCalls.callMethod returns is passed through unchanged,
      * so a finished call hands back its own value rather than Unit.
      */
-    public final Object sendPasswordReset(String email, SendPasswordResetContinuation reportsDeleteContinuation) {
-        Object[] objArr = {MapsKt.mapOf(new Pair("email", email))};
+    public final Object sendPasswordReset(String email, Continuation continuation) {
+        Object[] params = {MapsKt.mapOf(new Pair("email", email))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        return MeteorCalls.callMethod(meteorSingleton, "users.forgot.password", objArr, reportsDeleteContinuation);
+        return MeteorCalls.callMethod(meteorSingleton, "users.forgot.password", params, continuation);
     }
 }
