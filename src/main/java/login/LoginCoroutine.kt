@@ -36,7 +36,7 @@ class LoginCoroutine(private val viewModel: LoginViewModel) {
         val id = viewModel.loginField.valueFlow.value.orEmpty()
         val password = viewModel.passwordField.valueFlow.value.orEmpty()
 
-        when (val result = viewModel.loginUseCase.login(id, password)) {
+        when (val result = viewModel.loginUseCase.execute(id, password)) {
             is Success -> {
                 when (result.value) {
                     is Found -> {

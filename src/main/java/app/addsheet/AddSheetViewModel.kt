@@ -59,12 +59,12 @@ class AddSheetViewModel(
 
     private suspend fun add(text: String, description: String): ReportDataModelResult<*> {
         return when (type) {
-            is AddBuildingType -> addBuilding.fetchReportsByPair(type.reportId, text)
-            is AddAreaType -> createArea.fetchReportsByFourKeys(type.reportId, type.domainId, type.domainSuggestionId, text)
-            is AddAreaNotesType -> addAreaNotes.fetchReportsByTriple(type.reportId, type.areaId, text)
+            is AddBuildingType -> addBuilding.execute(type.reportId, text)
+            is AddAreaType -> createArea.execute(type.reportId, type.domainId, type.domainSuggestionId, text)
+            is AddAreaNotesType -> addAreaNotes.execute(type.reportId, type.areaId, text)
             is AddVulnerabilityType -> createVulnerability(type.reportId, type.areaId, text, description, type.areaSuggestionId)
-            is AddVulnerabilityNotesType -> addVulnerabilityNotes.fetchReportsByTripleC(type.reportId, type.vulnerabilityId, text)
-            is AddSolutionType -> createSolution.fetchReportsByFiveKeys(type.reportId, type.vulnerabilityId, type.vulnerabilitySuggestionId, text, description)
+            is AddVulnerabilityNotesType -> addVulnerabilityNotes.execute(type.reportId, type.vulnerabilityId, text)
+            is AddSolutionType -> createSolution.execute(type.reportId, type.vulnerabilityId, type.vulnerabilitySuggestionId, text, description)
             else -> throw NoWhenBranchMatchedException()
         }
     }

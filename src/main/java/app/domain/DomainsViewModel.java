@@ -67,7 +67,7 @@ public final class DomainsViewModel extends m0_2 {
 
         MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.eventFlow = events;
-        ReportFlow reportFlow = reportByIdFlow.forReport(reportId);
+        ReportFlow reportFlow = reportByIdFlow.createReportRequest(reportId);
         // domains comes from domainFlow's source and is not keyed by reportId here, unlike
         // reportFlow.
         StateFlow domains = domainFlow.networkingManager.domains;

@@ -22,7 +22,7 @@ public class FormSubmitter(
         if (firstField.isValid() && secondField.isValid() && thirdField.isValid() && fourthField.isValid() && fifthField.isValid()) {
             state.loading.value = true
             // A null input is submitted as an empty string.
-            state.repository.submit(
+            state.repository.execute(
                 firstField.input.d() ?: "",
                 secondField.input.d() ?: "",
                 thirdField.input.d() ?: "",

@@ -9,14 +9,14 @@ import com.nortaza.errorhandlerrest.exception.InternalServerError
 import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
 
 /**
- * Calls uploadReportCoverImage with the report and image ids. Every failure becomes a result value
+ * Calls uploadReportCoverImage with the report id and imageUri. Every failure becomes a result value
  * instead of an exception.
  */
 class AddImageToReportUseCase(private val reportRemoteSource: ReportsApi) {
 
-    suspend fun execute(reportId: String, imageId: String) =
+    suspend fun execute(reportId: String, imageUri: String) =
         try {
-            ReportsSuccessResult(reportRemoteSource.uploadReportCoverImage(reportId, imageId))
+            ReportsSuccessResult(reportRemoteSource.uploadReportCoverImage(reportId, imageUri))
         } catch (ex: InternalServerError) {
             Failure(ex)
         } catch (ex: ServerCommunicationException) {

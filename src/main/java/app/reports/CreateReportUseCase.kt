@@ -14,11 +14,11 @@ import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
  */
 class CreateReportUseCase(private val reportsRemoteSource: ReportsApi) {
 
-    suspend fun execute(title: String, startDate: Long, reportType: String, testingType: String, clientName: String, clientLocation: String, deviceName: String, deviceClass: String, deviceVersion: String, timeBox: String, testingToken: String, note: String) =
+    suspend fun execute(author: String, reportDate: Long, companyName: String, companyCity: String, companyStreetAddress: String, companyState: String, companyZip: String, title: String, location: String, locationCity: String, locationState: String, locationZip: String) =
         try {
             // Arguments are passed by position. Swapping two String parameters still compiles but
-            // sends values in the wrong fields; startDate is the only Long.
-            ReportsSuccessResult(reportsRemoteSource.createReport(title, startDate, reportType, testingType, clientName, clientLocation, deviceName, deviceClass, deviceVersion, timeBox, testingToken, note))
+            // sends values in the wrong fields; reportDate is the only Long.
+            ReportsSuccessResult(reportsRemoteSource.createReport(author, reportDate, companyName, companyCity, companyStreetAddress, companyState, companyZip, title, location, locationCity, locationState, locationZip))
         } catch (ex: InternalServerError) {
             Failure(ex)
         } catch (ex: ServerCommunicationException) {
@@ -28,8 +28,4 @@ class CreateReportUseCase(private val reportsRemoteSource: ReportsApi) {
         } catch (ex: Throwable) {
             Failure(ex)
         }
-
-    /** execute, under the name the report confirmation calls. */
-    suspend fun create(title: String, startDate: Long, reportType: String, testingType: String, clientName: String, clientLocation: String, deviceName: String, deviceClass: String, deviceVersion: String, timeBox: String, testingToken: String, note: String) =
-        execute(title, startDate, reportType, testingType, clientName, clientLocation, deviceName, deviceClass, deviceVersion, timeBox, testingToken, note)
 }

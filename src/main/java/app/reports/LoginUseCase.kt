@@ -17,7 +17,7 @@ class LoginUseCase(private val getUniqueUUID: DeviceUuidProvider, private val us
     suspend fun execute(email: String, password: String) =
         try {
             // The UUID is fetched on each call and passed as the third argument.
-            ReportsSuccessResult(userRepository.authRemoteSource.registerUser(email, password, getUniqueUUID.getDeviceUuid()))
+            ReportsSuccessResult(userRepository.authRemoteSource.checkDevice(email, password, getUniqueUUID.getDeviceUuid()))
         } catch (ex: InternalServerError) {
             Failure(ex)
         } catch (ex: ServerCommunicationException) {
@@ -27,7 +27,4 @@ class LoginUseCase(private val getUniqueUUID: DeviceUuidProvider, private val us
         } catch (ex: Throwable) {
             Failure(ex)
         }
-
-    /** execute, under the name the login screen calls. */
-    suspend fun login(email: String, password: String) = execute(email, password)
 }

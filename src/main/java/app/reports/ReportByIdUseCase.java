@@ -23,13 +23,4 @@ public final class ReportByIdUseCase {
         Intrinsics.checkNotNullParameter(reportId, "reportId");
         return new ReportFlow(this.networkingManager.reportsRef, 2, reportId);
     }
-
-    /** createReportRequest under the names the domains screen calls. */
-    public final ReportFlow forReport(String reportId) {
-        return createReportRequest(reportId);
-    }
-
-    public final ReportFlow create(String reportId) {
-        return createReportRequest(reportId);
-    }
 }

@@ -14,10 +14,10 @@ import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
  */
 class TwoFactorUseCase(private val getUniqueUUID: DeviceUuidProvider, private val userRepository: UserRepository) {
 
-    suspend fun execute(reportId: String, userId: String, token: String) =
+    suspend fun execute(email: String, password: String, code: String) =
         try {
             // The device UUID is read again on each call and passed after the token.
-            ReportsSuccessResult(userRepository.reportRemoteSource.createUserReport(reportId, userId, token, getUniqueUUID.getDeviceUuid()))
+            ReportsSuccessResult(userRepository.reportRemoteSource.verifyDevice(email, password, code, getUniqueUUID.getDeviceUuid()))
         } catch (ex: InternalServerError) {
             Failure(ex)
         }  catch (ex: ServerCommunicationException) {
@@ -28,7 +28,4 @@ class TwoFactorUseCase(private val getUniqueUUID: DeviceUuidProvider, private va
         catch (ex: Throwable) {
             Failure(ex)
         }
-
-    /** execute, under the name the two-factor screen calls. */
-    suspend fun call(userEmail: String, userPassword: String, twoFactorToken: String) = execute(userEmail, userPassword, twoFactorToken)
 }

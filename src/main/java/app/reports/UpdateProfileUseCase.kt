@@ -24,7 +24,4 @@ class UpdateProfileUseCase(private val networkingManager: ReportSyncRepository) 
         } catch (ex: Throwable) {
             Failure(ex)
         }
-
-    /** execute, under the name the profile form calls. */
-    suspend fun submit(name: String, address: String, city: String, state: String, zip: String) = execute(name, address, city, state, zip)
 }

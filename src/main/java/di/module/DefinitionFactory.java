@@ -7,8 +7,8 @@ import android.content.Context;
 import app.reports.ReportSyncRepository;
 import app.reports.api.ForgotPasswordApi;
 import app.reports.api.ReportsApi;
-import app.reports.api.ReportsCreateApi;
-import app.reports.api.ReportsUpdateApi;
+import app.reports.api.FirstStepService;
+import app.reports.api.SecondStepService;
 import app.reports.remote.CreateSolutionUseCase;
 import app.reports.remote.AddAreaNotesUseCase;
 import app.reports.remote.AddVulnerabilityNotesUseCase;
@@ -92,7 +92,7 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Both APIs are built from ReportSyncRepository (cases 8 and 9), so resolving this
                 // pulls in the whole repository chain.
-                return new UserRepository((ReportsCreateApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsCreateApi.class), null), (ReportsUpdateApi) scope.get(Reflection.getOrCreateKotlinClass(ReportsUpdateApi.class), null));
+                return new UserRepository((FirstStepService) scope.get(Reflection.getOrCreateKotlinClass(FirstStepService.class), null), (SecondStepService) scope.get(Reflection.getOrCreateKotlinClass(SecondStepService.class), null));
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -104,11 +104,11 @@ public final class DefinitionFactory implements Function2 {
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsCreateApi((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new FirstStepService((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReportsUpdateApi((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new SecondStepService((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 10:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");

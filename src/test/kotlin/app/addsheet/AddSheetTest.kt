@@ -6,8 +6,8 @@ import app.network.NetworkMonitor
 import app.domain.UserRepository
 import app.reports.ReportSyncRepository
 import app.reports.api.ReportsApi
-import app.reports.api.ReportsCreateApi
-import app.reports.api.ReportsUpdateApi
+import app.reports.api.FirstStepService
+import app.reports.api.SecondStepService
 import app.reports.remote.CreateSolutionUseCase
 import app.reports.remote.CreateAreaUseCase
 import app.reports.remote.CreateVulnerabilityUseCase
@@ -63,12 +63,12 @@ class AddSheetTest {
         api = ReportsApi(repository, ImageCompressor(app))
         idleUntil { repository.connectionState.value is MeteorState.Connected }
         val uuid = DeviceUuidProvider(PreferencesStore(app))
-        val repo = UserRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
-        await { LoginUseCase(uuid, repo).login(email, "Secure#2024") }
+        val repo = UserRepository(FirstStepService(repository), SecondStepService(repository))
+        await { LoginUseCase(uuid, repo).execute(email, "Secure#2024") }
         val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).last()["code"] as String
-        await { TwoFactorUseCase(uuid, repo).call(email, "Secure#2024", code) }
+        await { TwoFactorUseCase(uuid, repo).execute(email, "Secure#2024", code) }
         val title = "Depot " + System.nanoTime()
-        await { CreateReportUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
+        await { CreateReportUseCase(api).execute("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
         idleUntil { reports().any { it.title == title } }
         reportId = reports().first { it.title == title }.id
     }

@@ -8,8 +8,8 @@ import app.domain.Failure
 import app.domain.ReportsSuccessResult
 import app.reports.api.ForgotPasswordApi
 import app.reports.api.ReportsApi
-import app.reports.api.ReportsCreateApi
-import app.reports.api.ReportsUpdateApi
+import app.reports.api.FirstStepService
+import app.reports.api.SecondStepService
 import app.reports.remote.AddBuildingUseCase
 import app.reports.remote.AddAreaToReportUseCase
 import app.reports.remote.AddAreaNotesUseCase
@@ -99,18 +99,18 @@ class ReportSyncRepositoryTest {
     /** Both login steps: a new device gets a mailed code, and the code signs the user in. */
     private fun login() {
         val uuid = DeviceUuidProvider(PreferencesStore(app))
-        val repo = UserRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
-        assertEquals(ReportsSuccessResult(NotFound), await { LoginUseCase(uuid, repo).login(email, password) })
+        val repo = UserRepository(FirstStepService(repository), SecondStepService(repository))
+        assertEquals(ReportsSuccessResult(NotFound), await { LoginUseCase(uuid, repo).execute(email, password) })
         val code = MeteorBackend.forUri("wss://api.example/websocket").mailsTo(email).last()["code"] as String
-        assertEquals(ReportsSuccessResult(true), await { TwoFactorUseCase(uuid, repo).call(email, password, code) })
+        assertEquals(ReportsSuccessResult(true), await { TwoFactorUseCase(uuid, repo).execute(email, password, code) })
         idleUntil { reports().isNotEmpty() && data<UserProfile>(repository.userProfile.value) != null }
     }
 
     @Test
     fun logsInWithTwoStepsAndCarriesReportsCatalogAndProfile() {
         val uuid = DeviceUuidProvider(PreferencesStore(app))
-        val repo = UserRepository(ReportsCreateApi(repository), ReportsUpdateApi(repository))
-        val wrong = await { LoginUseCase(uuid, repo).login(email, "nope") }
+        val repo = UserRepository(FirstStepService(repository), SecondStepService(repository))
+        val wrong = await { LoginUseCase(uuid, repo).execute(email, "nope") }
         assertEquals("Incorrect password", ((wrong as Failure).error as LoginException).message)
 
         login()
@@ -124,21 +124,21 @@ class ReportSyncRepositoryTest {
     fun reportsApiChangesComeBackThroughThePublications() {
         login()
         val title = "Depot " + System.nanoTime()
-        await { CreateReportUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
+        await { CreateReportUseCase(api).execute("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
         idleUntil { reports().any { it.title == title } }
         val reportId = reports().first { it.title == title }.id
 
-        await { AddBuildingUseCase(api).fetchReportsByPair(reportId, "Hall A") }
+        await { AddBuildingUseCase(api).execute(reportId, "Hall A") }
         idleUntil { reports().first { it.id == reportId }.domains!!.size == 2 }
         val report = reports().first { it.id == reportId }
         assertEquals(listOf("Hall A", "Hall A Interior"), report.domains!!.map { it.title })
 
         await { repository.loadReport(reportId) }
         val lobby = data<List<AreaModel>>(repository.areas.value)!!.first { it.name == "Lobby" }
-        await { AddAreaToReportUseCase(api).fetchReports(reportId, report.domains!![1].id, lobby.id) }
+        await { AddAreaToReportUseCase(api).execute(reportId, report.domains!![1].id, lobby.id) }
         idleUntil { reports().first { it.id == reportId }.areas!!.isNotEmpty() }
         val area = reports().first { it.id == reportId }.areas!!.single()
-        await { AddAreaNotesUseCase(api).fetchReportsByTriple(reportId, area.id, "Badge reader broken") }
+        await { AddAreaNotesUseCase(api).execute(reportId, area.id, "Badge reader broken") }
         idleUntil { reports().first { it.id == reportId }.areas!!.single().description == "Badge reader broken" }
 
         await { DeleteAreaUseCase(api)(reportId, area.id) }
@@ -148,7 +148,7 @@ class ReportSyncRepositoryTest {
     @Test
     fun profileUpdateForgotPasswordAndLogout() {
         login()
-        await { UpdateProfileUseCase(repository).submit("Reed & Sons", "1 Oak Ave", "Peoria", "IL", "61602") }
+        await { UpdateProfileUseCase(repository).execute("Reed & Sons", "1 Oak Ave", "Peoria", "IL", "61602") }
         idleUntil { data<UserProfile>(repository.userProfile.value)!!.companyName == "Reed & Sons" }
         assertEquals("Peoria", data<UserProfile>(repository.userProfile.value)!!.city)
 
@@ -171,7 +171,7 @@ class ReportSyncRepositoryTest {
         idleUntil { repository.connectionState.value is MeteorState.Connected }
 
         val title = "Annex " + System.nanoTime()
-        await { CreateReportUseCase(api).create("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
+        await { CreateReportUseCase(api).execute("Dana Reed", 0L, "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
         idleUntil { reports().any { it.title == title } }
         val reportId = reports().first { it.title == title }.id
         assertEquals(0L, reports().first { it.id == reportId }.createdDate)

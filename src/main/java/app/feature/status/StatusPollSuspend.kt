@@ -18,11 +18,11 @@ private suspend fun statusPoll(statusViewModel : StatusViewModel) {
         statusViewModel.eventFlow.tryEmit(ResumeEvent.instance)
 
         //Request TwoFactorToken
-        val result = statusViewModel.twoFactorCall.call(
+        val result = statusViewModel.twoFactorCall.execute(
 
-                userEmail      = statusViewModel.email,
-                userPassword   = statusViewModel.password,
-                twoFactorToken = statusViewModel.loginRequest.field.value ?: ""
+                email          = statusViewModel.email,
+                password       = statusViewModel.password,
+                code           = statusViewModel.loginRequest.field.value ?: ""
         )
 
         when(result) {

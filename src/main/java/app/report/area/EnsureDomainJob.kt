@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class EnsureDomainJob(private val viewModel: AreaViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.addDomainToReportUseCase.fetchReportsByPairAlt(viewModel.reportId, viewModel.domainSuggestionId)
+        viewModel.addDomainToReportUseCase.execute(viewModel.reportId, viewModel.domainSuggestionId)
     }
 }

@@ -20,9 +20,9 @@ public final class FirstStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit flags a resumption for run, which gets null arguments because what
+        // Setting the sign bit flags a resumption for checkDevice, which gets null arguments because what
         // it needs is kept in this object's fields.
         this.state |= Integer.MIN_VALUE;
-        return this.service.run(null, null, null, this);
+        return this.service.checkDevice(null, null, null, this);
     }
 }

@@ -12,9 +12,9 @@ import extensions.awaitCall
  * Login step one: checks the email and password and whether this device is known. A known device
  * signs in (Found); any other gets a verification code by mail (NotFound, see SecondStepService).
  */
-open class FirstStepService(private val networkingManager: ReportSyncRepository) {
+class FirstStepService(private val networkingManager: ReportSyncRepository) {
 
-    suspend fun run(email: String, password: String, deviceUuid: String): DeviceCheck {
+    suspend fun checkDevice(email: String, password: String, deviceUuid: String): DeviceCheck {
         val params = mapOf("email" to email, "password" to password, "deviceUuid" to deviceUuid)
         val known = try {
             networkingManager.meteor.awaitCall("users.check.device", arrayOf(params))
@@ -25,9 +25,4 @@ open class FirstStepService(private val networkingManager: ReportSyncRepository)
         networkingManager.login(email, password)
         return Found
     }
-
-    suspend fun registerUser(email: String, password: String, deviceUuid: String): DeviceCheck = run(email, password, deviceUuid)
 }
-
-/** The name the DI gives FirstStepService. */
-class ReportsCreateApi(networkingManager: ReportSyncRepository) : FirstStepService(networkingManager)

@@ -9,9 +9,9 @@ import extensions.awaitCall
  * Login step two: the mailed verification code makes this device known; then the user signs in.
  * Returns false for a wrong code.
  */
-open class SecondStepService(private val networkingManager: ReportSyncRepository) {
+class SecondStepService(private val networkingManager: ReportSyncRepository) {
 
-    suspend fun run(email: String, password: String, code: String, deviceUuid: String): Boolean {
+    suspend fun verifyDevice(email: String, password: String, code: String, deviceUuid: String): Boolean {
         val params = mapOf("email" to email, "password" to password, "code" to code, "deviceUuid" to deviceUuid)
         val verified = try {
             networkingManager.meteor.awaitCall("users.verify.device", arrayOf(params))
@@ -22,10 +22,4 @@ open class SecondStepService(private val networkingManager: ReportSyncRepository
         networkingManager.login(email, password)
         return true
     }
-
-    suspend fun createUserReport(email: String, password: String, code: String, deviceUuid: String): Boolean =
-        run(email, password, code, deviceUuid)
 }
-
-/** The name the DI gives SecondStepService. */
-class ReportsUpdateApi(networkingManager: ReportSyncRepository) : SecondStepService(networkingManager)

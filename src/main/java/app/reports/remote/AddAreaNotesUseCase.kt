@@ -12,17 +12,17 @@ import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
 class AddAreaNotesUseCase(private val reportsRemoteSource: ReportsApi) {
 
     /**
-     * Arguments pass to addAreaNotes in declared order, secondaryReportId before reportId;
+     * Arguments pass to addAreaNotes in declared order, reportId before areaId;
      * reordering the parameters changes what the call receives.
      */
-    suspend fun fetchReportsByTriple(
-        secondaryReportId: String,
+    suspend fun execute(
         reportId: String,
-        someMagicalString: String
+        areaId: String,
+        notes: String
     ): ReportDataModelResult<Unit> {
 
         return try {
-            reportsRemoteSource.addAreaNotes(secondaryReportId, reportId, someMagicalString)
+            reportsRemoteSource.addAreaNotes(reportId, areaId, notes)
             ReportsSuccessResult(Unit)
 
         } catch (internalServerError: InternalServerError) {

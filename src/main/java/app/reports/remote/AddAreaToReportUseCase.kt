@@ -20,14 +20,14 @@ class AddAreaToReportUseCase(private val reportsRemoteSource: ReportsApi) {
      * Calls addAreaToReport and turns every outcome into a ReportDataModelResult, so no exception
      * leaves this method.
      */
-    suspend fun fetchReports(
-        buildingId: String,
-        areaCode: String,
-        someNamesNotEvenSure: String
+    suspend fun execute(
+        reportId: String,
+        domainId: String,
+        areaId: String
     ): ReportDataModelResult<Unit> {
 
         return try {
-            reportsRemoteSource.addAreaToReport(buildingId, areaCode, someNamesNotEvenSure)
+            reportsRemoteSource.addAreaToReport(reportId, domainId, areaId)
             // Success carries Unit; only completion of the call matters.
             ReportsSuccessResult(Unit)
 

@@ -15,13 +15,13 @@ class AddBuildingUseCase(private val reportsRemoteSource: ReportsApi) {
      * Forwards both ids to addBuildingAndInteriorDomains in this order and reports the outcome as
      * a result rather than an exception.
      */
-    suspend fun fetchReportsByPair(
-        firstId: String,
-        secondId: String
+    suspend fun execute(
+        reportId: String,
+        title: String
     ): ReportDataModelResult<Unit> {
 
         return try {
-            reportsRemoteSource.addBuildingAndInteriorDomains(firstId, secondId)
+            reportsRemoteSource.addBuildingAndInteriorDomains(reportId, title)
             ReportsSuccessResult(Unit)
 
         } catch (internalServerError: InternalServerError) {

@@ -12,16 +12,16 @@ import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
 class AddDomainToReportUseCase(private val reportsRemoteSource: ReportsApi) {
 
     /**
-     * Both strings go to addDomainToReport unchanged and in this order;
-     * someMagicalBooleanishString is not checked here.
+     * Both ids go to addDomainToReport unchanged and in this order;
+     * domainId is not checked here.
      */
-    suspend fun fetchReportsByPairAlt(
-        someMagicalString: String,
-        someMagicalBooleanishString: String
+    suspend fun execute(
+        reportId: String,
+        domainId: String
     ): ReportDataModelResult<Unit> {
 
         return try {
-            reportsRemoteSource.addDomainToReport(someMagicalString, someMagicalBooleanishString)
+            reportsRemoteSource.addDomainToReport(reportId, domainId)
             // Reached only if the call returned without throwing; any return value is ignored.
             ReportsSuccessResult(Unit)
 

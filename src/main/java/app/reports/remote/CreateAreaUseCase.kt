@@ -15,15 +15,15 @@ import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
  */
 class CreateAreaUseCase(private val reportsRemoteSource: ReportsApi) {
 
-    suspend fun fetchReportsByFourKeys(
-        someMagicalString1: String,
-        someMagicalString2: String,
-        someMagicalString3: String,
-        someMagicalString4: String
+    suspend fun execute(
+        reportId: String,
+        domainId: String,
+        attributeDomainId: String,
+        title: String
     ): ReportDataModelResult<ReportBaseResponse> {
         return try {
             // The four caller values go through in order; the fifth argument is always null here.
-            val response: ReportBaseResponse = reportsRemoteSource.createArea(someMagicalString1, someMagicalString2, someMagicalString3, someMagicalString4,null)
+            val response: ReportBaseResponse = reportsRemoteSource.createArea(reportId, domainId, attributeDomainId, title,null)
             ReportsSuccessResult(response)
         } catch (internalServerError: InternalServerError) {
             Failure<ReportBaseResponse>(internalServerError)

@@ -15,16 +15,16 @@ class CreateSolutionUseCase(private val reportsRemoteSource: ReportsApi) {
      * Wraps createSolution; the five strings go through unchanged, in order, and success carries
      * the returned ReportBaseResponse.
      */
-    suspend fun fetchReportsByFiveKeys(
-        someMagicalString1: String,
-        anotherString2: String,
-        aThirdEntityString: String,
-        aGroupId: String,
-        somethingCalledId: String
+    suspend fun execute(
+        reportId: String,
+        vulnerabilityId: String,
+        attributeVulnerabilityId: String,
+        title: String,
+        description: String
     ): ReportDataModelResult<ReportBaseResponse> {
         return try {
 
-            val response: ReportBaseResponse = reportsRemoteSource.createSolution(someMagicalString1,anotherString2,aThirdEntityString,aGroupId, somethingCalledId)
+            val response: ReportBaseResponse = reportsRemoteSource.createSolution(reportId,vulnerabilityId,attributeVulnerabilityId,title, description)
             // Reached only when createSolution returns without throwing.
             ReportsSuccessResult(response)
 

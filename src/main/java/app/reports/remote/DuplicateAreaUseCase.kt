@@ -14,9 +14,9 @@ class DuplicateAreaUseCase(private val reportsRemoteSource: ReportsApi) {
      * Unlike the removal calls, success wraps the API's return value; every exception still
      * becomes a result rather than a throw.
      */
-    suspend operator fun invoke(endLongitude: String, endLatitude: String, type: String, initialLongitude: String, initialLatitude: String) =
+    suspend operator fun invoke(reportId: String, domainId: String, attributeDomainId: String, areaId: String, title: String) =
         try {
-            val result = reportsRemoteSource.createArea(endLongitude, endLatitude, type, initialLatitude, initialLongitude)
+            val result = reportsRemoteSource.createArea(reportId, domainId, attributeDomainId, title, areaId)
             ReportsSuccessResult(result)
         } catch (exception: InternalServerError) {
             Failure(exception)

@@ -96,7 +96,7 @@ public final class DomainsFragment extends Fragment {
         bind.recyclerView.setAdapter(multiViewTypeAdapter);
         DomainsViewModel domainsViewModel2 = (DomainsViewModel) this.viewModelLazy.getValue();
         MutableStateFlow mutableState = domainsViewModel2.domainFlow.networkingManager.domains;
-        ReportFlow reportFlow = domainsViewModel2.reportByIdFlow.create(domainsViewModel2.reportId);
+        ReportFlow reportFlow = domainsViewModel2.reportByIdFlow.createReportRequest(domainsViewModel2.reportId);
         MethodReference methodReference = new MethodReference(3, domainsViewModel2, DomainsViewModel.class, "createDomainList",
                 "createDomainList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
                 2);

@@ -67,14 +67,14 @@ class ReportFlowsTest {
     /** A report of the signed-in user, made through the app's create use case. */
     private fun newReport(): String {
         val title = "Depot " + System.nanoTime()
-        await { CreateReportUseCase(GlobalContext.get().get<ReportsApi>()).create("Dana Reed", System.currentTimeMillis(), "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
+        await { CreateReportUseCase(GlobalContext.get().get<ReportsApi>()).execute("Dana Reed", System.currentTimeMillis(), "Reed", "Springfield", "12 Main", "IL", "62701", title, "1 Dock Rd", "Springfield", "IL", "62702") }
         AppDriver.idleUntil { reports().any { it.title == title } }
         return title
     }
 
     /** Adds a catalog area to the report's only domain through the app's request (as the vulnerabilities screen does). */
     private fun addArea(title: String, areaId: String) {
-        await { app.reports.remote.AddAreaToReportUseCase(GlobalContext.get().get()).fetchReports(report(title).id, report(title).domains!!.single().id, areaId) }
+        await { app.reports.remote.AddAreaToReportUseCase(GlobalContext.get().get()).execute(report(title).id, report(title).domains!!.single().id, areaId) }
         AppDriver.idleUntil { report(title).areas!!.any { it.suggestionId == areaId } }
     }
 
@@ -298,7 +298,7 @@ class ReportFlowsTest {
     @Test
     fun addedAreasAreListedDeletedAfterConfirmingAndMoreCanBeAdded() {
         val title = newReport()
-        await { app.reports.remote.AddDomainToReportUseCase(GlobalContext.get().get()).fetchReportsByPairAlt(report(title).id, "dom-building") }
+        await { app.reports.remote.AddDomainToReportUseCase(GlobalContext.get().get()).execute(report(title).id, "dom-building") }
         AppDriver.idleUntil { report(title).domains!!.isNotEmpty() }
         addArea(title, "area-entrance")
         openReport(title)
@@ -320,7 +320,7 @@ class ReportFlowsTest {
     @Test
     fun anAddedAreaInThePickerIsDuplicatedUnderANewName() {
         val title = newReport()
-        await { app.reports.remote.AddDomainToReportUseCase(GlobalContext.get().get()).fetchReportsByPairAlt(report(title).id, "dom-building") }
+        await { app.reports.remote.AddDomainToReportUseCase(GlobalContext.get().get()).execute(report(title).id, "dom-building") }
         AppDriver.idleUntil { report(title).domains!!.isNotEmpty() }
         addArea(title, "area-entrance")
         openReport(title)
