@@ -11,7 +11,7 @@ import kotlin.coroutines.resumeWithException
 /**
  * Calls a Meteor method and suspends until its result (as JSON), or throws RemoteException with
  * the server's reason. The one implementation behind
- * app.meteor.MeteorCalls.callMethod and app.solutions.callSuspend.
+ * app.meteor.MeteorCalls.callMethod.
  */
 suspend fun Meteor.awaitCall(method: String, params: Array<out Any?>): String? =
     suspendCancellableCoroutine { continuation ->

@@ -1,5 +1,7 @@
 package app.solutions
 
+import extensions.awaitCall
+
 private suspend fun addSolutionSuspend(solutionItemModel : SolutionItemModel, viewModel : SolutionsViewModel){
 
  //Solution is marked as added on screen
@@ -14,13 +16,13 @@ private suspend fun addSolutionSuspend(solutionItemModel : SolutionItemModel, vi
             val reportId = viewModel.reportId
             val vulnerabilityId = viewModel.vulnerabilityId
             val solutionIds = listOf(solutionItemModel.suggestionId)
-            val remoteDataSource = viewModel.solutionRepository.remoteDataSource
+            val remoteDataSource = viewModel.addSolutionToReport.reportRemoteSource
             // solutionIds is a one-element list, and the whole map is passed as the single
             // argument of the method call.
             val params = mapOf("reportId" to reportId,
                                 "vulnerabilityId" to vulnerabilityId,
                                     "solutionIds" to solutionIds)
-            remoteDataSource.meteorClient.meteor.callSuspend("reports.solutions.add", arrayOf<Any>(params))
+            remoteDataSource.networking.meteor.awaitCall("reports.solutions.add", arrayOf<Any>(params))
         }
         //Else Remove if it do exist
     } else {
@@ -30,9 +32,9 @@ private suspend fun addSolutionSuspend(solutionItemModel : SolutionItemModel, vi
         // Removal happens only when the suggestion is present in solutionList. Otherwise there is
         // nothing to remove.
         if(null != remove) {
-            viewModel.reportRepository.removeSolutionFromReport(reportId = viewModel.reportId,
-                                                vulnerabilityId = viewModel.vulnerabilityId,
-                                                    solutionId = solutionItemModel.itemId)
+            viewModel.removeSolutionFromReport.removeSolution(viewModel.reportId,
+                                                viewModel.vulnerabilityId,
+                                                    solutionItemModel.itemId)
         }
     }
 }
@@ -44,4 +46,12 @@ class SolutionSubmitter(
     completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addSolutionSuspend(solution, viewModel)
+}
+
+/** Deletes a solution that is saved in the report. */
+class SolutionDeleter(private val solution: SolutionItemModel, private val viewModel: SolutionsViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.removeSolutionFromReport.removeSolution(viewModel.reportId, viewModel.vulnerabilityId, solution.itemId)
+    }
 }

@@ -41,7 +41,7 @@ public final class SolutionsFragment extends BaseFragment {
         MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new ActionObserver(this, 2), (byte) 0);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
-        FlowKt.launchIn(new ReportFlow(app.solutions.SolutionRepositoriesKt.solutionRows(getSolutionsViewModel().solutions), 4, new ListUpdateCollector(null, adapter)), g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(app.solutions.SolutionRowsKt.solutionRows(getSolutionsViewModel().solutions), 4, new ListUpdateCollector(null, adapter)), g0_2.h(getViewLifecycleOwner()));
         FlowKt.launchIn(new ReportFlow(getSolutionsViewModel().events, 4, new SolutionsEventHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
     }
 
