@@ -8,7 +8,7 @@ import app.reports.ReportByIdUseCase;
 
 import app.reports.AreaFlowUseCase;
 
-import app.vulnerability.VulnerabilityListMapper;
+import reference.MethodReference;
 
 import feature.vulnerability.ReportFlow;
 
@@ -75,7 +75,7 @@ public final class AddedAreasViewModel extends ViewModel {
         this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         ReportFlow createReportRequest = reportByIdFlow.createReportRequest(reportId);
         // Reference to getAreaList, applied to the latest report and area states.
-        VulnerabilityListMapper areaListMapper = new VulnerabilityListMapper(3, this, AddedAreasViewModel.class, "getAreaList",
+        MethodReference areaListMapper = new MethodReference(3, this, AddedAreasViewModel.class, "getAreaList",
                 "getAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
                 1);
         // Unlike the report state, the area list stays a flow and is not converted to LiveData.
