@@ -29,12 +29,11 @@ class AddedVulnerabilitiesViewModel(
 ) : ViewModel() {
     @JvmField val events: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1)
     /** Busy while a deletion runs. */
-    @JvmField val report = M_2<Boolean>().also { it.j(false) }
+    @JvmField val busy = M_2<Boolean>().also { it.j(false) }
     /** The area's notes (null while it has none). */
-    @JvmField val loading: MutableStateFlow<Any?> = MutableStateFlow(null)
-    /** The area's name. */
-    @JvmField val pendingArea: MutableStateFlow<Any?> = MutableStateFlow("")
-    @JvmField var selectedArea: String = ""
+    @JvmField val notes: MutableStateFlow<Any?> = MutableStateFlow(null)
+    /** The area's name, as the toolbar shows it. */
+    @JvmField val title: MutableStateFlow<Any?> = MutableStateFlow("")
     @JvmField var areaName: String? = null
     /** The rows: each added vulnerability, then the "add vulnerability" row. */
     @JvmField val vulnerabilities: MutableStateFlow<Any?> = MutableStateFlow(emptyList<Any>())
@@ -44,9 +43,8 @@ class AddedVulnerabilitiesViewModel(
             val model = (state as? MeteorState.Subscribed<*>)?.data as? ReportModel ?: return@onEach
             val area = model.areas?.firstOrNull { it.id == areaId }
             areaName = area?.name
-            selectedArea = area?.name.orEmpty()
-            pendingArea.value = selectedArea
-            loading.value = area?.description
+            title.value = area?.name.orEmpty()
+            notes.value = area?.description
             val rows: List<Any> = model.vulnerabilities.orEmpty().filter { it.areaId == areaId }
                 .map { AddedVulnerability(it.id, it.suggestionId, it.name) } + AddVulnerability()
             vulnerabilities.value = rows
@@ -55,8 +53,8 @@ class AddedVulnerabilitiesViewModel(
 
     /** Removes a vulnerability (and its solutions) from the report. */
     suspend fun delete(vulnerability: AddedVulnerability) {
-        report.j(true)
+        busy.j(true)
         removeVulnerability(reportId, vulnerability.id)
-        report.j(false)
+        busy.j(false)
     }
 }

@@ -106,13 +106,13 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                         // A null area or a null loading value becomes "", so DetailUpdate always
                         // gets non-null strings for those two. reportId and areaId are passed
                         // through as they are.
-                        String selectedArea=viewModel.selectedArea;
+                        String selectedArea=viewModel.areaName;
                         if (selectedArea == null) {
                             selectedArea="";
                         }
 
                         // This is read at click time, not taken from the last binding pass.
-                        String loadingValue=(String) viewModel.loading.getValue();
+                        String loadingValue=(String) viewModel.notes.getValue();
                         if (loadingValue == null) {
                             loadingValue="";
                         }
@@ -170,7 +170,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
                 if (viewModel != null) {
-                    report = viewModel.report;
+                    report = viewModel.busy;
                 } else {
                     report = null;
                 }
@@ -199,7 +199,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             if (valueFlags != 0L) {
                 M_2 hasValueData;
                 if (viewModel != null) {
-                    MutableStateFlow loadingFlow = viewModel.loading;
+                    MutableStateFlow loadingFlow = viewModel.notes;
                     hasValueData = g0_2.a(new CollectorWrapper(loadingFlow, 5));
                 } else {
                     hasValueData = null;
@@ -239,7 +239,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             if ((dirtyFlags & 0x34L) != 0L) {
                 MutableStateFlow loadingFlow;
                 if (viewModel != null) {
-                    loadingFlow = viewModel.loading;
+                    loadingFlow = viewModel.notes;
                 } else {
                     loadingFlow = null;
                 }
@@ -256,7 +256,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             if ((dirtyFlags & 0x38L) != 0L) {
                 MutableStateFlow pendingAreaFlow;
                 if (viewModel != null) {
-                    pendingAreaFlow = viewModel.pendingArea;
+                    pendingAreaFlow = viewModel.title;
                 } else {
                     pendingAreaFlow = null;
                 }
@@ -287,7 +287,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         // re-reads the report so that valueVisible comes out right.
         if ((dirtyFlags & 0x80L) != 0L) {
             if (viewModel != null) {
-                report = viewModel.report;
+                report = viewModel.busy;
             }
             t(0, report);
             reported = q(report != null ? (Boolean) report.d() : reportValue);
