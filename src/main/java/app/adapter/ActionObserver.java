@@ -110,6 +110,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import i0.v_2;
 
 import kotlin.collections.CollectionsKt;
+import com.lanrorex.easyset.R;
 
 // Shared callback class: branch selects which screen's handler runs.
 public final class ActionObserver implements Function1 {
@@ -167,21 +168,21 @@ public final class ActionObserver implements Function1 {
                     if (Intrinsics.areEqual(sessionEvent, SessionEvents.dialogRequested)) {
                         Context context = sessionFragment.I();
                         Q1.b_2 builder = new Q1.b_2(context);
-                        String title = sessionFragment.l(2131886301);
+                        String title = sessionFragment.l(R.string.session_error_title);
                         g.b_2 params = (g.b_2) builder.l;
                         params.d = title;
-                        params.f = sessionFragment.l(2131886314);
+                        params.f = sessionFragment.l(R.string.session_error_message);
                         // Both buttons use SessionAction; its first argument (0 or 1) selects
                         // which button's behaviour runs, so the two must not be swapped.
-                        builder.m(2131886322, new SessionAction(0, sessionFragment));
-                        builder.l(2131886148, new SessionAction(1, sessionFragment));
+                        builder.m(R.string.session_retry, new SessionAction(0, sessionFragment));
+                        builder.l(R.string.session_close, new SessionAction(1, sessionFragment));
                         // j() comes after the title, the message and both buttons are set, so all
                         // of them are in place when it runs.
                         builder.j();
                     } else if (Intrinsics.areEqual(sessionEvent, SessionEvents.primaryNavigation)) {
-                        a.a_2.m(sessionFragment).navigate(new p0.a_2(2131296784));
+                        a.a_2.m(sessionFragment).navigate(new p0.a_2(R.id.sessionToHome));
                     } else if (Intrinsics.areEqual(sessionEvent, SessionEvents.secondaryNavigation)) {
-                        a.a_2.m(sessionFragment).navigate(new p0.a_2(2131296785));
+                        a.a_2.m(sessionFragment).navigate(new p0.a_2(R.id.sessionToLogin));
                     }
                     return unit;
                 }
@@ -211,15 +212,15 @@ public final class ActionObserver implements Function1 {
                         if (item.isAdded && item.saved) {
                             Context context = fragment.I();
                             Q1.b_2 builder = new Q1.b_2(context);
-                            String title = fragment.l(2131886160);
+                            String title = fragment.l(R.string.delete_solution_title);
                             g.b_2 params = (g.b_2) builder.l;
                             params.d = title;
-                            params.f = fragment.l(2131886159);
+                            params.f = fragment.l(R.string.delete_solution_message);
                             // Mode 0 of DialogClickListener goes with a solution item; modes 1, 2
                             // and 3 below go with a vulnerability, an added solution and an area,
                             // so each number must stay paired with the item type passed.
-                            builder.m(2131886342, new DialogClickListener(fragment, item, 0));
-                            builder.l(2131886300, new NoOpDialogClickListener());
+                            builder.m(R.string.dialog_yes, new DialogClickListener(fragment, item, 0));
+                            builder.l(R.string.dialog_no, new NoOpDialogClickListener());
                             builder.j();
                         } else {
                             fragment.getSolutionsViewModel().onSolutionClicked(item);
@@ -290,11 +291,11 @@ public final class ActionObserver implements Function1 {
                         formatArgs[0] = item.name;
                         // The item name fills the single format argument; the same message
                         // resource is used for deleting vulnerabilities, solutions and areas.
-                        String message = fragment.I().getResources().getString(2131886121, formatArgs);
+                        String message = fragment.I().getResources().getString(R.string.delete_confirmation, formatArgs);
                         ((g.b_2) builder.l).f = message;
-                        int positiveText = 2131886342;
+                        int positiveText = R.string.dialog_yes;
                         builder.m(positiveText, new DialogClickListener(fragment, item, 1));
-                        int negativeText = 2131886300;
+                        int negativeText = R.string.dialog_no;
                         builder.l(negativeText, new NoOpDialogClickListener());
                         builder.j();
                     } else {
@@ -380,11 +381,11 @@ public final class ActionObserver implements Function1 {
                             Q1.b_2 builder = new Q1.b_2(context);
                             VulnerabilityAddedSolution solution = delete.solution;
                             formatArgs[0] = solution.name;
-                            String message = fragment.I().getResources().getString(2131886121, formatArgs);
+                            String message = fragment.I().getResources().getString(R.string.delete_confirmation, formatArgs);
                             ((g.b_2) builder.l).f = message;
-                            int positiveText = 2131886342;
+                            int positiveText = R.string.dialog_yes;
                             builder.m(positiveText, new DialogClickListener(fragment, solution, 2));
-                            int negativeText = 2131886300;
+                            int negativeText = R.string.dialog_no;
                             builder.l(negativeText, new NoOpDialogClickListener());
                             builder.j();
                         } else if (action instanceof SolutionImageClickedAction) {
@@ -527,11 +528,11 @@ public final class ActionObserver implements Function1 {
                         Q1.b_2 builder = new Q1.b_2(context);
                         AddedArea area = delete.area;
                         formatArgs[0] = area.title;
-                        String message = fragment.I().getResources().getString(2131886121, formatArgs);
+                        String message = fragment.I().getResources().getString(R.string.delete_confirmation, formatArgs);
                         ((g.b_2) builder.l).f = message;
-                        int positiveText = 2131886342;
+                        int positiveText = R.string.dialog_yes;
                         builder.m(positiveText, new DialogClickListener(fragment, area, 3));
-                        int negativeText = 2131886300;
+                        int negativeText = R.string.dialog_no;
                         builder.l(negativeText, new NoOpDialogClickListener());
                         builder.j();
                     } else {

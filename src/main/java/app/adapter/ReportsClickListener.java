@@ -5,6 +5,7 @@ import android.view.View;
 import com.lanrorex.easyset.feature.report.ReportsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.lanrorex.easyset.R;
 
 /**
  * One listener type serves two clicks: branch 0 goes to one destination and every other value to
@@ -24,16 +25,16 @@ public final class ReportsClickListener implements View.OnClickListener {
         switch (this.branch) {
             case 0:
                 {
-                    ReportsFragment l = this.fragment;
-                    Intrinsics.checkNotNullParameter(l, "this$0");
-                    a.a_2.m(l).navigate(new p0.a_2(2131296747));
+                    ReportsFragment fragment = this.fragment;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    a.a_2.m(fragment).navigate(new p0.a_2(R.id.reportsToProfile));
                     return;
                 }
             default:
                 {
-                    ReportsFragment l2 = this.fragment;
-                    Intrinsics.checkNotNullParameter(l2, "this$0");
-                    a.a_2.m(l2).navigate(new p0.a_2(2131296744));
+                    ReportsFragment fragment = this.fragment;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    a.a_2.m(fragment).navigate(new p0.a_2(R.id.reportsToCreateReport));
                     return;
                 }
         }

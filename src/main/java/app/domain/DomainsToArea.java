@@ -6,6 +6,7 @@ import jvm.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDirections;
+import com.lanrorex.easyset.R;
 
 /**
  * Navigation action to the area screen, carrying report and domain identity as string arguments.
@@ -66,7 +67,7 @@ public final class DomainsToArea  implements NavDirections {
     public int getActionId() {
         // Fixed per action; DomainsToVulnerabilities returns a different value with the same
         // argument set.
-        return 2131296465;
+        return R.id.DomainsToArea;
     }
 
     @Override

@@ -6,6 +6,7 @@ import jvm.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDirections;
+import com.lanrorex.easyset.R;
 
 /**
  * Navigation action to the vulnerabilities screen, with the same five string arguments as
@@ -37,7 +38,7 @@ public final class DomainsToVulnerabilities  implements NavDirections {
     @Override
     public int getActionId() {
         // Fixed per action; DomainsToArea returns a different value for an identical argument set.
-        return 2131296466;
+        return R.id.DomainsToVulnerabilities;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import g4.i;
 import kotlin.jvm.internal.Intrinsics;
+import com.lanrorex.easyset.R;
 
 /**
  * Holds four strings. a() packs them into a new Bundle, and b() returns the same constant on every
@@ -39,7 +40,7 @@ public final class AreaToAddVulnerabilities implements p0.y_2 {
 
    @Override
    public int b() {
-      return 2131296355;
+      return R.id.AreaToAddVulnerabilities;
    }
 
    @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import g4.i;
 import kotlin.jvm.internal.Intrinsics;
+import com.lanrorex.easyset.R;
 
 /**
  * Holds five strings, adding domainSuggestionId to the area fields. a() packs them into a new
@@ -44,7 +45,7 @@ public final class AreaToDuplicate implements p0.y_2 {
 
    @Override
    public int b() {
-      return 2131296357;
+      return R.id.AreaToDuplicate;
    }
 
    @Override

@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Reflection;
 import uiutil.InputUtils;
 
 import kotlin.LazyKt;
+import com.lanrorex.easyset.R;
 
 public final class AddSheetFragment extends BottomSheetFragment {
    public FragmentBottomAddBinding binding;
@@ -126,7 +127,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // The theme is set here, before onCreateDialog runs.
-      this.setDialogTheme(2131951912);
+      this.setDialogTheme(R.style.ThemeOverlay_Brand_BottomSheet);
    }
 
    @Override
@@ -136,7 +137,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
       DataBinderMapperImpl mapper = BindingUtil.mapper;
       // The view is not attached to the parent, because the fragment adds the returned view
       // itself. onViewCreated relies on binding being set here.
-      FragmentBottomAddBinding formBinding = (FragmentBottomAddBinding)BindingBase.inflateInternal(inflater, 2131492915, group, false, null);
+      FragmentBottomAddBinding formBinding = (FragmentBottomAddBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_bottom_add, group, false, null);
       this.binding = formBinding;
 
       View root = formBinding.root;

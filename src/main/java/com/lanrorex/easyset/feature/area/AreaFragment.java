@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Reflection;
 import uiutil.EventBus;
 
 import kotlin.LazyKt;
+import com.lanrorex.easyset.R;
 
 public final class AreaFragment extends BaseFragment {
    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(AreaFragmentArgs.class), 20, new FragmentLazyProvider(17, this));
@@ -51,7 +52,7 @@ public final class AreaFragment extends BaseFragment {
 
    public AreaFragment() {
       // This layout id must match the one passed to BindingBase.bind in onViewCreated.
-      super(2131492914);
+      super(R.layout.fragment_area);
       ScreenParameters snapshot = new ScreenParameters(this, 8);
       FragmentLazyProvider provider = new FragmentLazyProvider(18, this);
       this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider, snapshot, 7));
@@ -63,7 +64,7 @@ public final class AreaFragment extends BaseFragment {
       int flag = FragmentAreaBinding.sDefaultFlag;
       DataBinderMapperImpl mapper = BindingUtil.mapper;
       // This binds the view that BaseFragment already inflated instead of inflating it again.
-      FragmentAreaBinding areaBinding = (FragmentAreaBinding)BindingBase.bind(null, view, 2131492914);
+      FragmentAreaBinding areaBinding = (FragmentAreaBinding)BindingBase.bind(null, view, R.layout.fragment_area);
       areaBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
       // Bind the view model and schedule a rebind.

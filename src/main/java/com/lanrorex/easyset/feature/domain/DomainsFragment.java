@@ -52,6 +52,7 @@ import databinding.BindingBase;
 import databinding.DataBinderMapperHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import com.lanrorex.easyset.R;
 
 /**
  * Lists the domains of one report, rebuilt whenever the domain state or that report changes.
@@ -62,7 +63,7 @@ public final class DomainsFragment extends Fragment {
 
     public DomainsFragment() {
         // This layout id must match the one passed to bind in onViewCreated.
-        super(2131492919);
+        super(R.layout.fragment_domains);
         this.args = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DomainsFragmentArgs.class), 20, new FragmentLazyProvider(23, this));
         // The state holder is created on first read; NONE mode takes no lock, so it is read only
         // from lifecycle callbacks on one thread.
@@ -75,7 +76,7 @@ public final class DomainsFragment extends Fragment {
         // Static reads that force class initialisation
         int classInitMarker = FragmentDomainsBinding.classInitMarker;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        FragmentDomainsBinding bind = (FragmentDomainsBinding) BindingBase.bind(null, view, 2131492919);
+        FragmentDomainsBinding bind = (FragmentDomainsBinding) BindingBase.bind(null, view, R.layout.fragment_domains);
         bind.setLifecycleOwner(getViewLifecycleOwner());
         DomainsViewModel domainsViewModel = (DomainsViewModel) this.viewModelLazy.getValue();
         FragmentDomainsBindingImpl listScreenBinding = (FragmentDomainsBindingImpl) bind;

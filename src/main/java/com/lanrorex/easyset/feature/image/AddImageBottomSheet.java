@@ -53,6 +53,7 @@ import photo.ImageEventContinuation;
 
 import databinding.BindingBase;
 import databinding.DataBinderMapperHolder;
+import com.lanrorex.easyset.R;
 
 /**
  * Returns a chosen image to the caller as the fragment result "add_photo", with the URI string
@@ -225,7 +226,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(2131951616);
+        setStyle(R.style.AddImageBottomSheetDialog);
     }
 
     @Override
@@ -235,7 +236,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
         int classInitMarker = FragmentAddImageBinding.sDirtyFlagsDefault;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The view is inflated without attaching it; the caller attaches the returned root.
-        FragmentAddImageBinding dualButtonBinding = (FragmentAddImageBinding) BindingBase.inflate(layoutInflater, 2131492910, viewGroup, false, null);
+        FragmentAddImageBinding dualButtonBinding = (FragmentAddImageBinding) BindingBase.inflate(layoutInflater, R.layout.fragment_add_image, viewGroup, false, null);
         this.binding = dualButtonBinding;
         if (dualButtonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

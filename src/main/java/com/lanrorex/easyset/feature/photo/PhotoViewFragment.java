@@ -40,6 +40,7 @@ import photo.PhotoViewAdapter;
 import photo.PhotoViewFragmentArgs;
 import photo.PhotoViewModel;
 import photo.ViewModelFactoryProvider;
+import com.lanrorex.easyset.R;
 
 /**
  * Pages through the view model's photos with a ViewPager2 and a dots indicator. Both the list and
@@ -57,7 +58,7 @@ public final class PhotoViewFragment extends BaseFragment {
 
     public PhotoViewFragment() {
         // This layout id must match the id passed to BindingBase.bind in onViewCreated.
-        super(2131492925);
+        super(R.layout.fragment_photo_view);
 
         ScreenParameters snapshot = new ScreenParameters(this, 14);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(0, this);
@@ -79,7 +80,7 @@ public final class PhotoViewFragment extends BaseFragment {
         int dirtyFlags = FragmentPhotoViewBinding.sDirtyFlagsDefault;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
         
-        FragmentPhotoViewBinding binding = (FragmentPhotoViewBinding) BindingBase.bind(null, view, 2131492925);
+        FragmentPhotoViewBinding binding = (FragmentPhotoViewBinding) BindingBase.bind(null, view, R.layout.fragment_photo_view);
 
         PhotoViewModel viewModel = (PhotoViewModel) viewModelLazy.getValue();
         // Set the view model: store it, mark it dirty and request a rebind

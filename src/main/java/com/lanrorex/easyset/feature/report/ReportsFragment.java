@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import databind.BindingBase;
 import databind.DataBinderMapper;
+import com.lanrorex.easyset.R;
 
 /**
  * Report list with an image button and a button. The list content comes from the reports flow.
@@ -44,7 +45,7 @@ public final class ReportsFragment extends BaseFragment {
     public final Lazy viewModel;
 
     public ReportsFragment() {
-        super(2131492927);
+        super(R.layout.fragment_reports);
         FragmentLazyProvider provider = new FragmentLazyProvider(0, this);
         // Uses FragmentLazyProvider rather than ViewModelFactoryProvider as the factory source. It
         // is resolved on the first getValue.
@@ -59,7 +60,7 @@ public final class ReportsFragment extends BaseFragment {
         int dirtyFlags = FragmentReportsBinding.sDefaultFlag;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
 
-        FragmentReportsBinding binding = (FragmentReportsBinding) BindingBase.bind(null, view, 2131492927);
+        FragmentReportsBinding binding = (FragmentReportsBinding) BindingBase.bind(null, view, R.layout.fragment_reports);
         
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         binding.setLifecycleOwner(lifecycleOwner);

@@ -42,6 +42,7 @@ import app.report.AddedAreasViewModel;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
+import com.lanrorex.easyset.R;
 
 public final class AddedAreasFragment extends BaseFragment {
    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(AddedAreasFragmentArgs.class), 20, new FragmentLazyProvider(19, this));
@@ -49,7 +50,7 @@ public final class AddedAreasFragment extends BaseFragment {
 
    public AddedAreasFragment() {
       // This layout id must match the one passed to BindingBase.bind in onViewCreated.
-      super(2131492912);
+      super(R.layout.fragment_added_areas);
       ScreenParameters snapshot = new ScreenParameters(this, 9);
       FragmentLazyProvider provider = new FragmentLazyProvider(20, this);
       this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider, snapshot, 8));
@@ -61,7 +62,7 @@ public final class AddedAreasFragment extends BaseFragment {
       int flag = FragmentAddedAreasBinding.sDefaultFlag;
       DataBinderMapperImpl mapper = BindingUtil.mapper;
       // This binds the view that BaseFragment already inflated instead of inflating it again.
-      FragmentAddedAreasBinding listBinding = (FragmentAddedAreasBinding)BindingBase.bind(null, view, 2131492912);
+      FragmentAddedAreasBinding listBinding = (FragmentAddedAreasBinding)BindingBase.bind(null, view, R.layout.fragment_added_areas);
       listBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
       // Bind the view model and schedule a rebind.

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Reflection;
 import uiutil.InputUtils;
 
 import kotlin.LazyKt;
+import com.lanrorex.easyset.R;
 
 public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
    public final Lazy viewModelLazy;
@@ -98,7 +99,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // The theme is set here, before onCreateDialog runs.
-      this.setDialogTheme(2131951912);
+      this.setDialogTheme(R.style.ThemeOverlay_Brand_BottomSheet);
    }
 
    @Override
@@ -108,7 +109,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
       DataBinderMapperImpl mapper = BindingUtil.mapper;
       // The view is not attached to the parent, because the fragment adds the returned view
       // itself. onViewCreated relies on binding being set here.
-      FragmentDuplicateAreaBinding formBinding = (FragmentDuplicateAreaBinding)BindingBase.inflateInternal(inflater, 2131492920, group, false, null);
+      FragmentDuplicateAreaBinding formBinding = (FragmentDuplicateAreaBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_duplicate_area, group, false, null);
       this.binding = formBinding;
 
       View root = formBinding.root;

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import databind.BindingBase;
 import databind.DataBinderMapper;
+import com.lanrorex.easyset.R;
 
 /**
  * Report form. It binds the view model, collects its events and handles three fragment result
@@ -44,7 +45,7 @@ public final class CreateReportFragment extends BaseFragment {
     public final Lazy viewModel;
 
     public CreateReportFragment() {
-        super(2131492918);
+        super(R.layout.fragment_create_report);
         FragmentLazyProvider provider = new FragmentLazyProvider(1, this);
         Lazy newLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, provider, 1));
         this.viewModel = newLazy;
@@ -57,7 +58,7 @@ public final class CreateReportFragment extends BaseFragment {
         int dirtyFlags = FragmentCreateReportBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
 
-        BindingBase binding = (FragmentCreateReportBinding) BindingBase.bind(null, view, 2131492918);
+        BindingBase binding = (FragmentCreateReportBinding) BindingBase.bind(null, view, R.layout.fragment_create_report);
 
         CreateReportViewModel viewModelInstance = (CreateReportViewModel) viewModel.getValue();
         // Set the view model: store it, mark it dirty and request a rebind

@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import databind.BindingBase;
 import databind.DataBinderMapper;
+import com.lanrorex.easyset.R;
 
 /**
  * Bottom sheet for confirming a report. Its binding is inflated in onCreateView and used in
@@ -139,7 +140,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
         super.onCreate(savedInstanceState);
         // Set in onCreate, which runs before onCreateDialog builds the dialog, so the dialog is
         // created with this theme.
-        setTheme(2131951911);
+        setTheme(R.style.ThemeOverlay_Brand_ConfirmationSheet);
     }
 
     @Override
@@ -153,7 +154,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
         // the returned root itself, and attaching it twice would fail.
         FragmentBottomReportConfirmationBinding boundBinding = (FragmentBottomReportConfirmationBinding) BindingBase.inflate(
             inflater, 
-            2131492916, 
+            R.layout.fragment_bottom_report_confirmation, 
             container, 
             false, 
             null
