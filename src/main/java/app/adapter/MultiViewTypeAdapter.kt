@@ -72,6 +72,8 @@ import vulnerabilityadd.ClickableViewHolder as VulnClickableViewHolder
 import vulnerabilityadd.ItemViewHolder as VulnAddItemViewHolder
 
 import android.view.LayoutInflater
+
+import com.lanrorex.easyset.R
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -621,16 +623,16 @@ class MultiViewTypeAdapter : F_2 {
                         val name = item.title
                         // Icon chosen from keywords in the domain name.
                         holder.bind(item, when {
-                            name.lowercase().contains("building") -> 2131165329
-                            name.lowercase().contains("perimeter") -> 2131165367
-                            name.lowercase().contains("interior") -> 2131165368
-                            name.lowercase().contains("perimeter") -> 2131165367
-                            name.lowercase().contains("equipment") -> 2131165371
-                            name.lowercase().contains("personnel") -> 2131165363
-                            name.lowercase().contains("procedures") -> 2131165369
-                            name.lowercase().contains("covid") -> 2131165340
-                            name.lowercase().contains("ctpat") -> 2131165366
-                            else -> 2131165347
+                            name.lowercase().contains("building") -> R.drawable.ic_domain_building
+                            name.lowercase().contains("perimeter") -> R.drawable.ic_domain_perimeter
+                            name.lowercase().contains("interior") -> R.drawable.ic_domain_interior
+                            name.lowercase().contains("perimeter") -> R.drawable.ic_domain_perimeter
+                            name.lowercase().contains("equipment") -> R.drawable.ic_domain_equipment
+                            name.lowercase().contains("personnel") -> R.drawable.ic_domain_personnel
+                            name.lowercase().contains("procedures") -> R.drawable.ic_domain_procedures
+                            name.lowercase().contains("covid") -> R.drawable.ic_domain_covid
+                            name.lowercase().contains("ctpat") -> R.drawable.ic_domain_ctpat
+                            else -> R.drawable.ic_domain_default
                         })
                         // The item is assigned before the icon, and the click listener is set
                         // after both. All three come from the same item for this bind.

@@ -84,7 +84,7 @@ public final class AreaFragment extends BaseFragment {
       // The return value is unused, and the call throws IllegalStateException if the fragment is
       // not attached.
       this.requireContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
       areaBinding.recyclerView.setAdapter(adapter);
 
       MutableSharedFlow events = this.getViewModel().events;

@@ -93,7 +93,7 @@ public final class DomainsFragment extends Fragment {
         RecyclerView recyclerView = bind.recyclerView;
         // This throws if the fragment is not attached, so it fails before the list is set up.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         bind.recyclerView.setAdapter(multiViewTypeAdapter);
         DomainsViewModel domainsViewModel2 = (DomainsViewModel) this.viewModelLazy.getValue();
         MutableStateFlow mutableState = domainsViewModel2.domainFlow.networkingManager.domains;

@@ -89,7 +89,7 @@ public final class ReportsFragment extends BaseFragment {
         RecyclerView recyclerView = binding.recyclerView;
 
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         
         // Tells RecyclerView that adapter changes do not change its own size. This holds only

@@ -88,7 +88,7 @@ public final class AddedAreasFragment extends BaseFragment {
       // The return value is unused, and the call throws IllegalStateException if the fragment is
       // not attached.
       this.requireContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
       listBinding.recyclerView.setAdapter(adapter);
 
       Flow areas = this.getViewModel().areaList;
