@@ -38,10 +38,6 @@ class AddSheetViewModel(
     @JvmField val primaryField = FieldState("", FieldValidator.NOT_EMPTY, com.lanrorex.easyset.R.string.field_required)
     @JvmField val secondaryField = FieldState()
 
-    /** The names AddSheetTextListener writes the two fields under. */
-    @JvmField val inputState = primaryField
-    @JvmField val notesField = secondaryField
-
     @JvmField val submitEnabled: LiveData<Boolean> = primaryField.text.map { !it.isNullOrBlank() }
 
     fun submit() {

@@ -8,8 +8,8 @@ import app.fields.FieldState;
 import support.TextBindingAdapter;
 
 /**
- * Text-change callback for FragmentBottomAddBinding. Index 0 copies descriptionInput into inputState, and
- * any other index copies titleInput into notesField.
+ * Text-change callback for FragmentBottomAddBinding. Index 0 copies descriptionInput into primaryField, and
+ * any other index copies titleInput into secondaryField.
  */
 public class AddSheetTextListener implements Callback {
 
@@ -32,7 +32,7 @@ public class AddSheetTextListener implements Callback {
                 // Every link is null-checked. A missing view model, field state or text holder
                 // drops the text without error.
                 if (addSheetViewModel != null) {
-                    FieldState inputState = addSheetViewModel.inputState;
+                    FieldState inputState = addSheetViewModel.primaryField;
                     if (inputState != null) {
                         M_2 textLive = inputState.text;
                         if (textLive != null) {
@@ -48,7 +48,7 @@ public class AddSheetTextListener implements Callback {
                 String text2 = TextBindingAdapter.getTextString(addFormBinding2.mboundView6);
                 AddSheetViewModel addSheetViewModel2 = addFormBinding2.viewModel;
                 if (addSheetViewModel2 != null) {
-                    FieldState notesField = addSheetViewModel2.notesField;
+                    FieldState notesField = addSheetViewModel2.secondaryField;
                     if (notesField != null) {
                         M_2 textLive = notesField.text;
                         if (textLive != null) {
