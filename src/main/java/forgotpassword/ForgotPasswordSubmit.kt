@@ -13,7 +13,7 @@ class ForgotPasswordSubmit(private val viewModel: ForgotPasswordViewModel) : sus
         viewModel.emailField.validate()
         if (!viewModel.emailField.isValid) return
         viewModel.loading.value = true
-        val result = viewModel.resetPassword.execute(viewModel.emailField.value.value.orEmpty())
+        val result = viewModel.resetPassword.execute(viewModel.emailField.text.value.orEmpty())
         viewModel.loading.value = false
         when (result) {
             is ReportsSuccessResult<*> -> viewModel.eventFlow.emit(Done)

@@ -33,8 +33,8 @@ class LoginCoroutine(private val viewModel: LoginViewModel) {
         viewModel.loadingState.set(Loading)  //validate가 성공한 경우 loading set
 
         // orEmpty passes an empty string to the use case when a field value is null.
-        val id = viewModel.loginField.valueFlow.value.orEmpty()
-        val password = viewModel.passwordField.valueFlow.value.orEmpty()
+        val id = viewModel.loginField.text.value.orEmpty()
+        val password = viewModel.passwordField.text.value.orEmpty()
 
         when (val result = viewModel.loginUseCase.execute(id, password)) {
             is Success -> {
@@ -71,6 +71,6 @@ class LoginCoroutine(private val viewModel: LoginViewModel) {
         viewModel.loadingState.set(Idle)
         // The credentials are read again from the fields here rather than reusing id and password
         // from above.
-        viewModel.events.emit(TwoFactorRequired(viewModel.loginField.valueFlow.value.orEmpty(), viewModel.passwordField.valueFlow.value.orEmpty()))
+        viewModel.events.emit(TwoFactorRequired(viewModel.loginField.text.value.orEmpty(), viewModel.passwordField.text.value.orEmpty()))
     }
 }

@@ -24,7 +24,7 @@ class LoginViewModel(@JvmField val loginUseCase: LoginUseCase) : ViewModel() {
 
     init {
         for (field in arrayOf(loginField, passwordField)) {
-            submitEnabled.k(field.value, ObserverAdapter(1, ValidationStateCollector(submitEnabled, 4, this)))
+            submitEnabled.k(field.text, ObserverAdapter(1, ValidationStateCollector(submitEnabled, 4, this)))
         }
     }
 

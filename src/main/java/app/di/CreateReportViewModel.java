@@ -79,7 +79,7 @@ public final class CreateReportViewModel extends m0_2 {
         // Every source gets the same kind 0 check, which rereads all three fields, so any change
         // recomputes the whole result.
         while (index < 3) {
-            M_2 observableToObserve = watched[index].value;
+            M_2 observableToObserve = watched[index].text;
             ValidationStateCollector handler = new ValidationStateCollector(formValidity, 0, this);
             formValidity.k(observableToObserve, new ObserverAdapter(1, handler));
             index++;

@@ -51,13 +51,13 @@ public final class ValidationStateCollector implements Function1 {
         switch (this.kind) {
             case 0: {
                 CreateReportViewModel obj2 = (CreateReportViewModel) this.owner;
-                CharSequence title = (CharSequence) obj2.titleField.value.d();
+                CharSequence title = (CharSequence) obj2.titleField.text.d();
                 CharSequence name;
                 CharSequence email;
                 boolean notBlank;
                 // True only when title, name and email each hold at least one character.
                 // Whitespace counts as content.
-                if (title != null && title.length() != 0 && (name = (CharSequence) obj2.nameField.value.d()) != null && name.length() != 0 && (email = (CharSequence) obj2.emailField.value.d()) != null && email.length() != 0) {
+                if (title != null && title.length() != 0 && (name = (CharSequence) obj2.nameField.text.d()) != null && name.length() != 0 && (email = (CharSequence) obj2.emailField.text.d()) != null && email.length() != 0) {
                     notBlank = true;
                 } else {
                     notBlank = false;
@@ -66,7 +66,7 @@ public final class ValidationStateCollector implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CharSequence str = (CharSequence) ((TwoFactorViewModel) this.owner).loginRequest.value.d();
+                CharSequence str = (CharSequence) ((TwoFactorViewModel) this.owner).loginRequest.text.d();
                 // True when the login request is non-null and non-empty.
                 Object ui = Boolean.valueOf(!(str == null || str.length() == 0));
                 ((L_2) this.target).j(ui);
@@ -81,7 +81,7 @@ public final class ValidationStateCollector implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CharSequence str2 = (CharSequence) ((SingleFieldViewModel) this.owner).inputField.value.d();
+                CharSequence str2 = (CharSequence) ((SingleFieldViewModel) this.owner).inputField.text.d();
                 // True when the input is non-null and non-empty.
                 Object ui2 = Boolean.valueOf(!(str2 == null || str2.length() == 0));
                 ((L_2) this.target).j(ui2);
@@ -89,11 +89,11 @@ public final class ValidationStateCollector implements Function1 {
             }
             case 4: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.owner;
-                CharSequence login = (CharSequence) loginViewModel.loginField.value.d();
+                CharSequence login = (CharSequence) loginViewModel.loginField.text.d();
                 CharSequence password;
                 boolean notBlank;
                 // True only when login and password are both non-empty.
-                if (login != null && login.length() != 0 && (password = (CharSequence) loginViewModel.passwordField.value.d()) != null && password.length() != 0) {
+                if (login != null && login.length() != 0 && (password = (CharSequence) loginViewModel.passwordField.text.d()) != null && password.length() != 0) {
                     notBlank = true;
                 } else {
                     notBlank = false;
@@ -107,19 +107,19 @@ public final class ValidationStateCollector implements Function1 {
                 // Stays true unless all five fields match. With no profile, each field is compared
                 // against null.
                 boolean changed = true;
-                String str3 = (String) detailState.companyField.value.d();
+                String str3 = (String) detailState.companyField.text.d();
                 UserProfile profile = detailState.profile;
                 if (StringsKt.equals(str3, profile != null ? profile.companyName : null, false)) {
-                    String str4 = (String) detailState.addressField.value.d();
+                    String str4 = (String) detailState.addressField.text.d();
                     UserProfile profile2 = detailState.profile;
                     if (StringsKt.equals(str4, profile2 != null ? profile2.address : null, false)) {
-                        String str5 = (String) detailState.cityField.value.d();
+                        String str5 = (String) detailState.cityField.text.d();
                         UserProfile profile3 = detailState.profile;
                         if (StringsKt.equals(str5, profile3 != null ? profile3.city : null, false)) {
-                            String str6 = (String) detailState.stateField.value.d();
+                            String str6 = (String) detailState.stateField.text.d();
                             UserProfile profile4 = detailState.profile;
                             if (StringsKt.equals(str6, profile4 != null ? profile4.state : null, false)) {
-                                String str7 = (String) detailState.zipField.value.d();
+                                String str7 = (String) detailState.zipField.text.d();
                                 UserProfile profile5 = detailState.profile;
                                 if (StringsKt.equals(str7, profile5 != null ? profile5.zip : null, false)) {
                                     changed = false;

@@ -45,7 +45,7 @@ class DetailState(@JvmField val getProfile: GetProfileUseCase, @JvmField val rep
 
     init {
         for (field in arrayOf(companyField, addressField, cityField, stateField, zipField)) {
-            changed.k(field.value, ObserverAdapter(1, ValidationStateCollector(changed, 5, this)))
+            changed.k(field.text, ObserverAdapter(1, ValidationStateCollector(changed, 5, this)))
         }
         viewModelScope.launch {
             getProfile.networkingManager.usersRef.collect { state ->

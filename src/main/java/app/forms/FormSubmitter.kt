@@ -23,11 +23,11 @@ public class FormSubmitter(
             state.loading.value = true
             // A null input is submitted as an empty string.
             state.repository.execute(
-                firstField.input.d() ?: "",
-                secondField.input.d() ?: "",
-                thirdField.input.d() ?: "",
-                fourthField.input.d() ?: "",
-                fifthField.input.d() ?: "",
+                firstField.text.d() ?: "",
+                secondField.text.d() ?: "",
+                thirdField.text.d() ?: "",
+                fourthField.text.d() ?: "",
+                fifthField.text.d() ?: "",
             )
             // Reached only after submit returns; if it throws, loading stays set and Done is never
             // sent.

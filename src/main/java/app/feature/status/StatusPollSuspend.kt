@@ -22,7 +22,7 @@ private suspend fun statusPoll(statusViewModel : StatusViewModel) {
 
                 email          = statusViewModel.email,
                 password       = statusViewModel.password,
-                code           = statusViewModel.loginRequest.field.value ?: ""
+                code           = statusViewModel.loginRequest.text.value ?: ""
         )
 
         when(result) {

@@ -57,7 +57,7 @@ public final class TwoFactorViewModel extends m0_2 {
     // The code field starts empty and is validated as a verification code.
     this.loginRequest = new FieldState("", kind, 2131886168);
 
-    sources[0] = this.loginRequest.state;
+    sources[0] = this.loginRequest.text;
 
 
     L_2 liveData = new L_2();

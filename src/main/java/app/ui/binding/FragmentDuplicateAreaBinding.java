@@ -217,7 +217,7 @@ public final class FragmentDuplicateAreaBinding extends BindingBase implements C
                 if ((flag & 0x32L) != 0L) {
                     M_2 errorRes;
                     if (fieldState != null) {
-                        errorRes = fieldState.errorRes;
+                        errorRes = fieldState.error;
                     } else {
                         errorRes = null;
                     }

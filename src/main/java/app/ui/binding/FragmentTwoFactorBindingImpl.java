@@ -28,7 +28,7 @@ import app.feature.status.TwoFactorViewModel;
 import events.EventBus;
 
 /**
- * Binds TwoFactorViewModel state to the edit form. dirtyFlags bits: 1 is loginRequest.visibility,
+ * Binds TwoFactorViewModel state to the edit form. dirtyFlags bits: 1 is loginRequest.error,
  * 2 is navigationState, 4 is uiState, 8 is loginRequest.text, and 32 is one-time listener wiring.
  * Every mask also contains 16 and 32, so either bit refreshes all groups.
  */
@@ -132,7 +132,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
                 loginRequest = vm != null ? vm.loginRequest : null;
 
                 if ((dirty & 49) != 0) {
-                    nav = loginRequest != null ? loginRequest.visibility : null;
+                    nav = loginRequest != null ? loginRequest.error : null;
                     t(0, nav);
                     visibility = X.j_2.p(nav != null ? (Integer) nav.d() : null);
                 }
