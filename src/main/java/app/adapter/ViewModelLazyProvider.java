@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.di.CreateReportViewModel;
 import app.editor.EditorViewModel;
-import app.forms.DetailState;
+import app.forms.EditProfileViewModel;
 import login.LoginViewModel;
 import photo.AddImageViewModel;
 import app.status.StatusViewModel;
@@ -15,7 +15,7 @@ import i0.v_2;
 /**
  * Index selects the class handed to h2.b_2.q together with owner and parent. Indexes 0 to 6 map to
  * the first seven classes listed. Index 7 and any other value, negative ones included, fall
- * through to DetailState.
+ * through to EditProfileViewModel.
  */
 public final class ViewModelLazyProvider extends g4.k_2 implements f4.a_2 {
     public final int index;
@@ -63,7 +63,7 @@ public final class ViewModelLazyProvider extends g4.k_2 implements f4.a_2 {
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             default: {
-                g4.e_2 viewModelClass = x_2.a(DetailState.class);
+                g4.e_2 viewModelClass = x_2.a(EditProfileViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
         }

@@ -6,7 +6,7 @@ import app.editor.EditorViewModel;
 import app.domain.DomainsViewModel;
 import app.feature.status.TwoFactorViewModel;
 import form.FormViewModel;
-import app.forms.DetailState;
+import app.forms.EditProfileViewModel;
 import photo.AddImageViewModel;
 import debugmenu.KeyFactory;
 import model.SolutionModel;
@@ -337,7 +337,7 @@ public final class ModuleFunction implements Function1 {
                 a.a_2.d(hashSet3, definition4);
                 a.a_2.A(definition4);
                 ViewModelFactory viewModelFactory22 = new ViewModelFactory(24);
-                g4.e_2 kla49 = g4.x_2.a(DetailState.class);
+                g4.e_2 kla49 = g4.x_2.a(EditProfileViewModel.class);
                 a5.b_2 definition5 = new a5.b_2(module3.c, kla49, viewModelFactory22, a5.c_2.Factory, module3.a(false));
                 a.a_2.d(hashSet3, definition5);
                 a.a_2.A(definition5);

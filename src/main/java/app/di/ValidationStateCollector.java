@@ -4,7 +4,7 @@ import androidx.lifecycle.L_2;
 
 import app.feature.form.SingleFieldViewModel;
 import app.feature.status.TwoFactorViewModel;
-import app.forms.DetailState;
+import app.forms.EditProfileViewModel;
 
 import java.io.IOException;
 
@@ -103,7 +103,7 @@ public final class ValidationStateCollector implements Function1 {
             }
             default: {
                 // True when any field differs from the loaded profile
-                DetailState detailState = (DetailState) this.owner;
+                EditProfileViewModel detailState = (EditProfileViewModel) this.owner;
                 // Stays true unless all five fields match. With no profile, each field is compared
                 // against null.
                 boolean changed = true;

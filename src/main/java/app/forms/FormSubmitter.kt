@@ -1,38 +1,39 @@
 package app.forms
 
+import app.events.Done
 import kotlinx.coroutines.CoroutineScope
 
 public class FormSubmitter(
-    private val state: DetailState,
+    private val state: EditProfileViewModel,
 ) {
 
     public suspend fun invoke(scope: CoroutineScope) {
         // Validate every field first so each one shows its own result, then submit only if all pass
-        state.firstField.validate()
-        state.secondField.validate()
-        state.thirdField.validate()
-        state.fourthField.validate()
-        state.fifthField.validate()
-        val firstField = state.firstField
-        val secondField = state.secondField
-        val thirdField = state.thirdField
-        val fourthField = state.fourthField
-        val fifthField = state.fifthField
+        state.companyField.validate()
+        state.addressField.validate()
+        state.cityField.validate()
+        state.stateField.validate()
+        state.zipField.validate()
+        val companyField = state.companyField
+        val addressField = state.addressField
+        val cityField = state.cityField
+        val stateField = state.stateField
+        val zipField = state.zipField
         // When any field fails, nothing is submitted and loading is left untouched.
-        if (firstField.isValid() && secondField.isValid() && thirdField.isValid() && fourthField.isValid() && fifthField.isValid()) {
+        if (companyField.isValid() && addressField.isValid() && cityField.isValid() && stateField.isValid() && zipField.isValid()) {
             state.loading.value = true
             // A null input is submitted as an empty string.
             state.repository.execute(
-                firstField.text.d() ?: "",
-                secondField.text.d() ?: "",
-                thirdField.text.d() ?: "",
-                fourthField.text.d() ?: "",
-                fifthField.text.d() ?: "",
+                companyField.text.d() ?: "",
+                addressField.text.d() ?: "",
+                cityField.text.d() ?: "",
+                stateField.text.d() ?: "",
+                zipField.text.d() ?: "",
             )
             // Reached only after submit returns; if it throws, loading stays set and Done is never
             // sent.
             state.loading.value = false
-            state.events.h(Done)
+            state.events.tryEmit(Done)
         }
     }
 

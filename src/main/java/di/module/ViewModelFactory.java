@@ -5,7 +5,7 @@ import app.adapter.ReportsViewModel;
 import app.di.CreateReportViewModel;
 import app.di.ReportConfirmationViewModel;
 
-import app.forms.DetailState;
+import app.forms.EditProfileViewModel;
 
 import photo.AddImageViewModel;
 
@@ -195,7 +195,7 @@ public final class ViewModelFactory implements Function2 {
             case 24:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DetailState(
+                return new EditProfileViewModel(
                         (GetProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetProfileUseCase.class), null),
                         (UpdateProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateProfileUseCase.class), null));
             case 25:

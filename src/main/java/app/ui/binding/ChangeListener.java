@@ -5,7 +5,7 @@ import androidx.lifecycle.M_2;
 import binding.ChangeCallback;
 import app.fields.FieldState;
 import adapter.TextBindingAdapter;
-import app.forms.DetailState;
+import app.forms.EditProfileViewModel;
 
 /**
  * Writes the edited text of one form input back into the matching field state;
@@ -32,23 +32,23 @@ public final class ChangeListener implements ChangeCallback {
 
     @Override
     public final void onChange() {
-        // kind 0 is name, 1 email, 2 phone and 3 address. Every other value goes to notes, so kind
-        // 7 also writes notes.
+        // kind 0 is the company, 1 the address, 2 the city and 3 the state. Every other value goes to
+        // the zip, so kind 7 also writes the zip.
         switch (kind) {
             case 0: {
                 final FragmentEditProfileBindingImpl holder = this.holder;
                 // The text is read before the state chain is checked, so it is read even when
                 // nothing gets written.
-                final var nameText = TextBindingAdapter.getText(holder.name);
-                final DetailState detailState = holder.detailState;
+                final var companyText = TextBindingAdapter.getText(holder.companyInput);
+                final EditProfileViewModel detailState = holder.detailState;
                 // Any null link, whether detailState, the field or its text holder, drops the edit
                 // without an error. The same holds for every kind.
                 if (detailState != null) {
-                    final FieldState name = detailState.name;
-                    if (name != null) {
-                        final M_2 text = name.text;
+                    final FieldState companyField = detailState.companyField;
+                    if (companyField != null) {
+                        final M_2 text = companyField.text;
                         if (text != null) {
-                            text.j(nameText);
+                            text.j(companyText);
                         }
                     }
                 }
@@ -56,42 +56,12 @@ public final class ChangeListener implements ChangeCallback {
             }
             case 1: {
                 final FragmentEditProfileBindingImpl holder = this.holder;
-                final var emailText = TextBindingAdapter.getText(holder.email);
-                final DetailState detailState = holder.detailState;
+                final var addressText = TextBindingAdapter.getText(holder.addressInput);
+                final EditProfileViewModel detailState = holder.detailState;
                 if (detailState != null) {
-                    final FieldState email = detailState.email;
-                    if (email != null) {
-                        final M_2 text = email.text;
-                        if (text != null) {
-                            text.j(emailText);
-                        }
-                    }
-                }
-                return;
-            }
-            case 2: {
-                final FragmentEditProfileBindingImpl holder = this.holder;
-                final var phoneText = TextBindingAdapter.getText(holder.phone);
-                final DetailState detailState = holder.detailState;
-                if (detailState != null) {
-                    final FieldState phone = detailState.phone;
-                    if (phone != null) {
-                        final M_2 text = phone.text;
-                        if (text != null) {
-                            text.j(phoneText);
-                        }
-                    }
-                }
-                return;
-            }
-            case 3: {
-                final FragmentEditProfileBindingImpl holder = this.holder;
-                final var addressText = TextBindingAdapter.getText(holder.address);
-                final DetailState detailState = holder.detailState;
-                if (detailState != null) {
-                    final FieldState address = detailState.address;
-                    if (address != null) {
-                        final M_2 text = address.text;
+                    final FieldState addressField = detailState.addressField;
+                    if (addressField != null) {
+                        final M_2 text = addressField.text;
                         if (text != null) {
                             text.j(addressText);
                         }
@@ -99,16 +69,46 @@ public final class ChangeListener implements ChangeCallback {
                 }
                 return;
             }
+            case 2: {
+                final FragmentEditProfileBindingImpl holder = this.holder;
+                final var cityText = TextBindingAdapter.getText(holder.cityInput);
+                final EditProfileViewModel detailState = holder.detailState;
+                if (detailState != null) {
+                    final FieldState cityField = detailState.cityField;
+                    if (cityField != null) {
+                        final M_2 text = cityField.text;
+                        if (text != null) {
+                            text.j(cityText);
+                        }
+                    }
+                }
+                return;
+            }
+            case 3: {
+                final FragmentEditProfileBindingImpl holder = this.holder;
+                final var stateText = TextBindingAdapter.getText(holder.stateInput);
+                final EditProfileViewModel detailState = holder.detailState;
+                if (detailState != null) {
+                    final FieldState stateField = detailState.stateField;
+                    if (stateField != null) {
+                        final M_2 text = stateField.text;
+                        if (text != null) {
+                            text.j(stateText);
+                        }
+                    }
+                }
+                return;
+            }
             default: {
                 final FragmentEditProfileBindingImpl holder = this.holder;
-                final var notesText = TextBindingAdapter.getText(holder.notes);
-                final DetailState detailState = holder.detailState;
+                final var zipText = TextBindingAdapter.getText(holder.zipInput);
+                final EditProfileViewModel detailState = holder.detailState;
                 if (detailState != null) {
-                    final FieldState notes = detailState.notes;
-                    if (notes != null) {
-                        final M_2 text = notes.text;
+                    final FieldState zipField = detailState.zipField;
+                    if (zipField != null) {
+                        final M_2 text = zipField.text;
                         if (text != null) {
-                            text.j(notesText);
+                            text.j(zipText);
                         }
                     }
                 }

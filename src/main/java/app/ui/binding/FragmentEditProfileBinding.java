@@ -11,10 +11,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import binding.BindingBase;
-import app.forms.DetailState;
+import app.forms.EditProfileViewModel;
 
 /**
- * Base for a detail form bound to a DetailState, with five text inputs, a toolbar, a status text
+ * Base for a detail form bound to a EditProfileViewModel, with five text inputs, a toolbar, a status text
  * and an avatar. Subclasses keep the bind logic.
  */
 public abstract class FragmentEditProfileBinding extends BindingBase {
@@ -23,24 +23,24 @@ public abstract class FragmentEditProfileBinding extends BindingBase {
     // MEMBER FIELDS
     // =============================================
     @NonNull
-    public final TextInputLayout nameLayout;
-    @NonNull
-    public final TextInputLayout emailLayout;
-    @NonNull
-    public final TextInputLayout notesLayout;
-    @NonNull
-    public final TextInputLayout phoneLayout;
+    public final TextInputLayout companyLayout;
     @NonNull
     public final TextInputLayout addressLayout;
     @NonNull
+    public final TextInputLayout zipLayout;
+    @NonNull
+    public final TextInputLayout cityLayout;
+    @NonNull
+    public final TextInputLayout stateLayout;
+    @NonNull
     public final MaterialToolbar toolbar;
     @NonNull
-    public final TextView statusView;
+    public final TextView saveText;
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView countryButton;
 
     @Nullable
-    public DetailState detailState;
+    public EditProfileViewModel detailState;
 
     // =============================================
     // CONSTANTS & FLAGS
@@ -56,14 +56,14 @@ public abstract class FragmentEditProfileBinding extends BindingBase {
     // =============================================
     public FragmentEditProfileBinding(
             @NonNull View root,
-            @NonNull TextInputLayout nameLayout,
-            @NonNull TextInputLayout emailLayout,
-            @NonNull TextInputLayout phoneLayout,
-            @NonNull TextView statusView,
-            @NonNull ImageView avatarView,
+            @NonNull TextInputLayout companyLayout,
             @NonNull TextInputLayout addressLayout,
+            @NonNull TextInputLayout cityLayout,
+            @NonNull TextView saveText,
+            @NonNull ImageView countryButton,
+            @NonNull TextInputLayout stateLayout,
             @NonNull MaterialToolbar toolbar,
-            @NonNull TextInputLayout notesLayout) {
+            @NonNull TextInputLayout zipLayout) {
 
         // Twelve observed field slots are reserved for subclasses.
         super(null, root, 12);
@@ -71,13 +71,13 @@ public abstract class FragmentEditProfileBinding extends BindingBase {
         // The parameter order differs from the field order. The signature takes name, email,
         // phone, status, avatar, address, toolbar, then notes. Five of these share the type
         // TextInputLayout, so passing them in the wrong order still compiles.
-        this.nameLayout = nameLayout;
-        this.emailLayout = emailLayout;
-        this.phoneLayout = phoneLayout;
-        this.statusView = statusView;
-        this.avatarView = avatarView;
+        this.companyLayout = companyLayout;
         this.addressLayout = addressLayout;
+        this.cityLayout = cityLayout;
+        this.saveText = saveText;
+        this.countryButton = countryButton;
+        this.stateLayout = stateLayout;
         this.toolbar = toolbar;
-        this.notesLayout = notesLayout;
+        this.zipLayout = zipLayout;
     }
 }

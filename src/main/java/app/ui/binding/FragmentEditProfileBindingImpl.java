@@ -13,20 +13,20 @@ import com.google.android.material.textfield.TextInputLayout;
 import adapter.TextBindingAdapter;
 import adapters.BindingAdapter;
 import app.fields.FieldState;
-import app.forms.DetailState;
+import app.forms.EditProfileViewModel;
 
 /**
- * Binds the edit-profile form to DetailState: the five fields (name, email, phone, address, notes)
+ * Binds the edit-profile form to EditProfileViewModel: the five fields (company, address, city, state, zip)
  * both ways, with their errors. Dirty bits: 1 << i the text of field i, 1 << (5 + i) its error,
  * 0x1000 the view model, 0x2000 the first pass (with the listeners: the text watchers and the save text's click).
  */
 public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
-    public final TextInputEditText name;
-    public final TextInputEditText email;
-    public final TextInputEditText phone;
-    public final TextInputEditText address;
-    public final TextInputEditText notes;
-    public DetailState viewModel;
+    public final TextInputEditText companyInput;
+    public final TextInputEditText addressInput;
+    public final TextInputEditText cityInput;
+    public final TextInputEditText stateInput;
+    public final TextInputEditText zipInput;
+    public EditProfileViewModel viewModel;
     public long dirtyFlags;
     private final ChangeListener[] changeListeners = new ChangeListener[5];
 
@@ -37,11 +37,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     private FragmentEditProfileBindingImpl(View root, Object[] b) {
         super(root, (TextInputLayout) b[3], (TextInputLayout) b[5], (TextInputLayout) b[7], (TextView) b[13],
                 (ImageView) b[2], (TextInputLayout) b[9], (MaterialToolbar) b[1], (TextInputLayout) b[11]);
-        this.name = (TextInputEditText) b[4];
-        this.email = (TextInputEditText) b[6];
-        this.phone = (TextInputEditText) b[8];
-        this.address = (TextInputEditText) b[10];
-        this.notes = (TextInputEditText) b[12];
+        this.companyInput = (TextInputEditText) b[4];
+        this.addressInput = (TextInputEditText) b[6];
+        this.cityInput = (TextInputEditText) b[8];
+        this.stateInput = (TextInputEditText) b[10];
+        this.zipInput = (TextInputEditText) b[12];
         for (Object view : b) {
             ((View) view).setTag(null);
         }
@@ -56,16 +56,16 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     }
 
     private TextInputEditText input(int i) {
-        return i == 0 ? name : i == 1 ? email : i == 2 ? phone : i == 3 ? address : notes;
+        return i == 0 ? companyInput : i == 1 ? addressInput : i == 2 ? cityInput : i == 3 ? stateInput : zipInput;
     }
 
     private TextInputLayout layout(int i) {
-        return i == 0 ? nameLayout : i == 1 ? emailLayout : i == 2 ? phoneLayout : i == 3 ? addressLayout : notesLayout;
+        return i == 0 ? companyLayout : i == 1 ? addressLayout : i == 2 ? cityLayout : i == 3 ? stateLayout : zipLayout;
     }
 
-    private static FieldState field(DetailState state, int i) {
+    private static FieldState field(EditProfileViewModel state, int i) {
         if (state == null) return null;
-        return i == 0 ? state.name : i == 1 ? state.email : i == 2 ? state.phone : i == 3 ? state.address : state.notes;
+        return i == 0 ? state.companyField : i == 1 ? state.addressField : i == 2 ? state.cityField : i == 3 ? state.stateField : state.zipField;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        DetailState state = this.viewModel;
+        EditProfileViewModel state = this.viewModel;
         if ((dirty & 0x3000L) != 0L) {
             detailState = state;
         }
@@ -112,7 +112,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         }
         if ((dirty & 0x2000L) != 0L) {
             // The save text submits the form.
-            statusView.setOnClickListener(view -> {
+            saveText.setOnClickListener(view -> {
                 if (viewModel != null) viewModel.submit();
             });
         }

@@ -166,15 +166,15 @@ class AccountTest {
         profile.iconView.performClick()
 
         val form = binding<FragmentEditProfileBindingImpl>(AppDriver.awaitScreen<EditProfileFragment>(activity))
-        assertEquals(company, form.name.text.toString())
+        assertEquals(company, form.companyInput.text.toString())
         val typed = listOf("Safety Group " + System.nanoTime(), "4 Elm Road", "Lyon", "Andorra", "69001")
-        listOf(form.name, form.email, form.phone, form.notes).zip(typed - "Andorra").forEach { (field, text) -> AppDriver.type(field, text) }
-        form.avatarView.performClick()
+        listOf(form.companyInput, form.addressInput, form.cityInput, form.zipInput).zip(typed - "Andorra").forEach { (field, text) -> AppDriver.type(field, text) }
+        form.countryButton.performClick()
         val countries = AppDriver.views(AppDriver.awaitScreen<SelectCountryFragment>(activity).requireView(), RecyclerView::class.java).single()
         AppDriver.views(countries, TextView::class.java).single { it.text == "Andorra" }.let { it.parent as View }.performClick()
         val edit = binding<FragmentEditProfileBindingImpl>(AppDriver.awaitScreen<EditProfileFragment>(activity))
-        assertEquals("Andorra", edit.address.text.toString())
-        edit.statusView.performClick()
+        assertEquals("Andorra", edit.stateInput.text.toString())
+        edit.saveText.performClick()
 
         // Saved to the backend, the profile comes back through the users publication.
         val shown = AppDriver.awaitScreen<ProfileFragment>(activity).requireView()

@@ -29,7 +29,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.forms.DetailState;
+import app.forms.EditProfileViewModel;
 import editprofile.DetailStateCollector;
 
 import photo.ViewModelFactoryProvider;
@@ -38,7 +38,7 @@ import databind.BindingBase;
 import databind.DataBinderMapper;
 
 /**
- * Profile edit form. It binds DetailState into the layout, collects its events and listens for the
+ * Profile edit form. It binds EditProfileViewModel into the layout, collects its events and listens for the
  * country picker's result.
  */
 public final class EditProfileFragment extends BaseFragment {
@@ -61,7 +61,7 @@ public final class EditProfileFragment extends BaseFragment {
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        DetailState detailState = (DetailState) viewModel.getValue();
+        EditProfileViewModel detailState = (EditProfileViewModel) viewModel.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
         FragmentEditProfileBindingImpl bindingImpl = (FragmentEditProfileBindingImpl) binding;
         bindingImpl.viewModel = detailState;
@@ -72,14 +72,14 @@ public final class EditProfileFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.requestRebind();
 
-        Flow eventsFlow = ((DetailState) viewModel.getValue()).events;
+        Flow eventsFlow = ((EditProfileViewModel) viewModel.getValue()).events;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         
         ReportFlow wrappedFlow = new ReportFlow(eventsFlow, 4, new DetailStateCollector(null, this));
         // Collected in the view lifecycle's scope, so no handler runs after the view is gone.
         FlowKt.launchIn(wrappedFlow, g0_2.h(lifecycleOwner));
 
-        binding.avatarView.setOnClickListener(new FragmentClickListener(this, 13));
+        binding.countryButton.setOnClickListener(new FragmentClickListener(this, 13));
 
         // CreateReportFragment listens under the same key. Registration happens on every
         // onViewCreated, so each recreated view registers again.

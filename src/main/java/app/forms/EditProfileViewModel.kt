@@ -18,25 +18,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The edit-profile form: the company's name, address, city, state and zip, filled from the signed-in
- * user's profile. The files name the five fields three ways (company/first/name, address/second/email,
- * city/third/phone, state/fourth/address, zip/fifth/notes); each name is the same field.
+ * user's profile.
  */
-class DetailState(@JvmField val getProfile: GetProfileUseCase, @JvmField val repository: UpdateProfileUseCase) : ViewModel() {
+class EditProfileViewModel(@JvmField val getProfile: GetProfileUseCase, @JvmField val repository: UpdateProfileUseCase) : ViewModel() {
     @JvmField val companyField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
     @JvmField val addressField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
     @JvmField val cityField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
     @JvmField val stateField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
     @JvmField val zipField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
-    @JvmField val firstField = companyField
-    @JvmField val secondField = addressField
-    @JvmField val thirdField = cityField
-    @JvmField val fourthField = stateField
-    @JvmField val fifthField = zipField
-    @JvmField val name = companyField
-    @JvmField val email = addressField
-    @JvmField val phone = cityField
-    @JvmField val address = stateField
-    @JvmField val notes = zipField
     @JvmField var profile: UserProfile? = null
     @JvmField val loading = MutableStateFlow<Any?>(false)
     @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
@@ -61,12 +50,6 @@ class DetailState(@JvmField val getProfile: GetProfileUseCase, @JvmField val rep
     }
 
     fun submit() {
-        viewModelScope.launch { FormSubmitter(this@DetailState).invoke(this) }
+        viewModelScope.launch { FormSubmitter(this@EditProfileViewModel).invoke(this) }
     }
 }
-
-/** MutableSharedFlow.tryEmit under the name FormSubmitter calls. */
-fun MutableSharedFlow<Any>.h(value: Any) = tryEmit(value)
-
-/** The form's "saved" event, app.events.Done. */
-typealias Done = app.events.Done
