@@ -8,8 +8,8 @@ import login.LoginViewModel;
 import support.TextBindingAdapter;
 
 /**
- * Text-change callback that copies edited text into LoginViewModel. Index 0 copies mboundView2
- * into the username state, and any other index copies inputEdit into the password state.
+ * Text-change callback that copies edited text into LoginViewModel. Index 0 copies usernameInput
+ * into the username state, and any other index copies passwordInput into the password state.
  */
 public final class FormFieldCallback implements Callback {
 
@@ -26,9 +26,9 @@ public final class FormFieldCallback implements Callback {
     public final void run() {
         switch (index) {
             case 0: {
-                FragmentLoginBindingImpl profileFormBinding = owner;
-                String text = TextBindingAdapter.getTextString(profileFormBinding.mboundView2);
-                LoginViewModel loginViewModel = profileFormBinding.viewModel;
+                FragmentLoginBindingImpl loginBinding = owner;
+                String text = TextBindingAdapter.getTextString(loginBinding.usernameInput);
+                LoginViewModel loginViewModel = loginBinding.viewModel;
                 // Every link in the chain is null-checked. If the view model, field state or text
                 // holder is missing, the text is dropped without error.
                 if (loginViewModel != null) {
@@ -44,9 +44,9 @@ public final class FormFieldCallback implements Callback {
             }
             // This covers every index other than 0, not just 1.
             default: {
-                FragmentLoginBinding formBinding = owner;
-                String text = TextBindingAdapter.getTextString(formBinding.inputEdit);
-                LoginViewModel loginViewModel = formBinding.viewModel;
+                FragmentLoginBinding loginBinding = owner;
+                String text = TextBindingAdapter.getTextString(loginBinding.passwordInput);
+                LoginViewModel loginViewModel = loginBinding.viewModel;
                 if (loginViewModel != null) {
                     FieldState passwordState = loginViewModel.passwordField;
                     if (passwordState != null) {

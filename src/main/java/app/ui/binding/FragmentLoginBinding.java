@@ -19,22 +19,22 @@ public abstract class FragmentLoginBinding extends BindingBase {
 
     public LoginViewModel viewModel;
 
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout usernameLayout;
 
-    public final TextView errorView;
+    public final TextView forgotPasswordText;
 
     public final MaterialButton submitButton;
 
-    public final TextInputEditText inputEdit;
+    public final TextInputEditText passwordInput;
 
     public final TextInputLayout passwordLayout;
 
-    public FragmentLoginBinding(View root, TextInputLayout inputLayout, TextView errorView, MaterialButton submitButton, TextInputEditText inputEdit, TextInputLayout passwordLayout) {
+    public FragmentLoginBinding(View root, TextInputLayout usernameLayout, TextView forgotPasswordText, MaterialButton submitButton, TextInputEditText passwordInput, TextInputLayout passwordLayout) {
         super(null, root, 6);
-        this.inputLayout = inputLayout;
-        this.errorView = errorView;
+        this.usernameLayout = usernameLayout;
+        this.forgotPasswordText = forgotPasswordText;
         this.submitButton = submitButton;
-        this.inputEdit = inputEdit;
+        this.passwordInput = passwordInput;
         this.passwordLayout = passwordLayout;
     }
 }

@@ -36,21 +36,21 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
     /**
      * Indexes 0 and 1 select the username and password branches in FormFieldCallback.
      */
-    public final FormFieldCallback firstInputCallback = new FormFieldCallback(this, 0);
+    public final FormFieldCallback usernameTextCallback = new FormFieldCallback(this, 0);
 
-    public final FormFieldCallback secondInputCallback = new FormFieldCallback(this, 1);
+    public final FormFieldCallback passwordTextCallback = new FormFieldCallback(this, 1);
 
     public long dirtyFlags = -1L;
 
-    public final TextInputEditText mboundView2;
+    public final TextInputEditText usernameInput;
 
     public final ProgressBar progress;
 
-    public final ClickListener onSubmitClick;
+    public final ClickListener forgotPasswordClick;
 
     public final EditorActionListener onFieldAction;
 
-    public final ClickListener onCancelClick;
+    public final ClickListener submitClick;
 
     static {
         // bindings[8] is found by id and is left untagged.
@@ -63,26 +63,26 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
     }
 
     private FragmentLoginBindingImpl(View root, Object[] bindings) {
-        // Positions are: 1 input layout, 6 error view, 5 submit button, 4 input edit, 3 password
-        // layout. Index 2 is the username edit, 7 the progress bar and 0 the root scroll view.
+        // Positions are: 1 username layout, 6 forgotPassword text, 5 submit button, 4 password input, 3 password
+        // layout. Index 2 is the username input, 7 the progress bar and 0 the root scroll view.
         super(root, (TextInputLayout) bindings[1], (TextView) bindings[6], (MaterialButton) bindings[5], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);
         ImageView imageView = (ImageView) bindings[8];
-        this.inputLayout.setTag(null);
-        this.errorView.setTag(null);
+        this.usernameLayout.setTag(null);
+        this.forgotPasswordText.setTag(null);
         this.submitButton.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.mboundView2 = (TextInputEditText) bindings[2];
-        this.mboundView2.setTag(null);
+        this.usernameInput = (TextInputEditText) bindings[2];
+        this.usernameInput.setTag(null);
         this.progress = (ProgressBar) bindings[7];
         this.progress.setTag(null);
-        this.inputEdit.setTag(null);
+        this.passwordInput.setTag(null);
         this.passwordLayout.setTag(null);
         setRootTag(root);
         // Handler arguments 3 and 2 select the handleClick branches. 3 posts a ForgotPasswordRequest and 2
         // submits.
-        this.onSubmitClick = new ClickListener(3, 0, this);
+        this.forgotPasswordClick = new ClickListener(3, 0, this);
         this.onFieldAction = new EditorActionListener(this, 1);
-        this.onCancelClick = new ClickListener(2, 0, this);
+        this.submitClick = new ClickListener(2, 0, this);
         synchronized (this) {
             // 128 lies inside every mask, so the first pass binds every value and attaches the
             // listeners.
@@ -250,28 +250,28 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
         // Each setter runs under the same mask as its read, so only recomputed values are pushed.
         // For example, dirty bit 4 alone updates the username text and leaves its error untouched.
         if ((193 & dirtyFlags) != 0) {
-            BindingAdapter.setErrorResource(this.inputLayout, usernameError);
+            BindingAdapter.setErrorResource(this.usernameLayout, usernameError);
         }
         // Listeners are attached only on the first binding pass
         if ((dirtyFlags & 128) != 0) {
-            this.errorView.setOnClickListener(this.onSubmitClick);
-            this.submitButton.setOnClickListener(this.onCancelClick);
-            TextBindingAdapter.setTextWatcher(this.mboundView2, this.firstInputCallback);
-            BindingAdapter.setEditorActionListener(this.inputEdit, this.onFieldAction);
-            TextBindingAdapter.setTextWatcher(this.inputEdit, this.secondInputCallback);
+            this.forgotPasswordText.setOnClickListener(this.forgotPasswordClick);
+            this.submitButton.setOnClickListener(this.submitClick);
+            TextBindingAdapter.setTextWatcher(this.usernameInput, this.usernameTextCallback);
+            BindingAdapter.setEditorActionListener(this.passwordInput, this.onFieldAction);
+            TextBindingAdapter.setTextWatcher(this.passwordInput, this.passwordTextCallback);
         }
         if ((dirtyFlags & 200) != 0) {
             this.submitButton.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, usernameText);
+            TextBindingAdapter.setText(this.usernameInput, usernameText);
         }
         if ((dirtyFlags & 224) != 0) {
             // The progress bar is visible only while isSubmitting reads true.
             BindingAdapter.setVisible(this.progress, submitting);
         }
         if ((208 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.inputEdit, passwordText);
+            TextBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((dirtyFlags & 194) != 0) {
             BindingAdapter.setErrorResource(this.passwordLayout, passwordError);
