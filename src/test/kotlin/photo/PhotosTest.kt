@@ -161,11 +161,11 @@ class PhotosTest {
         reports.requireView().findViewById<View>(R.id.reports_add_button)!!.performClick()
         val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
         val form = DataBindingUtil.getBinding<FragmentCreateReportBindingImpl>(create.requireView())!!
-        form.titleView.performClick()
+        form.addPhotoText.performClick()
         pickPhoto(activity, camera = false)
-        AppDriver.idleUntil { form.avatarRemoveButton.isShown }
+        AppDriver.idleUntil { form.removePhotoButton.isShown }
         val title = "Depot " + System.nanoTime()
-        listOf(form.nameInput, form.emailInput, form.phoneInput, form.addressInput, form.cityInput, form.zipInput).forEach { AppDriver.type(it, title) }
+        listOf(form.facilityAddressInput, form.facilityCityInput, form.facilityStateInput, form.facilityZipInput, form.facilityNameInput, form.authorInput).forEach { AppDriver.type(it, title) }
         form.submitButton.performClick()
 
         fun confirmation() = AppDriver.screen(activity).parentFragmentManager.fragments.filterIsInstance<ReportConfirmationSheet>().firstOrNull()
@@ -183,7 +183,7 @@ class PhotosTest {
         AppDriver.signIn(activity)
         AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_add_button)!!.performClick()
         val create = AppDriver.awaitScreen<com.lanrorex.easyset.feature.report.create.CreateReportFragment>(activity)
-        DataBindingUtil.getBinding<FragmentCreateReportBindingImpl>(create.requireView())!!.titleView.performClick()
+        DataBindingUtil.getBinding<FragmentCreateReportBindingImpl>(create.requireView())!!.addPhotoText.performClick()
         // (one test only takes photos with the camera: the file provider keeps the first test's cache directory)
         view(sheet(activity).requireView(), "Choose from gallery").performClick()
         AppDriver.idle()

@@ -18,42 +18,42 @@ import app.di.CreateReportViewModel;
  */
 public abstract class FragmentCreateReportBinding extends BindingBase {
     public static final int DEFAULT_FLAG = 0;
-    public final TextView titleView;
-    public final TextInputLayout emailLayout;
-    public final TextInputLayout passwordLayout;
+    public final TextView addPhotoText;
+    public final TextInputLayout facilityCityLayout;
+    public final TextInputLayout facilityNameLayout;
     public final MaterialButton submitButton;
-    public final TextInputLayout confirmLayout;
-    public final TextInputLayout phoneLayout;
-    public final ImageView avatarView;
-    public final TextView errorView;
-    public final TextView helperView;
-    public final ImageView clearIcon;
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout facilityZipLayout;
+    public final TextInputLayout facilityStateLayout;
+    public final ImageView photoImage;
+    public final TextView photoLabel;
+    public final TextView dateText;
+    public final ImageView statePickerButton;
+    public final TextInputLayout authorLayout;
     public final MaterialToolbar toolbar;
-    public final TextInputLayout codeLayout;
+    public final TextInputLayout facilityAddressLayout;
     /**
      * Stays null until it is assigned. Bindings must tolerate the absence of a model.
      */
     public CreateReportViewModel viewModel;
 
-    public FragmentCreateReportBinding(View view, TextView firstText, TextInputLayout firstInputLayout,
-            TextInputLayout secondInputLayout, MaterialButton actionButton, TextInputLayout thirdInputLayout,
-            TextInputLayout fourthInputLayout, ImageView firstImage, TextView secondText, TextView thirdText,
-            ImageView secondImage, TextInputLayout fifthInputLayout, MaterialToolbar toolbar,
-            TextInputLayout sixthInputLayout) {
+    public FragmentCreateReportBinding(View view, TextView addPhotoText, TextInputLayout facilityCityLayout,
+            TextInputLayout facilityNameLayout, MaterialButton submitButton, TextInputLayout facilityZipLayout,
+            TextInputLayout facilityStateLayout, ImageView photoImage, TextView photoLabel, TextView dateText,
+            ImageView statePickerButton, TextInputLayout authorLayout, MaterialToolbar toolbar,
+            TextInputLayout facilityAddressLayout) {
         super(null, view, 16);
-        this.titleView = firstText;
-        this.emailLayout = firstInputLayout;
-        this.passwordLayout = secondInputLayout;
-        this.submitButton = actionButton;
-        this.confirmLayout = thirdInputLayout;
-        this.phoneLayout = fourthInputLayout;
-        this.avatarView = firstImage;
-        this.errorView = secondText;
-        this.helperView = thirdText;
-        this.clearIcon = secondImage;
-        this.nameLayout = fifthInputLayout;
+        this.addPhotoText = addPhotoText;
+        this.facilityCityLayout = facilityCityLayout;
+        this.facilityNameLayout = facilityNameLayout;
+        this.submitButton = submitButton;
+        this.facilityZipLayout = facilityZipLayout;
+        this.facilityStateLayout = facilityStateLayout;
+        this.photoImage = photoImage;
+        this.photoLabel = photoLabel;
+        this.dateText = dateText;
+        this.statePickerButton = statePickerButton;
+        this.authorLayout = authorLayout;
         this.toolbar = toolbar;
-        this.codeLayout = sixthInputLayout;
+        this.facilityAddressLayout = facilityAddressLayout;
     }
 }

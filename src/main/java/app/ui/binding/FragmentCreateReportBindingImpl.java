@@ -44,31 +44,31 @@ import kotlinx.coroutines.CoroutineStart;
  * value mask also contains 0x30000, so either bit 16 or bit 17 forces every value to be re-read.
  */
 public final class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding implements ClickHandler {
-    public final TextInputEditText nameInput;
-    public final ImageView avatarRemoveButton;
-    public final TextInputEditText emailInput;
-    public final TextInputEditText phoneInput;
-    public final TextInputEditText addressInput;
-    public final TextInputEditText cityInput;
-    public final TextInputEditText zipInput;
+    public final TextInputEditText facilityAddressInput;
+    public final ImageView removePhotoButton;
+    public final TextInputEditText facilityCityInput;
+    public final TextInputEditText facilityStateInput;
+    public final TextInputEditText facilityZipInput;
+    public final TextInputEditText facilityNameInput;
+    public final TextInputEditText authorInput;
 
     public final ClickListener saveClickListener;
     public final ClickListener navigationClickListener;
-    public final ClickListener rootClickListener;
-    public final ClickListener cancelClickListener;
-    public final ClickListener avatarClickListener;
-    public final ClickListener fabClickListener;
+    public final ClickListener addPhotoClickListener;
+    public final ClickListener statePickerClickListener;
+    public final ClickListener removePhotoClickListener;
+    public final ClickListener dateClickListener;
   
     /**
      * The index given to each updater picks the field it writes: 0 name, 1 email, 2 phone, 3
      * address, 4 title, 5 description.
      */
-    public final TextFieldUpdater firstFieldListener;
-    public final TextFieldUpdater fifthFieldListener;
-    public final TextFieldUpdater fourthFieldListener;
-    public final TextFieldUpdater secondFieldListener;
-    public final TextFieldUpdater sixthFieldListener;
-    public final TextFieldUpdater thirdFieldListener;
+    public final TextFieldUpdater facilityAddressListener;
+    public final TextFieldUpdater facilityNameListener;
+    public final TextFieldUpdater facilityZipListener;
+    public final TextFieldUpdater facilityCityListener;
+    public final TextFieldUpdater authorListener;
+    public final TextFieldUpdater facilityStateListener;
   
     public long mDirtyFlags;
 
@@ -111,60 +111,60 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
         TextView captionView = (TextView) mapBindings[25];
         // Updaters and click listeners must be assigned before any binding pass, because the
         // 0x20000 branch of executeBindings installs them.
-        this.firstFieldListener = new TextFieldUpdater(this, 0);
-        this.secondFieldListener = new TextFieldUpdater(this, 1);
-        this.thirdFieldListener = new TextFieldUpdater(this, 2);
-        this.fourthFieldListener = new TextFieldUpdater(this, 3);
-        this.fifthFieldListener = new TextFieldUpdater(this, 4);
-        this.sixthFieldListener = new TextFieldUpdater(this, 5);
+        this.facilityAddressListener = new TextFieldUpdater(this, 0);
+        this.facilityCityListener = new TextFieldUpdater(this, 1);
+        this.facilityStateListener = new TextFieldUpdater(this, 2);
+        this.facilityZipListener = new TextFieldUpdater(this, 3);
+        this.facilityNameListener = new TextFieldUpdater(this, 4);
+        this.authorListener = new TextFieldUpdater(this, 5);
         long j = -1;
         this.mDirtyFlags = j;
-        this.titleView.setTag((Object) null);
-        this.emailLayout.setTag((Object) null);
-        this.passwordLayout.setTag((Object) null);
+        this.addPhotoText.setTag((Object) null);
+        this.facilityCityLayout.setTag((Object) null);
+        this.facilityNameLayout.setTag((Object) null);
         this.submitButton.setTag((Object) null);
-        this.confirmLayout.setTag((Object) null);
-        this.phoneLayout.setTag((Object) null);
-        this.avatarView.setTag((Object) null);
+        this.facilityZipLayout.setTag((Object) null);
+        this.facilityStateLayout.setTag((Object) null);
+        this.photoImage.setTag((Object) null);
         ((FrameLayout) mapBindings[0]).setTag((Object) null);
         // Inputs come from slots 12, 18, 3, 5, 7 and 9. This is the layout's order, not the
         // updater index order 0–5.
-        TextInputEditText nameEditText = (TextInputEditText) mapBindings[12];
-        this.nameInput = nameEditText;
-        nameEditText.setTag((Object) null);
-        ImageView removeImageView = (ImageView) mapBindings[16];
-        this.avatarRemoveButton = removeImageView;
-        removeImageView.setTag((Object) null);
-        TextInputEditText emailEditText = (TextInputEditText) mapBindings[18];
-        this.emailInput = emailEditText;
-        emailEditText.setTag((Object) null);
-        TextInputEditText phoneEditText = (TextInputEditText) mapBindings[3];
-        this.phoneInput = phoneEditText;
-        phoneEditText.setTag((Object) null);
-        TextInputEditText addressEditText = (TextInputEditText) mapBindings[5];
-        this.addressInput = addressEditText;
-        addressEditText.setTag((Object) null);
-        TextInputEditText cityEditText = (TextInputEditText) mapBindings[7];
-        this.cityInput = cityEditText;
-        cityEditText.setTag((Object) null);
-        TextInputEditText zipEditText = (TextInputEditText) mapBindings[9];
-        this.zipInput = zipEditText;
-        zipEditText.setTag((Object) null);
-        this.errorView.setTag((Object) null);
-        this.helperView.setTag((Object) null);
-        this.clearIcon.setTag((Object) null);
-        this.nameLayout.setTag((Object) null);
+        TextInputEditText facilityAddressEditText = (TextInputEditText) mapBindings[12];
+        this.facilityAddressInput = facilityAddressEditText;
+        facilityAddressEditText.setTag((Object) null);
+        ImageView removePhotoImageView = (ImageView) mapBindings[16];
+        this.removePhotoButton = removePhotoImageView;
+        removePhotoImageView.setTag((Object) null);
+        TextInputEditText facilityCityEditText = (TextInputEditText) mapBindings[18];
+        this.facilityCityInput = facilityCityEditText;
+        facilityCityEditText.setTag((Object) null);
+        TextInputEditText facilityStateEditText = (TextInputEditText) mapBindings[3];
+        this.facilityStateInput = facilityStateEditText;
+        facilityStateEditText.setTag((Object) null);
+        TextInputEditText facilityZipEditText = (TextInputEditText) mapBindings[5];
+        this.facilityZipInput = facilityZipEditText;
+        facilityZipEditText.setTag((Object) null);
+        TextInputEditText facilityNameEditText = (TextInputEditText) mapBindings[7];
+        this.facilityNameInput = facilityNameEditText;
+        facilityNameEditText.setTag((Object) null);
+        TextInputEditText authorEditText = (TextInputEditText) mapBindings[9];
+        this.authorInput = authorEditText;
+        authorEditText.setTag((Object) null);
+        this.photoLabel.setTag((Object) null);
+        this.dateText.setTag((Object) null);
+        this.statePickerButton.setTag((Object) null);
+        this.authorLayout.setTag((Object) null);
         this.toolbar.setTag((Object) null);
-        this.codeLayout.setTag((Object) null);
+        this.facilityAddressLayout.setTag((Object) null);
         setRootTag(view);
-        // The first argument is the id that onClick switches on: 1 navigation, 2 cancel, 3 root, 4
-        // avatar, 5 fab, 6 save.
+        // The first argument is the id that handleClick switches on: 1 navigation, 2 statePicker, 3 addPhoto, 4
+        // removePhoto, 5 date, 6 save.
         this.saveClickListener = new ClickListener(6, 0, this);
         this.navigationClickListener = new ClickListener(1, 0, this);
-        this.rootClickListener = new ClickListener(3, 0, this);
-        this.cancelClickListener = new ClickListener(2, 0, this);
-        this.avatarClickListener = new ClickListener(4, 0, this);
-        this.fabClickListener = new ClickListener(5, 0, this);
+        this.addPhotoClickListener = new ClickListener(3, 0, this);
+        this.statePickerClickListener = new ClickListener(2, 0, this);
+        this.removePhotoClickListener = new ClickListener(4, 0, this);
+        this.dateClickListener = new ClickListener(5, 0, this);
         // Only 0x20000 (bit 17) is set. The first pass therefore installs listeners and, because
         // every value mask contains this bit, also re-reads every LiveData.
         synchronized (this) {
@@ -191,7 +191,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             case 2: {
                 CreateReportViewModel createReportViewModel = this.viewModel;
                 if (createReportViewModel != null) {
-                    // A clearIcon click (id 2) posts ShowEmptyFieldError to refreshEvents.
+                    // A statePickerButton click (id 2) posts ShowEmptyFieldError to refreshEvents.
                     EventBus.post(createReportViewModel.refreshEvents, ShowEmptyFieldError.INSTANCE);
                     return;
                 }
@@ -200,7 +200,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             case 3: {
                 CreateReportViewModel createReportViewModel = this.viewModel;
                 if (createReportViewModel != null) {
-                    // A titleView click (id 3) posts ShowLoadError.
+                    // An addPhotoText click (id 3) posts ShowLoadError.
                     EventBus.post(createReportViewModel.refreshEvents, ShowLoadError.INSTANCE);
                     return;
                 }
@@ -209,7 +209,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             case 4: {
                 CreateReportViewModel createReportViewModel = this.viewModel;
                 if (createReportViewModel != null) {
-                    // avatarRemoveButton (id 4) clears the selected date by setting it to null.
+                    // removePhotoButton (id 4) clears the selected date by setting it to null.
                     createReportViewModel.selectedDateMillis.setValue(null);
                     return;
                 }
@@ -218,7 +218,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             case 5: {
                 CreateReportViewModel createReportViewModel = this.viewModel;
                 if (createReportViewModel != null) {
-                    // A helperView click (id 5) posts OpenDatePicker.
+                    // A dateText click (id 5) posts OpenDatePicker.
                     EventBus.post(createReportViewModel.refreshEvents, OpenDatePicker.INSTANCE);
                     return;
                 }
@@ -455,82 +455,82 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
         // Bit 17 only. Listeners and text watchers are attached on passes that see this bit, as
         // the constructor's first pass does.
         if ((dirtyFlags & 0x20000L) != 0) {
-            this.titleView.setOnClickListener(this.rootClickListener);
-            BindingAdapter.setDrawableTint(this.titleView, ContextUtils.getDrawable(this.titleView.getContext(), 2131165325), BindingBase.getColorValue(this.titleView, 2131034161));
+            this.addPhotoText.setOnClickListener(this.addPhotoClickListener);
+            BindingAdapter.setDrawableTint(this.addPhotoText, ContextUtils.getDrawable(this.addPhotoText.getContext(), 2131165325), BindingBase.getColorValue(this.addPhotoText, 2131034161));
             this.submitButton.setOnClickListener(this.saveClickListener);
-            // Each watcher must go on the input whose field its index writes: nameInput 0,
-            // emailInput 1, phoneInput 2, addressInput 3, cityInput 4 (titleField) and zipInput 5
+            // Each watcher must go on the input whose field its index writes: facilityAddressInput 0,
+            // facilityCityInput 1, facilityStateInput 2, facilityZipInput 3, facilityNameInput 4 (titleField) and authorInput 5
             // (descriptionField).
-            TextBindingAdapter.setTextWatcher(this.nameInput, (Notifier) this.firstFieldListener);
-            this.avatarRemoveButton.setOnClickListener(this.avatarClickListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, (Notifier) this.secondFieldListener);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, (Notifier) this.thirdFieldListener);
-            TextBindingAdapter.setTextWatcher(this.addressInput, (Notifier) this.fourthFieldListener);
-            TextBindingAdapter.setTextWatcher(this.cityInput, (Notifier) this.fifthFieldListener);
-            TextBindingAdapter.setTextWatcher(this.zipInput, (Notifier) this.sixthFieldListener);
-            this.helperView.setOnClickListener(this.fabClickListener);
-            this.clearIcon.setOnClickListener(this.cancelClickListener);
+            TextBindingAdapter.setTextWatcher(this.facilityAddressInput, (Notifier) this.facilityAddressListener);
+            this.removePhotoButton.setOnClickListener(this.removePhotoClickListener);
+            TextBindingAdapter.setTextWatcher(this.facilityCityInput, (Notifier) this.facilityCityListener);
+            TextBindingAdapter.setTextWatcher(this.facilityStateInput, (Notifier) this.facilityStateListener);
+            TextBindingAdapter.setTextWatcher(this.facilityZipInput, (Notifier) this.facilityZipListener);
+            TextBindingAdapter.setTextWatcher(this.facilityNameInput, (Notifier) this.facilityNameListener);
+            TextBindingAdapter.setTextWatcher(this.authorInput, (Notifier) this.authorListener);
+            this.dateText.setOnClickListener(this.dateClickListener);
+            this.statePickerButton.setOnClickListener(this.statePickerClickListener);
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
         }
-        // titleView receives cannotSubmit, while avatarView, avatarRemoveButton and errorView
+        // addPhotoText receives cannotSubmit, while photoImage, removePhotoButton and photoLabel
         // receive canSubmit, so the two groups always get opposite flags.
         if ((dirtyFlags & 0x30100L) != 0) {
-            BindingAdapter.setVisibility(this.titleView, cannotSubmit);
-            BindingAdapter.setVisibility(this.avatarView, canSubmit);
-            BindingAdapter.setVisibility(this.avatarRemoveButton, canSubmit);
-            BindingAdapter.setVisibility(this.errorView, canSubmit);
+            BindingAdapter.setVisibility(this.addPhotoText, cannotSubmit);
+            BindingAdapter.setVisibility(this.photoImage, canSubmit);
+            BindingAdapter.setVisibility(this.removePhotoButton, canSubmit);
+            BindingAdapter.setVisibility(this.photoLabel, canSubmit);
         }
-        // Layouts and their error sources: emailLayout shows email, passwordLayout title,
-        // confirmLayout address, phoneLayout phone, nameLayout description and codeLayout name.
+        // Layouts and their error sources: facilityCityLayout shows email, facilityNameLayout title,
+        // facilityZipLayout address, facilityStateLayout phone, authorLayout description and facilityAddressLayout name.
         if ((dirtyFlags & 0x30200L) != 0) {
-            BindingAdapter.setErrorRes(this.emailLayout, emailError);
+            BindingAdapter.setErrorRes(this.facilityCityLayout, emailError);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            BindingAdapter.setErrorRes(this.passwordLayout, titleError);
+            BindingAdapter.setErrorRes(this.facilityNameLayout, titleError);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
             // The enabled state comes from formValidity (slot 4), not from canSubmit.
             this.submitButton.setEnabled(formValid);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            BindingAdapter.setErrorRes(this.confirmLayout, addressError);
+            BindingAdapter.setErrorRes(this.facilityZipLayout, addressError);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
-            BindingAdapter.setErrorRes(this.phoneLayout, phoneError);
+            BindingAdapter.setErrorRes(this.facilityStateLayout, phoneError);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            // avatarView shows the slot 14 value.
-            BindingAdapter.setDateText(this.avatarView, selectedDate);
+            // photoImage shows the slot 14 value.
+            BindingAdapter.setDateText(this.photoImage, selectedDate);
         }
         // These writes push LiveData text into the inputs. Those inputs' watchers write edits back
         // into the same LiveData, which makes each field two-way.
         if ((dirtyFlags & 0x30080L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, nameText);
+            TextBindingAdapter.setText(this.facilityAddressInput, nameText);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            TextBindingAdapter.setText(this.emailInput, emailText);
+            TextBindingAdapter.setText(this.facilityCityInput, emailText);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            TextBindingAdapter.setText(this.phoneInput, phoneText);
+            TextBindingAdapter.setText(this.facilityStateInput, phoneText);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            TextBindingAdapter.setText(this.addressInput, addressText);
+            TextBindingAdapter.setText(this.facilityZipInput, addressText);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            TextBindingAdapter.setText(this.cityInput, titleText);
+            TextBindingAdapter.setText(this.facilityNameInput, titleText);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            TextBindingAdapter.setText(this.zipInput, descriptionText);
+            TextBindingAdapter.setText(this.authorInput, descriptionText);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            // helperView shows dateLabel (slot 0) and also carries the fab click listener.
-            TextBindingAdapter.setText(this.helperView, dateLabel);
+            // dateText shows dateLabel (slot 0) and also carries the date click listener.
+            TextBindingAdapter.setText(this.dateText, dateLabel);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            BindingAdapter.setErrorRes(this.nameLayout, descriptionError);
+            BindingAdapter.setErrorRes(this.authorLayout, descriptionError);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            BindingAdapter.setErrorRes(this.codeLayout, nameError);
+            BindingAdapter.setErrorRes(this.facilityAddressLayout, nameError);
         }
     }
 

@@ -36,7 +36,7 @@ public final class TextFieldUpdater implements Notifier {
         M_2 descriptionData = null;
         switch (this.index) {
             case 0:
-                String nameText = TextBindingAdapter.getText(this.binding.nameInput);
+                String nameText = TextBindingAdapter.getText(this.binding.facilityAddressInput);
                 CreateReportViewModel nameViewModel = this.binding.viewModel;
                 if (nameViewModel != null) {
                     FieldState nameField = nameViewModel.nameField;
@@ -51,7 +51,7 @@ public final class TextFieldUpdater implements Notifier {
                 }
                 return;
             case 1:
-                String emailText = TextBindingAdapter.getText(this.binding.emailInput);
+                String emailText = TextBindingAdapter.getText(this.binding.facilityCityInput);
                 CreateReportViewModel emailViewModel = this.binding.viewModel;
                 if (emailViewModel != null) {
                     FieldState emailField = emailViewModel.emailField;
@@ -66,7 +66,7 @@ public final class TextFieldUpdater implements Notifier {
                 }
                 return;
             case 2:
-                String phoneText = TextBindingAdapter.getText(this.binding.phoneInput);
+                String phoneText = TextBindingAdapter.getText(this.binding.facilityStateInput);
                 CreateReportViewModel phoneViewModel = this.binding.viewModel;
                 if (phoneViewModel != null) {
                     FieldState phoneField = phoneViewModel.phoneField;
@@ -81,7 +81,7 @@ public final class TextFieldUpdater implements Notifier {
                 }
                 return;
             case 3:
-                String addressText = TextBindingAdapter.getText(this.binding.addressInput);
+                String addressText = TextBindingAdapter.getText(this.binding.facilityZipInput);
                 CreateReportViewModel addressViewModel = this.binding.viewModel;
                 if (addressViewModel != null) {
                     FieldState addressField = addressViewModel.addressField;
@@ -95,10 +95,10 @@ public final class TextFieldUpdater implements Notifier {
                     return;
                 }
                 return;
-            // Index 4 reads cityInput into titleField, the same pair that executeBindings binds in
+            // Index 4 reads facilityNameInput into titleField, the same pair that executeBindings binds in
             // the other direction.
             case 4:
-                String titleText = TextBindingAdapter.getText(this.binding.cityInput);
+                String titleText = TextBindingAdapter.getText(this.binding.facilityNameInput);
                 CreateReportViewModel titleViewModel = this.binding.viewModel;
                 if (titleViewModel != null) {
                     FieldState titleField = titleViewModel.titleField;
@@ -112,9 +112,9 @@ public final class TextFieldUpdater implements Notifier {
                     return;
                 }
                 return;
-            // Covers index 5 and any out-of-range index: zipInput goes into descriptionField.
+            // Covers index 5 and any out-of-range index: authorInput goes into descriptionField.
             default:
-                String descriptionText = TextBindingAdapter.getText(this.binding.zipInput);
+                String descriptionText = TextBindingAdapter.getText(this.binding.authorInput);
                 CreateReportViewModel descriptionViewModel = this.binding.viewModel;
                 if (descriptionViewModel != null) {
                     FieldState descriptionField = descriptionViewModel.descriptionField;
