@@ -14,33 +14,33 @@ import databinding.BindingBase;
  * and the view model; FragmentBottomReportConfirmationBindingImpl binds them.
  */
 public abstract class FragmentBottomReportConfirmationBinding extends BindingBase {
-    public final MaterialButton nameLayout;
-    public final TextView emailLayout;
-    public final TextView phoneLayout;
-    public final ImageView statusView;
-    public final TextView avatarView;
-    public final TextView addressLayout;
-    public final TextView toolbar;
-    public final TextView notesLayout;
-    public final TextView detailState;
-    public final TextView subtitleView;
+    public final MaterialButton submitButton;
+    public final TextView dateText;
+    public final TextView authorText;
+    public final ImageView closeButton;
+    public final TextView facilityAddressText;
+    public final TextView facilityCityText;
+    public final TextView facilityNameText;
+    public final TextView facilityStateText;
+    public final TextView facilityZipText;
+    public final TextView notesText;
 
     public ReportConfirmationViewModel viewModel;
 
-    public FragmentBottomReportConfirmationBinding(View root, MaterialButton nameLayout, TextView emailLayout, TextView phoneLayout,
-                              ImageView statusView, TextView avatarView, TextView addressLayout, TextView toolbar,
-                              TextView notesLayout, TextView detailState, TextView subtitleView) {
+    public FragmentBottomReportConfirmationBinding(View root, MaterialButton submitButton, TextView dateText, TextView authorText,
+                              ImageView closeButton, TextView facilityAddressText, TextView facilityCityText, TextView facilityNameText,
+                              TextView facilityStateText, TextView facilityZipText, TextView notesText) {
         // One observed field: the loading state.
         super(null, root, 1);
-        this.nameLayout = nameLayout;
-        this.emailLayout = emailLayout;
-        this.phoneLayout = phoneLayout;
-        this.statusView = statusView;
-        this.avatarView = avatarView;
-        this.addressLayout = addressLayout;
-        this.toolbar = toolbar;
-        this.notesLayout = notesLayout;
-        this.detailState = detailState;
-        this.subtitleView = subtitleView;
+        this.submitButton = submitButton;
+        this.dateText = dateText;
+        this.authorText = authorText;
+        this.closeButton = closeButton;
+        this.facilityAddressText = facilityAddressText;
+        this.facilityCityText = facilityCityText;
+        this.facilityNameText = facilityNameText;
+        this.facilityStateText = facilityStateText;
+        this.facilityZipText = facilityZipText;
+        this.notesText = notesText;
     }
 }

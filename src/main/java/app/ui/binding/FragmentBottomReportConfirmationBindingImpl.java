@@ -40,8 +40,8 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ProgressBar progressBar;
+    public final ClickListener closeClickListener;
     public final ClickListener submitClickListener;
-    public final ClickListener cancelClickListener;
 
     static {
         sViewIds.put(2131296869, 12);
@@ -84,48 +84,48 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
 
     private FragmentBottomReportConfirmationBindingImpl(View view, Object[] bindings) {
         // Several arguments share the TextView type, so swapping two of them would still compile.
-        // The order must follow FragmentEditProfileBinding's parameters.
+        // The order must follow FragmentBottomReportConfirmationBinding's parameters.
         super(view, (MaterialButton) bindings[10], (TextView) bindings[2], (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[9]);
-        MaterialButton nameLayout = (MaterialButton) bindings[10];
-        TextView emailLayout = (TextView) bindings[2];
+        MaterialButton submitButton = (MaterialButton) bindings[10];
+        TextView dateText = (TextView) bindings[2];
         TextView authorLabel = (TextView) bindings[22];
-        TextView phoneLayout = (TextView) bindings[8];
-        ImageView statusView = (ImageView) bindings[1];
-        TextView avatarView = (TextView) bindings[4];
+        TextView authorText = (TextView) bindings[8];
+        ImageView closeButton = (ImageView) bindings[1];
+        TextView facilityAddressText = (TextView) bindings[4];
         TextView addressLabel = (TextView) bindings[16];
-        TextView addressLayout = (TextView) bindings[5];
+        TextView facilityCityText = (TextView) bindings[5];
         TextView cityLabel = (TextView) bindings[17];
         TextView facilityLabel = (TextView) bindings[14];
         MaterialCardView facilityCard = (MaterialCardView) bindings[13];
-        TextView toolbar = (TextView) bindings[3];
+        TextView facilityNameText = (TextView) bindings[3];
         TextView nameLabel = (TextView) bindings[15];
-        TextView notesLayout = (TextView) bindings[6];
+        TextView facilityStateText = (TextView) bindings[6];
         TextView stateLabel = (TextView) bindings[18];
-        TextView detailState = (TextView) bindings[7];
+        TextView facilityZipText = (TextView) bindings[7];
         TextView zipLabel = (TextView) bindings[19];
-        TextView subtitleView = (TextView) bindings[9];
+        TextView notesText = (TextView) bindings[9];
         TextView notesHeader = (TextView) bindings[23];
         TextView notesLabel = (TextView) bindings[21];
         MaterialCardView notesCard = (MaterialCardView) bindings[20];
         TextView titleText = (TextView) bindings[12];
         this.mDirtyFlags = -1L;
-        this.nameLayout.setTag(null);
-        this.emailLayout.setTag(null);
-        this.phoneLayout.setTag(null);
-        this.statusView.setTag(null);
-        this.avatarView.setTag(null);
-        this.addressLayout.setTag(null);
-        this.toolbar.setTag(null);
-        this.notesLayout.setTag(null);
-        this.detailState.setTag(null);
+        this.submitButton.setTag(null);
+        this.dateText.setTag(null);
+        this.authorText.setTag(null);
+        this.closeButton.setTag(null);
+        this.facilityAddressText.setTag(null);
+        this.facilityCityText.setTag(null);
+        this.facilityNameText.setTag(null);
+        this.facilityStateText.setTag(null);
+        this.facilityZipText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         ProgressBar progressBar = (ProgressBar) bindings[11];
         this.progressBar = progressBar;
         progressBar.setTag(null);
-        this.subtitleView.setTag(null);
+        this.notesText.setTag(null);
         setRootTag(view);
-        this.submitClickListener = new ClickListener(1, 0, this);
-        this.cancelClickListener = new ClickListener(2, 0, this);
+        this.closeClickListener = new ClickListener(1, 0, this);
+        this.submitClickListener = new ClickListener(2, 0, this);
         // Bit 4 is set only here. It wires both click listeners and the start drawable exactly
         // once.
         synchronized (this) {
@@ -218,21 +218,21 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
             facilityCity = null;
         }
         if ((dirtyFlags & 4L) != 0L) {
-            this.nameLayout.setOnClickListener(this.cancelClickListener);
-            TextView emailLayout = this.emailLayout;
-            BindingAdapter.setDrawableStart(emailLayout, ContextUtils.getDrawable(emailLayout.getContext(), 2131165360), BindingBase.getColorFromResource(this.emailLayout, 2131034161));
-            this.statusView.setOnClickListener(this.submitClickListener);
+            this.submitButton.setOnClickListener(this.submitClickListener);
+            TextView dateText = this.dateText;
+            BindingAdapter.setDrawableStart(dateText, ContextUtils.getDrawable(dateText.getContext(), 2131165360), BindingBase.getColorFromResource(this.dateText, 2131034161));
+            this.closeButton.setOnClickListener(this.closeClickListener);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            // Targets follow the constructor slots, not the field names. For example, facilityName
-            // goes to toolbar, the TextView at slot 3.
-            TextBindingAdapter.setText(this.phoneLayout, authorName);
-            TextBindingAdapter.setText(this.avatarView, facilityAddress);
-            TextBindingAdapter.setText(this.addressLayout, facilityCity);
-            TextBindingAdapter.setText(this.toolbar, facilityName);
-            TextBindingAdapter.setText(this.notesLayout, facilityState);
-            TextBindingAdapter.setText(this.detailState, facilityZip);
-            TextBindingAdapter.setText(this.subtitleView, notes);
+            // Targets follow the constructor slots. For example, facilityName
+            // goes to facilityNameText, the TextView at slot 3.
+            TextBindingAdapter.setText(this.authorText, authorName);
+            TextBindingAdapter.setText(this.facilityAddressText, facilityAddress);
+            TextBindingAdapter.setText(this.facilityCityText, facilityCity);
+            TextBindingAdapter.setText(this.facilityNameText, facilityName);
+            TextBindingAdapter.setText(this.facilityStateText, facilityState);
+            TextBindingAdapter.setText(this.facilityZipText, facilityZip);
+            TextBindingAdapter.setText(this.notesText, notes);
         }
         if (loadingFlags != 0L) {
             BindingAdapter.setVisible(this.progressBar, loading);
