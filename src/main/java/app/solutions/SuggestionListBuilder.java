@@ -118,7 +118,7 @@ public final class SuggestionListBuilder extends AdaptedFunctionReference implem
         Sequence sequence = CollectionsKt.asSequence(CollectionsKt.plus((Collection) suggestedSolutions, filteredSolutions));
         Sequence items = SequencesKt.mapNotNull(new DistinctSequence(sequence, new ModuleFunction(1)), new SolutionItemMapper(reportState, solutionsViewModel));
         Sequence mapped = SequencesKt.sortedWith(items, new SortComparator(2));
-        // Only items QueryFilter accepts for the current query remain, sorted by
+        // Only items QueryMatcher accepts for the current query remain, sorted by
         // SolutionComparator.
         return SequencesKt.toList(SequencesKt.sortedWith(new FilteringSequence(mapped, true, new QueryFilter(query, 0)), new SolutionComparator()));
     }
@@ -128,7 +128,7 @@ public final class SuggestionListBuilder extends AdaptedFunctionReference implem
      * list until the report state is a Subscribed.
      */
     private Object createVulnerabilityList(MeteorState reportState, MeteorState suggestionState, String query, Continuation continuation) {
-        AddVulnerabilitiesViewModel addVulnerabilitiesViewModel = (AddVulnerabilitiesViewModel) this.receiver;
+        AddVulnerabilitiesViewModel reportViewModel = (AddVulnerabilitiesViewModel) this.receiver;
         List list = EmptyList.INSTANCE;
         if (!(reportState instanceof Subscribed)) {
             return list;
@@ -137,7 +137,7 @@ public final class SuggestionListBuilder extends AdaptedFunctionReference implem
         List reportAreas = report.areas;
         ArrayList areas = new ArrayList<>();
         for (Object area : (Iterable) (reportAreas == null ? list : reportAreas)) {
-            if (Intrinsics.areEqual(((AreaModel) area).domainId, addVulnerabilitiesViewModel.domainId)) {
+            if (Intrinsics.areEqual(((AreaModel) area).domainId, reportViewModel.domainId)) {
                 areas.add(area);
             }
         }
@@ -147,36 +147,36 @@ public final class SuggestionListBuilder extends AdaptedFunctionReference implem
         AreaModel currentArea = null;
         for (Object item : areas) {
             AreaModel area = (AreaModel) item;
-            if (Intrinsics.areEqual(area.suggestionId, addVulnerabilitiesViewModel.areaSuggestionId)
-                    && Intrinsics.areEqual(area.name, addVulnerabilitiesViewModel.areaName)) {
+            if (Intrinsics.areEqual(area.suggestionId, reportViewModel.areaSuggestionId)
+                    && Intrinsics.areEqual(area.name, reportViewModel.areaName)) {
                 currentArea = area;
                 break;
             }
         }
-        addVulnerabilitiesViewModel.areaId = currentArea != null ? currentArea.id : null;
+        reportViewModel.areaId = currentArea != null ? currentArea.id : null;
         String description = currentArea != null ? currentArea.description : null;
-        addVulnerabilitiesViewModel.areaDescription.setValue(description);
-        addVulnerabilitiesViewModel.currentAreaName = currentArea != null ? currentArea.name : null;
+        reportViewModel.areaDescription.setValue(description);
+        reportViewModel.currentAreaName = currentArea != null ? currentArea.name : null;
         Subscribed suggestions = suggestionState instanceof Subscribed ? (Subscribed) suggestionState : null;
         List suggestionData;
         List suggestionItems;
         if (suggestions != null && (suggestionData = (List) suggestions.data) != null) {
             ArrayList vulnerabilities = new ArrayList<>();
             for (Object vulnerability : suggestionData) {
-                if (Intrinsics.areEqual(((VulnerabilityModel) vulnerability).areaId, addVulnerabilitiesViewModel.areaSuggestionId)) {
+                if (Intrinsics.areEqual(((VulnerabilityModel) vulnerability).areaId, reportViewModel.areaSuggestionId)) {
                     vulnerabilities.add(vulnerability);
                 }
             }
-            ArrayList suggestedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vulnerabilities, 10));
+            ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vulnerabilities, 10));
             for (Object o : vulnerabilities) {
                 VulnerabilityModel vulnerabilityModel = (VulnerabilityModel) o;
                 String id = vulnerabilityModel.id;
-                boolean isCustom = !vulnerabilityModel.hidden;
+                boolean isThereFilter = !vulnerabilityModel.hidden;
                 String name = vulnerabilityModel.name;
                 String suggestionId = vulnerabilityModel.suggestionId;
-                suggestedRows.add(new AddVulnerabilitiesUiModel(id, suggestionId, name, isCustom, false));
+                list1.add(new AddVulnerabilitiesUiModel(id, suggestionId, name, isThereFilter, false));
             }
-            suggestionItems = suggestedRows;
+            suggestionItems = list1;
         } else {
             suggestionItems = list;
         }
@@ -186,25 +186,25 @@ public final class SuggestionListBuilder extends AdaptedFunctionReference implem
         if (items == null) {
             items = list;
         }
-        ArrayList areaVulnerabilities = new ArrayList<>();
+        ArrayList report_filtered = new ArrayList<>();
         for (Object vulnerability : items) {
-            if (Intrinsics.areEqual(((VulnerabilityModel) vulnerability).areaId, addVulnerabilitiesViewModel.areaId)) {
-                areaVulnerabilities.add(vulnerability);
+            if (Intrinsics.areEqual(((VulnerabilityModel) vulnerability).areaId, reportViewModel.areaId)) {
+                report_filtered.add(vulnerability);
             }
         }
-        ArrayList reportRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(areaVulnerabilities, 10));
-        for (Object o : areaVulnerabilities) {
+        ArrayList sugg_list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(report_filtered, 10));
+        for (Object o : report_filtered) {
             VulnerabilityModel model = (VulnerabilityModel) o;
             String id = model.id;
-            boolean isCustom = !model.hidden;
+            boolean isThereFilter = !model.hidden;
             String name = model.name;
             String suggestionId = model.suggestionId;
-            reportRows.add(new AddVulnerabilitiesUiModel(id, suggestionId, name, isCustom, true));
+            sugg_list.add(new AddVulnerabilitiesUiModel(id, suggestionId, name, isThereFilter, true));
         }
         // Report entries (last flag true) come before suggestions (false), so the title check
         // below keeps the report entry when titles collide. For example, a report item and a
         // suggestion with the same title leave only the report item.
-        List combined = CollectionsKt.plus(reportRows, (Iterable) suggestionItems);
+        List combined = CollectionsKt.plus(sugg_list, (Iterable) suggestionItems);
         // keep only the first entry for each title
         HashSet titles = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
@@ -219,9 +219,9 @@ public final class SuggestionListBuilder extends AdaptedFunctionReference implem
             // with the device language.
             String title = ((AddVulnerabilitiesUiModel) item).title.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(title, "toLowerCase(...)");
-            String lowerQuery = query.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
-            if (StringsKt.contains(title, lowerQuery, false)) {
+            String query_cased = query.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(query_cased, "toLowerCase(...)");
+            if (StringsKt.contains(title, query_cased, false)) {
                 found.add(item);
             }
         }
@@ -267,45 +267,45 @@ public final class SuggestionListBuilder extends AdaptedFunctionReference implem
         // Suggested areas are filtered by the domain's suggestion id, while report areas below are
         // filtered by the report's domain id.
         Iterable areaList = (Iterable) ((Subscribed) suggestionState).data;
-        ArrayList suggestedAreas = new ArrayList<>();
+        ArrayList instances = new ArrayList<>();
         for (Object area : areaList) {
             if (Intrinsics.areEqual(((AreaModel) area).domainId, areaViewModel.domainSuggestionId)) {
-                suggestedAreas.add(area);
+                instances.add(area);
             }
         }
-        ArrayList suggestedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestedAreas, 10));
-        for (Object o : suggestedAreas) {
+        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instances, 10));
+        for (Object o : instances) {
             AreaModel model = (AreaModel) o;
             String id = model.id;
-            boolean isCustom = !model.hidden;
+            boolean isThereFilter = !model.hidden;
             String name = model.name;
-            suggestedRows.add(new AreaUiModel(id, model.suggestionId, name, isCustom, false));
+            list1.add(new AreaUiModel(id, model.suggestionId, name, isThereFilter, false));
         }
-        ArrayList reportRows = null;
+        ArrayList templates = null;
         List items = report.areas;
         if (items != null) {
-            ArrayList domainAreas = new ArrayList<>();
+            ArrayList template_instances = new ArrayList<>();
             for (Object area : items) {
                 // Reads the reportDomainId stored above, so this must stay after that assignment.
                 if (Intrinsics.areEqual(((AreaModel) area).domainId, areaViewModel.domainId)) {
-                    domainAreas.add(area);
+                    template_instances.add(area);
                 }
             }
-            reportRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domainAreas, 10));
-            for (Object o : domainAreas) {
+            templates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(template_instances, 10));
+            for (Object o : template_instances) {
                 AreaModel model = (AreaModel) o;
                 String id = model.id;
-                boolean isCustom = !model.hidden;
+                boolean isThereFilter = !model.hidden;
                 String name = model.name;
-                reportRows.add(new AreaUiModel(id, model.suggestionId, name, isCustom, true));
+                templates.add(new AreaUiModel(id, model.suggestionId, name, isThereFilter, true));
             }
         }
         // When report.areas is null, only suggestions remain. Otherwise report areas (flag true)
         // come before suggestions (false).
-        if (reportRows != null) {
-            list = reportRows;
+        if (templates != null) {
+            list = templates;
         }
-        Sequence sequence = CollectionsKt.asSequence(CollectionsKt.plus((Collection) list, suggestedRows));
+        Sequence sequence = CollectionsKt.asSequence(CollectionsKt.plus((Collection) list, list1));
         Sequence matching = new FilteringSequence(sequence, true, new QueryFilter(query, 1));
         Sequence transformed = new DistinctSequence(matching, new ModuleFunction(9));
         // The "add area" row ends the list: it opens the add sheet for a custom area.
