@@ -10,7 +10,7 @@ import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 import app.solutions.ListUpdateCollector;
 import app.solutions.SolutionsFragmentArgs;
-import app.solutions.SolutionsEventHandler;
+import app.solutions.SolutionsStateHandler;
 import app.solutions.SolutionsViewModel;
 import app.ui.binding.FragmentSolutionsBindingImpl;
 import databinding.BindingBase;
@@ -42,7 +42,7 @@ public final class SolutionsFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
         FlowKt.launchIn(new ReportFlow(app.solutions.SolutionRowsKt.solutionRows(getSolutionsViewModel().solutions), 4, new ListUpdateCollector(null, adapter)), g0_2.h(getViewLifecycleOwner()));
-        FlowKt.launchIn(new ReportFlow(getSolutionsViewModel().events, 4, new SolutionsEventHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(getSolutionsViewModel().events, 4, new SolutionsStateHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
     }
 
     public final SolutionsViewModel getSolutionsViewModel() {

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SolutionsEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SolutionsStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final SolutionsFragment fragment;
 
-    public SolutionsEventHandler(Continuation completion, SolutionsFragment fragment) {
+    public SolutionsStateHandler(Continuation completion, SolutionsFragment fragment) {
         super(2, completion);
         this.fragment = fragment;
     }
@@ -27,9 +27,9 @@ public final class SolutionsEventHandler extends SuspendLambda implements Functi
     public final Continuation create(Object value, Continuation completion) {
         // Each collected value gets its own handler holding that value as event. The fragment is
         // shared between handlers.
-        SolutionsEventHandler solutionsEventHandler = new SolutionsEventHandler(completion, this.fragment);
-        solutionsEventHandler.event = value;
-        return solutionsEventHandler;
+        SolutionsStateHandler solutionsStateHandler = new SolutionsStateHandler(completion, this.fragment);
+        solutionsStateHandler.event = value;
+        return solutionsStateHandler;
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class SolutionsEventHandler extends SuspendLambda implements Functi
     public final Object invoke(Object value, Object obj) {
         // Builds a handler for this value and runs it at once. Its outcome does not affect the
         // unit result.
-        SolutionsEventHandler solutionsEventHandler = (SolutionsEventHandler) create(value, (Continuation) obj);
+        SolutionsStateHandler solutionsStateHandler = (SolutionsStateHandler) create(value, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        solutionsEventHandler.invokeSuspend(unit);
+        solutionsStateHandler.invokeSuspend(unit);
         return unit;
     }
 }
