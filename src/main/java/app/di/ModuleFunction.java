@@ -128,7 +128,7 @@ public final class ModuleFunction implements Function1 {
                 return vulnerabilityModel.suggestionId;
             case 3:
                 VulnerabilityModel vulnerability = (VulnerabilityModel) obj;
-                String title = vulnerability.title;
+                String title = vulnerability.name;
                 // The constructor takes id, suggestionId, then title. title is read into a local
                 // first but is passed last.
                 return new AddedVulnerability(vulnerability.id, vulnerability.suggestionId, title);

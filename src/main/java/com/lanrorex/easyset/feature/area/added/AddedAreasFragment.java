@@ -36,7 +36,7 @@ import navigation.ArgsLazy;
 
 import app.report.AddedAreasEventHandler;
 import app.report.AddedAreasFragmentArgs;
-import report.AreaListCollector;
+import app.report.area.AreaListCollector;
 import app.report.AddedAreasViewModel;
 
 import kotlin.jvm.internal.Reflection;
