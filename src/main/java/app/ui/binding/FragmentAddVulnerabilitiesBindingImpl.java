@@ -28,7 +28,6 @@ import click.ClickListener;
 import vulnerabilityadd.NavigationState;
 import vulnerabilityadd.OnAddNotesClicked;
 import vulnerabilityadd.AddVulnerabilitiesViewModel;
-import reports.MappedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

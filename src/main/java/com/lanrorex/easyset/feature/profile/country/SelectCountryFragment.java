@@ -1,6 +1,6 @@
 package com.lanrorex.easyset.feature.profile.country;
 
-import reports.FragmentClickListener;
+import com.lanrorex.easyset.feature.profile.FragmentClickListener;
 import app.adapter.ActionObserver;
 import app.adapter.MultiViewTypeAdapter;
 import app.adapter.ViewModelLazyProvider;

@@ -1,6 +1,6 @@
 package com.lanrorex.easyset.feature.profile.edit;
 
-import reports.FragmentClickListener;
+import com.lanrorex.easyset.feature.profile.FragmentClickListener;
 import app.adapter.ViewModelLazyProvider;
 
 import feature.vulnerability.ReportFlow;

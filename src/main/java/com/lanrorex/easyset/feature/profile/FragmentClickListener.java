@@ -1,4 +1,4 @@
-package reports;
+package com.lanrorex.easyset.feature.profile;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;

@@ -1,4 +1,4 @@
-package reports
+package app.ui.binding
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
