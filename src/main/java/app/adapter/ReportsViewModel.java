@@ -37,6 +37,6 @@ public final class ReportsViewModel extends m0_2 {
         this.reportsState = combined;
         this.reportsFlow = new CollectorWrapper(reportsRef, 1);
         // Runs in the constructor, so every new instance of this view model subscribes again.
-        subscribeToMainCollections.networkingManager.subscribe();
+        subscribeToMainCollections.networkingManager.subscribeAll();
     }
 }

@@ -50,7 +50,7 @@ import app.reports.ImagesFlowUseCase;
 import app.reports.IsDataDownloadedUseCase;
 import app.reports.AreaFlowUseCase;
 import app.reports.GetProfileUseCase;
-import app.reports.FormHolder;
+import app.reports.ReportsService;
 import app.reports.SessionUseCase;
 import app.reports.SolutionsFlowUseCase;
 import app.reports.SubscribeToMainCollectionsUseCase;
@@ -262,7 +262,7 @@ public final class ModuleFunction implements Function1 {
                 g4.e_2 kla27 = g4.x_2.a(DeleteAreaUseCase.class);
                 a.a_2.d(hashSet2, new a5.b_2(module2.c, kla27, definitionFactory14, kind3, module2.a(false)));
                 DefinitionFactory definitionFactory15 = new DefinitionFactory(12);
-                g4.e_2 kla28 = g4.x_2.a(FormHolder.class);
+                g4.e_2 kla28 = g4.x_2.a(ReportsService.class);
                 a.a_2.d(hashSet2, new a5.b_2(module2.c, kla28, definitionFactory15, kind3, module2.a(false)));
                 DefinitionFactory definitionFactory16 = new DefinitionFactory(14);
                 g4.e_2 kla29 = g4.x_2.a(AddAreaNotesUseCase.class);

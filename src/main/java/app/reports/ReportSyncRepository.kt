@@ -78,7 +78,7 @@ class ReportSyncRepository(
 
     // Subscription tracking
     @JvmField var subscriptionIds : MutableList<String> = mutableListOf()
-    var reportAreas : Map<String, List<String>> = mutableMapOf()
+    var reportSubscriptions : Map<String, List<String>> = mutableMapOf()
 
     init {
         checkNetworkConnectivityFlowUseCase.checkNetworkStateHandler.connectedState
@@ -154,9 +154,7 @@ class ReportSyncRepository(
         subscriptionIds = mutableListOf()
     }
 
-    fun subscribe() = subscribeAll()
-
-    private fun subscribeAll()
+    fun subscribeAll()
     {
         val listener = (object : SubscribeListener {
             override fun onSuccess() {
@@ -180,16 +178,16 @@ class ReportSyncRepository(
 
     suspend fun loadReport(reportId : String)
     {
-        reportAreas.forEach {
+        reportSubscriptions.forEach {
             it.value.forEach(meteor::unsubscribe)
         }
 
-        val emptyAreas = mutableMapOf<String, List<String>>()
+        val emptySubscriptions = mutableMapOf<String, List<String>>()
         // Cleared before awaiting, so a reconnect during loading finds no report to reload. If any
         // awaitSubscribe throws, it stays empty.
-        reportAreas = emptyAreas
+        reportSubscriptions = emptySubscriptions
 
-        val parts = listOf(
+        val ids = listOf(
             meteor.awaitSubscribe("areas", arrayOf<Any>(reportId)),
             meteor.awaitSubscribe("reportWithPublishedAreas", arrayOf<Any>(reportId)),
             meteor.awaitSubscribe("reportWithPublishedVulnerabilities", arrayOf<Any>(reportId)),
@@ -198,7 +196,7 @@ class ReportSyncRepository(
 
         // The map holds one entry: reportId to the five values returned by awaitSubscribe, in the
         // order subscribed.
-        reportAreas = (emptyAreas + (reportId to parts)).toMutableMap()
+        reportSubscriptions = (emptySubscriptions + (reportId to ids)).toMutableMap()
     }
 
     override fun onConnect(signedInAutomatically: Boolean) {
@@ -210,17 +208,17 @@ class ReportSyncRepository(
         unsubscribeAll()
         subscribeAll()
 
-        if(reportAreas.isNotEmpty())
+        if(reportSubscriptions.isNotEmpty())
         {
-            reportAreas.forEach {
+            reportSubscriptions.forEach {
                 it.value.forEach(meteor::unsubscribe)
             }
 
             // loadReport suspends, so it runs in a coroutine. The keys are copied first because
-            // loadReport replaces reportAreas.
+            // loadReport replaces reportSubscriptions.
             GlobalScope.launch {
                 // Reloads the report that was open before the reconnect
-                reportAreas.keys.toList().forEach { loadReport(it) }
+                reportSubscriptions.keys.toList().forEach { loadReport(it) }
             }
         }
     }

@@ -15,7 +15,7 @@ import app.reports.remote.AddVulnerabilityNotesUseCase;
 import app.reports.remote.AddVulnerabilityToReportUseCase;
 import app.reports.source.RemoveVulnerabilityUseCase;
 import app.reports.source.DeleteAreaUseCase;
-import app.reports.FormHolder;
+import app.reports.ReportsService;
 import app.reports.CreateReportUseCase;
 import app.reports.AddImageToReportUseCase;
 import app.reports.AddSolutionToReportUseCase;
@@ -120,7 +120,7 @@ public final class DefinitionFactory implements Function2 {
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new FormHolder((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
+                return new ReportsService((ReportSyncRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportSyncRepository.class), null));
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");

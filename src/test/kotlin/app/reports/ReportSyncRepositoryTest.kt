@@ -182,7 +182,7 @@ class ReportSyncRepositoryTest {
         await { api.createVulnerability(reportId, "a1", "Loose rail", "", "a1") }
         idleUntil { images().size == 1 && vulnerabilities().any { it.name == "Loose rail" } }
 
-        val loaded = repository.reportAreas
+        val loaded = repository.reportSubscriptions
         repository.meteor.disconnect()
         idleUntil { repository.connectionState.value == MeteorState.Disconnected }
         val other = Meteor(app, "wss://api.example/websocket", InMemoryDatabase())
@@ -198,7 +198,7 @@ class ReportSyncRepositoryTest {
         repository.connect()
         idleUntil { repository.connectionState.value is MeteorState.Connected }
         await { repository.login(email, password) }
-        idleUntil { repository.reportAreas !== loaded && repository.reportAreas.isNotEmpty() }
+        idleUntil { repository.reportSubscriptions !== loaded && repository.reportSubscriptions.isNotEmpty() }
         assertEquals(listOf("Hall B"), reports().first { it.id == reportId }.domains!!.map { it.title })
         assertEquals(1, images().size)
 
