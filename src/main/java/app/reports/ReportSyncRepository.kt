@@ -245,11 +245,11 @@ class ReportSyncRepository(
         when (collection ?: return) {
             "images" -> {
                 if (rawJson == null || docId == null) return
-                val r = parseResponse(ImageResponse::class.java, rawJson)
+                val response = parseResponse(ImageResponse::class.java, rawJson)
                 // Only images typed "vulnerabilities" are kept; missing parentId, url or name become
                 // empty strings.
-                if(r != null && r.parentType == "vulnerabilities") {
-                    val img = ImageModel(docId, r.parentId ?: "", r.url ?: "", r.name ?: "")
+                if(response != null && response.parentType == "vulnerabilities") {
+                    val img = ImageModel(docId, response.parentId ?: "", response.url ?: "", response.name ?: "")
                     val current = currentList<ImageModel>(imagesRef) ?: emptyList()
                     // A document sent again (after a reconnect) replaces its earlier copy.
                     imagesRef.value = MeteorState.Subscribed(current.filter { it.id != docId } + img)
@@ -257,9 +257,9 @@ class ReportSyncRepository(
             }
             "solutions" -> {
                 if (rawJson == null || docId == null) return
-                val r = parseResponse(SolutionResponse::class.java, rawJson) ?: return
-                val m = r.toSolutionModel(docId) ?: return
-                val all = (currentList<SolutionModel>(solutionsRef) ?: emptyList()).filter { it.id != m.id } + m
+                val response = parseResponse(SolutionResponse::class.java, rawJson) ?: return
+                val model = response.toSolutionModel(docId) ?: return
+                val all = (currentList<SolutionModel>(solutionsRef) ?: emptyList()).filter { it.id != model.id } + model
                 // A document sent again replaces its own earlier copy. distinctBy keeps the first
                 // occurrence, so another entry already in the list wins over a new one with the
                 // same suggestionId.
@@ -267,47 +267,47 @@ class ReportSyncRepository(
             }
             "areas" -> {
                 if (rawJson == null || docId == null) return
-                val r = parseResponse(AreaResponse::class.java, rawJson) ?: return
-                val m = r.toAreaModel(docId) ?: return
-                val all = (currentList<AreaModel>(areasRef) ?: emptyList()).filter { it.id != m.id } + m
+                val response = parseResponse(AreaResponse::class.java, rawJson) ?: return
+                val model = response.toAreaModel(docId) ?: return
+                val all = (currentList<AreaModel>(areasRef) ?: emptyList()).filter { it.id != model.id } + model
                 areasRef.value = MeteorState.Subscribed(all.distinctBy { it.suggestionId })
             }
             "users" -> {
                 if (rawJson == null || docId == null) return
-                val r = parseResponse(UserProfileResponse::class.java, rawJson) ?: return
+                val response = parseResponse(UserProfileResponse::class.java, rawJson) ?: return
 
                 // The first profile document is stored as is; later ones are merged into it.
-                val currentProfile = value(usersRef) as UserProfile?
+                val currentProfile = currentData(usersRef) as UserProfile?
                 if(currentProfile == null)
-                    usersRef.value = MeteorState.Subscribed(r.toUserProfile())
+                    usersRef.value = MeteorState.Subscribed(response.toUserProfile())
                 else
-                    usersRef.value = MeteorState.Subscribed(currentProfile.merge(r.toUserProfile(), r.disabled))
+                    usersRef.value = MeteorState.Subscribed(currentProfile.merge(response.toUserProfile(), response.disabled))
             }
             "reports" -> {
                 // Only reports swallow parse exceptions; a malformed report is dropped instead of
                 // failing the callback.
-                val r = try { parseResponse(ReportResponse::class.java, rawJson ?: return) } catch (e: Exception) { null }
-                val m = if (docId != null && r != null) r.toReportModel(docId) else null
-                if (m != null) {
+                val response = try { parseResponse(ReportResponse::class.java, rawJson ?: return) } catch (e: Exception) { null }
+                val model = if (docId != null && response != null) response.toReportModel(docId) else null
+                if (model != null) {
                     // A report sent again (after a reconnect) replaces its earlier, maybe stale, copy.
-                    val all = (currentList<ReportModel>(reportsRef) ?: emptyList()).filter { it.id != m.id } + m
+                    val all = (currentList<ReportModel>(reportsRef) ?: emptyList()).filter { it.id != model.id } + model
                     reportsRef.value = MeteorState.Subscribed(all.distinctBy { it.id })
                 }
             }
             "domains" -> {
                 if (rawJson == null || docId == null) return
-                val r = parseResponse(DomainResponse::class.java, rawJson) ?: return
-                val m = r.toDomainModel(docId) ?: return
-                val all = (currentList<DomainModel>(domainsRef) ?: emptyList()).filter { it.id != m.id } + m
+                val response = parseResponse(DomainResponse::class.java, rawJson) ?: return
+                val model = response.toDomainModel(docId) ?: return
+                val all = (currentList<DomainModel>(domainsRef) ?: emptyList()).filter { it.id != model.id } + model
                 domainsRef.value = MeteorState.Subscribed(all.distinctBy { it.suggestionId })
             }
             "vulnerabilities" -> {
                 if (rawJson == null || docId == null) return
-                val r = parseResponse(VulnerabilityResponse::class.java, rawJson) ?: return
-                val m = r.toVulnerabilityModel(docId) ?: return
+                val response = parseResponse(VulnerabilityResponse::class.java, rawJson) ?: return
+                val model = response.toVulnerabilityModel(docId) ?: return
                 // Published catalog entries and the report's own (unpublished) ones are both listed.
                 run {
-                    val all = (currentList<VulnerabilityModel>(vulnerabilitiesRef) ?: emptyList()).filter { it.id != m.id } + m
+                    val all = (currentList<VulnerabilityModel>(vulnerabilitiesRef) ?: emptyList()).filter { it.id != model.id } + model
                     vulnerabilitiesRef.value = MeteorState.Subscribed(all.distinctBy { it.suggestionId })
                 }
             }
@@ -318,14 +318,14 @@ class ReportSyncRepository(
         when (collection) {
             "reports" -> {
                 if (docId == null || rawJson == null) return
-                val r = parseResponse(ReportResponse::class.java, rawJson)
+                val response = parseResponse(ReportResponse::class.java, rawJson)
                 // Reports must already be Subscribed here; in Loading this cast throws.
                 @Suppress("UNCHECKED_CAST")
                 val list = reportsRef.value as MeteorState.Subscribed<List<ReportModel>>
                 // Changes for a report not in the list are ignored.
                 val old = list.data.find { it.id == docId } ?: return
                 // Empty texts, zero dates and missing lists in the update keep the stored values
-                val updated = r?.toReportModel(docId)?.let { new ->
+                val updated = response?.toReportModel(docId)?.let { new ->
                     ReportModel(
                         id = old.id,
                         title = new.title.ifEmpty { old.title },
@@ -347,13 +347,13 @@ class ReportSyncRepository(
             }
             "users" -> {
                 if (docId == null || rawJson == null) return
-                val r = parseResponse(UserProfileResponse::class.java, rawJson) ?: return
+                val response = parseResponse(UserProfileResponse::class.java, rawJson) ?: return
 
-                val currentProfile = value(usersRef) as UserProfile?
+                val currentProfile = currentData(usersRef) as UserProfile?
                 if(currentProfile == null)
-                    usersRef.value = MeteorState.Subscribed(r.toUserProfile())
+                    usersRef.value = MeteorState.Subscribed(response.toUserProfile())
                 else
-                    usersRef.value = MeteorState.Subscribed(currentProfile.merge(r.toUserProfile(), r.disabled))
+                    usersRef.value = MeteorState.Subscribed(currentProfile.merge(response.toUserProfile(), response.disabled))
             }
         }
     }
@@ -395,5 +395,5 @@ class ReportSyncRepository(
     /**
      * Returns null unless the flow is Subscribed, which the callers treat as no profile yet.
      */
-    private fun value(ref: MutableStateFlow<MeteorState>): Any? = (ref.value as? MeteorState.Subscribed<*>)?.data
+    private fun currentData(ref: MutableStateFlow<MeteorState>): Any? = (ref.value as? MeteorState.Subscribed<*>)?.data
 }
