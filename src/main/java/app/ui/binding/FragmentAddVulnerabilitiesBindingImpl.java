@@ -29,6 +29,7 @@ import vulnerabilityadd.NavigationState;
 import vulnerabilityadd.OnAddNotesClicked;
 import vulnerabilityadd.AddVulnerabilitiesViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds the report detail screen to AddVulnerabilitiesViewModel. Dirty bits: 1 loading, 2 derived notes flag,
@@ -224,8 +225,8 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
                     }
                 }
                 if ((dirtyFlags & 0x32L) != 0L) {
-                    titleDrawable = ContextUtils.getDrawable(this.titleView.getContext(), hasNotes ? 2131165344 : 2131165325);
-                    titleText = this.titleView.getResources().getString(hasNotes ? 2131886167 : 2131886112);
+                    titleDrawable = ContextUtils.getDrawable(this.titleView.getContext(), hasNotes ? R.drawable.ic_notes_filled : R.drawable.ic_add_item);
+                    titleText = this.titleView.getResources().getString(hasNotes ? R.string.edit_notes : R.string.add_notes);
                 } else {
                     titleDrawable = null;
                     titleText = null;
@@ -311,7 +312,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
         if ((0x32L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(this.titleView, titleText);
             TextView titleView = this.titleView;
-            BindingAdapter.setDrawableStart(titleView, titleDrawable, BindingBase.getColorFromResource(titleView, 2131034161));
+            BindingAdapter.setDrawableStart(titleView, titleDrawable, BindingBase.getColorFromResource(titleView, R.color.item_icon_tint));
         }
         if ((0x31L & dirtyFlags) != 0L) {
             BindingAdapter.setVisible(this.titleView, titleVisible);

@@ -28,6 +28,7 @@ import feature.vulnerability.DetailUpdate;
 import app.adapter.CollectorWrapper;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds the detail screen: report progress, a value row and divider tied to the loading flow, the
@@ -224,8 +225,8 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                 if ((dirtyFlags & 0x32L) != 0L) {
                     // The text and the drawable both switch on hasValue, so both refresh under the
                     // same mask, 0x32.
-                    titleText = this.titleView.getResources().getString(hasValue ? 2131886167 : 2131886112);
-                    titleDrawable = d_2.n(this.titleView.getContext(), hasValue ? 2131165344 : 2131165325);
+                    titleText = this.titleView.getResources().getString(hasValue ? R.string.edit_notes : R.string.add_notes);
+                    titleDrawable = d_2.n(this.titleView.getContext(), hasValue ? R.drawable.ic_notes_filled : R.drawable.ic_add_item);
                 } else {
                     titleText = null;
                     titleDrawable = null;
@@ -313,7 +314,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         if ((dirtyFlags & 0x32L) != 0L) {
             l_2.y(this.titleView, titleText);
             TextView titleView = this.titleView;
-            BindingAdapter.setTintedDrawable(titleView, titleDrawable, g(titleView, 2131034161));
+            BindingAdapter.setTintedDrawable(titleView, titleDrawable, g(titleView, R.color.item_icon_tint));
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             BindingAdapter.setVisible(this.titleView, titleVisible);

@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import adapters.BindingAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds the add sheet to AddSheetViewModel. It fills in a title, two text fields with their hints
@@ -181,30 +182,30 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
             AddType type = viewModel.type;
             boolean isBuilding = type instanceof AddBuildingType;
             if (isBuilding) {
-               hintRes = 2131886123;
+               hintRes = R.string.building_name_hint;
             } else if (type instanceof AddAreaType) {
-               hintRes = 2131886132;
+               hintRes = R.string.area_name_hint;
             } else if (type instanceof AddVulnerabilityType) {
-               hintRes = 2131886341;
+               hintRes = R.string.vulnerability_hint;
             } else if (type instanceof AddAreaNotesType || type instanceof AddVulnerabilityNotesType) {
-               hintRes = 2131886302;
+               hintRes = R.string.notes_hint;
             } else {
                if (!(type instanceof AddSolutionType)) {
                   // Every AddType must be matched here. An unhandled subtype throws during
                   // binding.
                   throw new NoWhenBranchMatchedException();
                }
-               hintRes = 2131886332;
+               hintRes = R.string.solution_hint;
             }
             boolean isVulnerability = type instanceof AddVulnerabilityType;
             // The second field is shown only for vulnerability and solution types.
             secondFieldVisible = isVulnerability || type instanceof AddSolutionType;
             if (isBuilding) {
-               label = new ResourceLabel(2131886109);
+               label = new ResourceLabel(R.string.add_building_title);
             } else if (type instanceof AddAreaType) {
-               label = new ResourceLabel(2131886110);
+               label = new ResourceLabel(R.string.add_area_title);
             } else if (isVulnerability) {
-               label = new ResourceLabel(2131886116);
+               label = new ResourceLabel(R.string.add_vulnerability_title);
             } else if (type instanceof AddAreaNotesType) {
                // Notes types title the sheet with their parent's name, which is formatted into a
                // string resource further down.
@@ -215,7 +216,7 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
                if (!(type instanceof AddSolutionType)) {
                   throw new NoWhenBranchMatchedException();
                }
-               label = new ResourceLabel(2131886114);
+               label = new ResourceLabel(R.string.add_solution_title);
             }
          } else {
             hintRes = 0;
@@ -363,7 +364,7 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
                Context context = titleView.getContext();
                Object[] args = new Object[1];
                TextLabel textLabel = (TextLabel) label;
-               String string = context.getString(2131886305);
+               String string = context.getString(R.string.notes_for_title);
                args[0] = textLabel.text;
                // A TextLabel is formatted into the resource string as its only argument. For
                // example, a parent named "Hall" gives that string with "Hall" substituted.

@@ -27,6 +27,7 @@ import click.ClickListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds the report confirmation screen. Dirty bits: 1 loading, 2 shares masks 6 and 7 with 4, and
@@ -220,7 +221,7 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
         if ((dirtyFlags & 4L) != 0L) {
             this.submitButton.setOnClickListener(this.submitClickListener);
             TextView dateText = this.dateText;
-            BindingAdapter.setDrawableStart(dateText, ContextUtils.getDrawable(dateText.getContext(), 2131165360), BindingBase.getColorFromResource(this.dateText, 2131034161));
+            BindingAdapter.setDrawableStart(dateText, ContextUtils.getDrawable(dateText.getContext(), R.drawable.ic_report_location), BindingBase.getColorFromResource(this.dateText, R.color.item_icon_tint));
             this.closeButton.setOnClickListener(this.closeClickListener);
         }
         if ((dirtyFlags & 6L) != 0L) {

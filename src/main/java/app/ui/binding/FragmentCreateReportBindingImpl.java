@@ -37,6 +37,7 @@ import helpers.TextBindingAdapter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds CreateReportViewModel to the report form. Each observed LiveData has a slot n (0–15), and
@@ -456,7 +457,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
         // the constructor's first pass does.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.addPhotoText.setOnClickListener(this.addPhotoClickListener);
-            BindingAdapter.setDrawableTint(this.addPhotoText, ContextUtils.getDrawable(this.addPhotoText.getContext(), 2131165325), BindingBase.getColorValue(this.addPhotoText, 2131034161));
+            BindingAdapter.setDrawableTint(this.addPhotoText, ContextUtils.getDrawable(this.addPhotoText.getContext(), R.drawable.ic_add_item), BindingBase.getColorValue(this.addPhotoText, R.color.item_icon_tint));
             this.submitButton.setOnClickListener(this.saveClickListener);
             // Each watcher must go on the input whose field its index writes: facilityAddressInput 0,
             // facilityCityInput 1, facilityStateInput 2, facilityZipInput 3, facilityNameInput 4 (titleField) and authorInput 5

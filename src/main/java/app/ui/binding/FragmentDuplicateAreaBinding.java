@@ -28,6 +28,7 @@ import form.SubmitAction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds a one-input form to a FormViewModel: a message, the input text and its error, a progress
@@ -251,7 +252,7 @@ public final class FragmentDuplicateAreaBinding extends BindingBase implements C
             // initial bind, never on an observed change.
             if ((flag & 0x30L) != 0L) {
                 final String userName = viewModel != null ? viewModel.userName : null;
-                messageText = String.format(messageView.getResources().getString(2131886165), userName);
+                messageText = String.format(messageView.getResources().getString(R.string.duplicate_area_message), userName);
             } else {
                 messageText = null;
             }

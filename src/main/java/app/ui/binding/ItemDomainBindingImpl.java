@@ -113,7 +113,7 @@ public final class ItemDomainBindingImpl extends ItemDomainBinding {
             }
             // The title colour follows the same flag as subtitle visibility, so both change
             // together.
-            titleColor = getColorFromResource(this.titleView, subtitleVisible ? 2131034161 : 2131034898);
+            titleColor = getColorFromResource(this.titleView, subtitleVisible ? R.color.item_icon_tint : R.color.item_empty_text);
             if ((flag & 0x6L) != 0L) {
                 if (item != null) {
                     subtitleText = item.areasSize;

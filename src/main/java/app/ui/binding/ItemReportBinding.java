@@ -8,6 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 import databinding.BindingBase;
 import helpers.TextBindingAdapter;
 import app.adapter.ReportInfo;
+import com.lanrorex.easyset.R;
 
 /**
  * Shows a ReportInfo in a card. Mask 3 covers bit 1 and bit 2, and bit 2 is set only by the
@@ -92,7 +93,7 @@ public final class ItemReportBinding extends BindingBase {
                 value = null;
             }
             // Runs on every update, including with no item. String.format uses the default locale.
-            subtitleText = String.format(this.subtitleView.getResources().getString(2131886318), subtitle);
+            subtitleText = String.format(this.subtitleView.getResources().getString(R.string.report_subtitle), subtitle);
         } else {
             value = null;
             title = null;
