@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The profile screen's view model: the signed-in user's profile (details.source.profile), the buttons' events
- * and signing out. Koin registers it as app.editor.EditorViewModel, the subclass that joins its three names.
+ * and signing out. Koin registers it as profile.ProfileViewModel, the subclass its fragment reads.
  */
 public class DetailViewModel extends ViewModel {
     public final GetProfileUseCase getProfile;

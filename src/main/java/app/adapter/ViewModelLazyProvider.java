@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.di.CreateReportViewModel;
-import app.editor.EditorViewModel;
+import profile.ProfileViewModel;
 import app.forms.EditProfileViewModel;
 import login.LoginViewModel;
 import photo.AddImageViewModel;
@@ -55,7 +55,7 @@ public final class ViewModelLazyProvider extends g4.k_2 implements f4.a_2 {
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 5: {
-                g4.e_2 viewModelClass = x_2.a(EditorViewModel.class);
+                g4.e_2 viewModelClass = x_2.a(ProfileViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 6: {

@@ -2,7 +2,6 @@ package app.di;
 
 import app.addsheet.AddSheetViewModel;
 import app.adapter.ReportsViewModel;
-import app.editor.EditorViewModel;
 import app.domain.DomainsViewModel;
 import app.feature.status.TwoFactorViewModel;
 import form.FormViewModel;
@@ -332,7 +331,7 @@ public final class ModuleFunction implements Function1 {
                 a.a_2.d(hashSet3, definition3);
                 a.a_2.A(definition3);
                 ViewModelFactory viewModelFactory21 = new ViewModelFactory(21);
-                g4.e_2 kla48 = g4.x_2.a(EditorViewModel.class);
+                g4.e_2 kla48 = g4.x_2.a(profile.ProfileViewModel.class);
                 a5.b_2 definition4 = new a5.b_2(module3.c, kla48, viewModelFactory21, a5.c_2.Factory, module3.a(false));
                 a.a_2.d(hashSet3, definition4);
                 a.a_2.A(definition4);

@@ -60,8 +60,6 @@ import photo.PhotoViewModel;
 
 import form.FormViewModel;
 
-import app.editor.EditorViewModel;
-
 /**
  * One Function2 serves many Koin definitions. kind picks the object. Cases 0 to 18 build use cases
  * and requests; cases 19 and above build view models that resolve those.
@@ -172,7 +170,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Needs GetProfileUseCase (case 6) and NetworkSessionResetter (case 9).
-                return new EditorViewModel((GetProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetProfileUseCase.class), null), (NetworkSessionResetter) scope.get(Reflection.getOrCreateKotlinClass(NetworkSessionResetter.class), null));
+                return new profile.ProfileViewModel((GetProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetProfileUseCase.class), null), (NetworkSessionResetter) scope.get(Reflection.getOrCreateKotlinClass(NetworkSessionResetter.class), null));
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");

@@ -1,22 +1,22 @@
 package app.feature.status;
 
-import app.flow.StatusFlowCollector;
+import app.adapter.MappingCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * This holds the suspended state for StatusFlowCollector.emit and keeps the value it resumes with in
+ * This holds the suspended state for MappingCollector.emit and keeps the value it resumes with in
  * result.
  */
 public final class TwoFactorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StatusFlowCollector owner;
-    public TwoFactorContinuation(StatusFlowCollector statusFlowCollector, Continuation continuation) {
+    public final MappingCollector owner;
+    public TwoFactorContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
-        owner = statusFlowCollector;
+        owner = mappingCollector;
     }
 
     @Override
