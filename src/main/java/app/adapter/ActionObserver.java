@@ -24,7 +24,7 @@ import addvulnerability.AddVulnerabilitiesAction;
 import addvulnerability.AddVulnerabilitiesConfirmed;
 import vulnerabilityadd.AddVulnerabilitiesViewModel;
 import vulnerabilityadd.OnAddVulnerabilityClicked;
-import addvulnerability.VulnerabilityToggled;
+import addvulnerability.VulnerabilityClicked;
 
 import app.report.area.AreaClicked;
 import app.report.area.AreaEvent;
@@ -247,8 +247,8 @@ public final class ActionObserver implements Function1 {
                         String domainSuggestionId = viewModel.domainSuggestionId;
                         String reportId = viewModel.reportId;
                         h2.a_2.y(flow, new OnAddVulnerabilityClicked(reportId, query, domainSuggestionId));
-                    } else if (action instanceof VulnerabilityToggled) {
-                        fragment.getAddVulnerabilitiesViewModel().onVulnerabilityClicked(((VulnerabilityToggled) action).vulnerability);
+                    } else if (action instanceof VulnerabilityClicked) {
+                        fragment.getAddVulnerabilitiesViewModel().onVulnerabilityClicked(((VulnerabilityClicked) action).vulnerability);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

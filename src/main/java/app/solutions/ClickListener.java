@@ -9,14 +9,14 @@ import app.domain.DomainUiModel;
 import app.report.area.AreaBindingHolder;
 import app.report.area.AreaClicked;
 import app.report.area.AreaUiModel;
-import app.vulnerability.AddClickedAction;
-import app.vulnerability.AddNotesClickedAction;
+import vulnerabilitydetail.AddSolutionsClicked;
+import vulnerabilitydetail.SaveNotesClicked;
 import app.vulnerability.AddNotesViewHolder;
 import app.vulnerability.AddedSolutionViewHolder;
 import app.vulnerability.ClickableViewHolder;
-import app.vulnerability.ImageClickedEvent;
+import vulnerabilitydetail.ImageClicked;
 import app.vulnerability.ImageItem;
-import app.vulnerability.SolutionDeleteClickedAction;
+import vulnerabilitydetail.DeleteSolutionClicked;
 import app.vulnerability.SolutionItemViewHolder;
 import app.vulnerability.VulnerabilityAddNotes;
 import app.vulnerability.VulnerabilityAddedSolution;
@@ -25,7 +25,7 @@ import com.lanrorex.easyset.R;
 import kotlin.jvm.functions.Function1;
 import vulnerabilityadd.AddVulnerabilitiesUiModel;
 import vulnerabilityadd.SuggestionViewHolder;
-import vulnerabilityadd.VulnerabilityClicked;
+import addvulnerability.VulnerabilityClicked;
 
 /**
  * One click handler shared by several row types. kind selects the branch and fixes the runtime
@@ -69,14 +69,14 @@ public final class ClickListener implements View.OnClickListener {
                 ImageItem image = (ImageItem) this.argument;
                 Function1 listener = holder.listener;
                 if (listener != null) {
-                    listener.invoke(new ImageClickedEvent(image));
+                    listener.invoke(new ImageClicked(image));
                 }
                 return;
             }
             case 3: {
                 AddedSolutionViewHolder holder = (AddedSolutionViewHolder) this.owner;
                 VulnerabilityAddedSolution model = (VulnerabilityAddedSolution) this.argument;
-                SolutionDeleteClickedAction action = new SolutionDeleteClickedAction(model);
+                DeleteSolutionClicked action = new DeleteSolutionClicked(model);
                 // There is no null check in this branch, so this holder's listener must be set or
                 // the click throws.
                 holder.listener.invoke(action);
@@ -85,7 +85,7 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 AddNotesViewHolder holder = (AddNotesViewHolder) this.owner;
                 VulnerabilityAddNotes addNotesModel = (VulnerabilityAddNotes) this.argument;
-                AddNotesClickedAction action = new AddNotesClickedAction(addNotesModel.notes);
+                SaveNotesClicked action = new SaveNotesClicked(addNotesModel.notes);
                 // Only the notes text is sent, not the whole model.
                 holder.listener.invoke(action);
                 return;
@@ -94,7 +94,7 @@ public final class ClickListener implements View.OnClickListener {
                 ClickableViewHolder holder = (ClickableViewHolder) this.owner;
                 VulnerabilitySolutionsAdd model = (VulnerabilitySolutionsAdd) this.argument;
                 // compares the model's text against a string resource id
-                AddClickedAction action = new AddClickedAction(model.titleRes == R.string.detail_next_area);
+                AddSolutionsClicked action = new AddSolutionsClicked(model.titleRes == R.string.detail_next_area);
                 holder.listener.invoke(action);
                 return;
             }
