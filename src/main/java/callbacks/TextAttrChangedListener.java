@@ -60,7 +60,7 @@ public class TextAttrChangedListener implements InverseBindingListener {
             }
             case 17: {
                 FragmentTwoFactorBindingImpl binding = (FragmentTwoFactorBindingImpl) owner;
-                FieldState field = binding.viewModel != null ? binding.viewModel.loginRequest : null;
+                FieldState field = binding.viewModel != null ? binding.viewModel.codeField : null;
                 if (field != null) {
                     write(field.text, TextBindingAdapter.getText(binding.inputField));
                 }

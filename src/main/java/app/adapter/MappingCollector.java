@@ -61,8 +61,8 @@ public class MappingCollector implements FlowCollector {
                 }
                 return down.emit(((MeteorState.Subscribed<?>) value).data, completion);
             case 3:
-                // Two-factor status: the code is being checked while the status is ResumeEvent.
-                return down.emit(Boolean.valueOf(value instanceof app.feature.status.ResumeEvent), completion);
+                // Two-factor status: the code is being checked while the status is TwoFactorChecking.
+                return down.emit(Boolean.valueOf(value instanceof app.feature.status.TwoFactorChecking), completion);
             case 5:
                 // Notes -> whether there are any.
                 return down.emit(Boolean.valueOf(value != null && !value.toString().trim().isEmpty()), completion);

@@ -69,7 +69,7 @@ public final class ScreenParameters implements f4.a_2 {
             case 2:
                 TwoFactorFragment twoFactorFragment = (TwoFactorFragment) this.host;
                 Intrinsics.checkNotNullParameter(twoFactorFragment, "this$0");
-                C1.j_2 twoFactorLazy = twoFactorFragment.viewModelDelegate;
+                C1.j_2 twoFactorLazy = twoFactorFragment.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((TwoFactorFragmentArgs) twoFactorLazy.getValue()).email, ((TwoFactorFragmentArgs) twoFactorLazy.getValue()).password});
             case 3:
                 AddVulnerabilitiesFragment addVulnerabilitiesFragment = (AddVulnerabilitiesFragment) this.host;

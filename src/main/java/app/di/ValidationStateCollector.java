@@ -66,7 +66,7 @@ public final class ValidationStateCollector implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CharSequence str = (CharSequence) ((TwoFactorViewModel) this.owner).loginRequest.text.d();
+                CharSequence str = (CharSequence) ((TwoFactorViewModel) this.owner).codeField.text.d();
                 // True when the login request is non-null and non-empty.
                 Object ui = Boolean.valueOf(!(str == null || str.length() == 0));
                 ((L_2) this.target).j(ui);

@@ -1,28 +1,29 @@
 package app.feature.status
 
-import kotlinx.coroutines.channels.trySendBlocking
+import app.domain.DataLayerFailure
+import app.domain.Failure
+import app.domain.ReportsSuccessResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
-private suspend fun statusPoll(statusViewModel : StatusViewModel) {
+private suspend fun submitCode(viewModel : TwoFactorViewModel) {
 
     //Validate the entered token
-    statusViewModel.loginRequest.validate()
+    viewModel.codeField.validate()
 
     //Check if TwoFactor Request is Valid
-    if(statusViewModel.loginRequest.isValid()) {
+    if(viewModel.codeField.isValid()) {
 
         // Only sent after validate() has run and the request reports itself valid. A null field
         // value is sent as an empty token.
-        statusViewModel.eventFlow.tryEmit(ResumeEvent.instance)
+        viewModel.status.tryEmit(TwoFactorChecking.instance)
 
         //Request TwoFactorToken
-        val result = statusViewModel.twoFactorCall.execute(
+        val result = viewModel.twoFactorCall.execute(
 
-                email          = statusViewModel.email,
-                password       = statusViewModel.password,
-                code           = statusViewModel.loginRequest.text.value ?: ""
+                email          = viewModel.email,
+                password       = viewModel.password,
+                code           = viewModel.codeField.text.value ?: ""
         )
 
         when(result) {
@@ -30,35 +31,33 @@ private suspend fun statusPoll(statusViewModel : StatusViewModel) {
             //Status two Factor Auth successful
             is ReportsSuccessResult -> {
 
-                statusViewModel.eventFlow.tryEmit(FailureEvent.instance)
-                statusViewModel.eventChannel.tryEmit(TwoFactorEvent.keyboardDismissed)
+                viewModel.status.tryEmit(TwoFactorIdle.instance)
+                viewModel.events.tryEmit(TwoFactorEvent.keyboardDismissed)
                 // Waits 300 ms after the keyboard event before sending the result event.
                 delay(300)
 
-                // result.value true gives showSnackbar, false gives invalidInput.
-                val event = if(result.value) TwoFactorEvent.showSnackbar else TwoFactorEvent.invalidInput
-                statusViewModel.eventChannel.tryEmit(event)
+                // result.value true gives navigateHome, false gives invalidInput.
+                val event = if(result.value) TwoFactorEvent.navigateHome else TwoFactorEvent.invalidInput
+                viewModel.events.tryEmit(event)
             }
 
             //Status two Factor Auth failed
             is DataLayerFailure -> {
 
-                statusViewModel.eventFlow.tryEmit(FailureEvent.instance)
-                statusViewModel.eventChannel.tryEmit(TwoFactorEvent.showProgress)
+                viewModel.status.tryEmit(TwoFactorIdle.instance)
+                viewModel.events.tryEmit(TwoFactorEvent.showError)
             }
 
             is Failure -> {
 
-                statusViewModel.eventFlow.tryEmit(FailureEvent.instance)
-                statusViewModel.eventChannel.tryEmit(TwoFactorEvent.showProgress)
+                viewModel.status.tryEmit(TwoFactorIdle.instance)
+                viewModel.events.tryEmit(TwoFactorEvent.showError)
             }
         }
     }
 }
 
-/** The coroutine TwoFactorViewModel.submit launches: one status poll. */
-class StatusPollSuspend(private val viewModel: StatusViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = statusPoll(viewModel)
+/** The coroutine TwoFactorViewModel.submit launches: one check of the entered code. */
+class TwoFactorSubmit(private val viewModel: TwoFactorViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitCode(viewModel)
 }
-
-typealias StatusViewModel = TwoFactorViewModel

@@ -35,32 +35,32 @@ public final class TwoFactorEffectHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         h2.a_2.D(obj);
 
-        // create sets event before invokeSuspend runs. A value that is not a TwoFactorEventBase fails this cast.
-        TwoFactorEventBase eventData = (TwoFactorEventBase) event;
+        // create sets event before invokeSuspend runs. A value that is not a TwoFactorEvent fails this cast.
+        TwoFactorEvent eventData = (TwoFactorEvent) event;
         if (Intrinsics.areEqual(eventData, TwoFactorEvent.navigateBack)) {
             i2.b_2.f(fragment).navigateUp();
         } else {
-            if (Intrinsics.areEqual(eventData, TwoFactorEvent.showProgress)) {
+            if (Intrinsics.areEqual(eventData, TwoFactorEvent.showError)) {
                 // The action on this message resubmits the code through ActionClickListener case
                 // 0.
-                b2.j_2 make = b2.j_2.f(fragment.J(), fragment.l(2131886334));
-                make.g(new ActionClickListener(fragment, 0));
-                make.h();
-            } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.showSnackbar)) {
+                b2.j_2 errorMessage = b2.j_2.f(fragment.J(), fragment.l(R.string.two_factor_error));
+                errorMessage.g(new ActionClickListener(fragment, 0));
+                errorMessage.h();
+            } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.navigateHome)) {
                 a_2.m(fragment).navigate(new p0.a_2(R.id.action_twofactor_to_home));
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.invalidInput)) {
                 TwoFactorFragment twoFactorFragment = fragment;
                 Intrinsics.checkNotNullParameter(twoFactorFragment, "<this>");
-                b2.j_2 make2 = b2.j_2.f(twoFactorFragment.J(), twoFactorFragment.l(2131886192));
-                make2.h();
+                b2.j_2 invalidCodeMessage = b2.j_2.f(twoFactorFragment.J(), twoFactorFragment.l(R.string.invalid_verification_code));
+                invalidCodeMessage.h();
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.keyboardDismissed)) {
                 // getCurrentFocus returns null when no view has focus, so the guard is needed.
-                View findViewById = fragment.H().getCurrentFocus();
-                if (findViewById != null) {
-                    h2.b_2.l(findViewById);
+                View focused = fragment.H().getCurrentFocus();
+                if (focused != null) {
+                    h2.b_2.l(focused);
                 }
             } else {
-                // Any other TwoFactorEventBase throws here, so every new event needs its own
+                // Any other TwoFactorEvent throws here, so every new event needs its own
                 // branch.
                 throw new NoWhenBranchMatchedException();
             }

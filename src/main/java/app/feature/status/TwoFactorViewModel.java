@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.reports.TwoFactorUseCase;
 
+import com.lanrorex.easyset.R;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.L_2;
-
-import androidx.lifecycle.M_2;
 
 import androidx.lifecycle.g0_2;
 
@@ -35,13 +35,13 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class TwoFactorViewModel extends m0_2 {
   public final String email;
-  public final MutableSharedFlow eventChannel;
-  public final MutableStateFlow eventFlow;
-  public final FieldState loginRequest;
-  public final androidx.lifecycle.i navigationState;
+  public final MutableSharedFlow events;
+  public final MutableStateFlow status;
+  public final FieldState codeField;
+  public final androidx.lifecycle.i loading;
   public final String password;
   public final TwoFactorUseCase twoFactorCall;
-  public final L_2 uiState;
+  public final L_2 submitEnabled;
 
   public TwoFactorViewModel(String email, String password, TwoFactorUseCase twoFactorCall) {
     Intrinsics.checkNotNullParameter(email, "email");
@@ -52,35 +52,30 @@ public final class TwoFactorViewModel extends m0_2 {
 
     this.twoFactorCall = twoFactorCall;
 
-    M_2[] sources = new M_2[1];
     FieldKind kind = FieldKind.verificationCode;
     // The code field starts empty and is validated as a verification code.
-    this.loginRequest = new FieldState("", kind, 2131886168);
-
-    sources[0] = this.loginRequest.text;
+    this.codeField = new FieldState("", kind, R.string.verification_code_required);
 
 
     L_2 liveData = new L_2();
 
-    M_2 source = sources[0];
-
     ValidationStateCollector collector = new ValidationStateCollector(liveData, 1, this);
-    // uiState recomputes through the collector each time the field's state changes.
-    liveData.k(source, new ObserverAdapter(1, collector));
+    // submitEnabled recomputes through the collector each time the field's state changes.
+    liveData.k(this.codeField.text, new ObserverAdapter(1, collector));
 
-    uiState = liveData;
-    this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
-    // eventFlow starts at FailureEvent.instance, and navigationState is derived from it.
-    MutableStateFlow stateFlowImpl = StateFlowKt.MutableStateFlow(FailureEvent.instance);
-    this.eventFlow = stateFlowImpl;
-    this.navigationState = g0_2.a(new CollectorWrapper(stateFlowImpl, 3));
+    submitEnabled = liveData;
+    this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    // status starts at TwoFactorIdle.instance, and loading is derived from it.
+    MutableStateFlow stateFlowImpl = StateFlowKt.MutableStateFlow(TwoFactorIdle.instance);
+    this.status = stateFlowImpl;
+    this.loading = g0_2.a(new CollectorWrapper(stateFlowImpl, 3));
   }
 
   /**
    * This is reached from ActionClickListener case 0, including the retry action on the
-   * showProgress message. Every call launches a new StatusPollSuspend.
+   * showError message. Every call launches a new TwoFactorSubmit.
    */
   public final void submit() {
-    BuildersKt.launch(g0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollSuspend(this, null));
+    BuildersKt.launch(g0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TwoFactorSubmit(this));
   }
 }

@@ -28,8 +28,8 @@ import app.feature.status.TwoFactorViewModel;
 import events.EventBus;
 
 /**
- * Binds TwoFactorViewModel state to the edit form. dirtyFlags bits: 1 is loginRequest.error,
- * 2 is navigationState, 4 is uiState, 8 is loginRequest.text, and 32 is one-time listener wiring.
+ * Binds TwoFactorViewModel state to the edit form. dirtyFlags bits: 1 is codeField.error,
+ * 2 is loading, 4 is submitEnabled, 8 is codeField.text, and 32 is one-time listener wiring.
  * Every mask also contains 16 and 32, so either bit refreshes all groups.
  */
 public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding implements EditorActionHandler, ClickHandler {
@@ -115,21 +115,21 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
         int visibility = 0;
         String text = null;
         if ((dirty & 63) != 0) {
-            // Mask 50 is 32 + 16 + 2, so progress follows navigationState, not uiState.
+            // Mask 50 is 32 + 16 + 2, so progress follows loading, not submitEnabled.
             if ((dirty & 50) != 0) {
-                nav = vm != null ? vm.navigationState : null;
+                nav = vm != null ? vm.loading : null;
                 t(1, nav);
                 progress = X.j_2.q(nav != null ? (Boolean) nav.d() : null);
             }
             if ((dirty & 52) != 0) {
-                nav = vm != null ? vm.uiState : null;
+                nav = vm != null ? vm.submitEnabled : null;
                 t(2, nav);
                 saveEnabled = X.j_2.q(nav != null ? (Boolean) nav.d() : null);
             }
 
             // 57 is the union of 49 and 56, so loginRequest is read once for both inner groups.
             if ((dirty & 57) != 0) {
-                loginRequest = vm != null ? vm.loginRequest : null;
+                loginRequest = vm != null ? vm.codeField : null;
 
                 if ((dirty & 49) != 0) {
                     nav = loginRequest != null ? loginRequest.error : null;
@@ -245,7 +245,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
             TwoFactorViewModel vm = this.viewModel;
 
                 if (vm != null) {
-                    EventBus.post(vm.eventChannel, TwoFactorEvent.navigateBack);
+                    EventBus.post(vm.events, TwoFactorEvent.navigateBack);
                 }
 
         } else {

@@ -21,7 +21,7 @@ import twofactor.TwoFactorFragmentArgs;
 
 /** The new-device check after sign-in: the mailed verification code is entered and checked. */
 public final class TwoFactorFragment extends BaseFragment {
-    public final C1.j_2 viewModelDelegate = new C1.j_2(Reflection.getOrCreateKotlinClass(TwoFactorFragmentArgs.class), 20, new FragmentLazyProvider(7, this));
+    public final C1.j_2 args = new C1.j_2(Reflection.getOrCreateKotlinClass(TwoFactorFragmentArgs.class), 20, new FragmentLazyProvider(7, this));
     public final Lazy viewModel;
 
     public TwoFactorFragment() {
@@ -35,7 +35,7 @@ public final class TwoFactorFragment extends BaseFragment {
         binding.viewModel = getViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.requestRebind();
-        FlowKt.launchIn(new ReportFlow(getViewModel().eventChannel, 4, new TwoFactorEffectHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(getViewModel().events, 4, new TwoFactorEffectHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
     }
 
     public final TwoFactorViewModel getViewModel() {

@@ -1,8 +1,0 @@
-package app.feature.status;
-
-public final class ResumeEvent extends TwoFactorStatusBase {
-    /**
-     * This is a stateless singleton. Use instance instead of making new objects.
-     */
-    public static final ResumeEvent instance = new ResumeEvent();
-}
