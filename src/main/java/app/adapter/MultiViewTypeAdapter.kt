@@ -166,15 +166,15 @@ class MultiViewTypeAdapter : F_2 {
             0 -> {
                 val item = f(position)
                 when (item) {
-                    is ReportInfo -> 2131492948
+                    is ReportInfo -> R.layout.item_report
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             1 -> {
                 val item = f(position)
                 when (item) {
-                    is SolutionItemModel -> 2131492949
-                    is AddSolution -> 2131492937
+                    is SolutionItemModel -> R.layout.item_solution
+                    is AddSolution -> R.layout.item_add_solution
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -182,20 +182,20 @@ class MultiViewTypeAdapter : F_2 {
             2 -> {
                 val item = f(position)
                 when (item) {
-                    is AddVulnerabilitiesUiModel -> 2131492942
-                    is VulnAddVulnerability -> 2131492938
+                    is AddVulnerabilitiesUiModel -> R.layout.item_area
+                    is VulnAddVulnerability -> R.layout.item_add_vulnerability
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
 
-            // The numbers are not unique across lists. 2131492938 means VulnClickableViewHolder in
-            // list 2 but SuggestionViewHolder here. 2131492942, 2131492951 and 2131492935 are
+            // The numbers are not unique across lists. R.layout.item_add_vulnerability means VulnClickableViewHolder in
+            // list 2 but SuggestionViewHolder here. R.layout.item_area, R.layout.item_title and R.layout.item_add_area are
             // reused in the same way, so a number is only meaningful together with adapterType.
             3 -> {
                 val item = f(position)
                 when(item) {
-                    is AddedVulnerability -> 2131492941
-                    is AddVulnerability -> 2131492938
+                    is AddedVulnerability -> R.layout.item_added_vulnerability
+                    is AddVulnerability -> R.layout.item_add_vulnerability
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -203,8 +203,8 @@ class MultiViewTypeAdapter : F_2 {
             4 -> {
                 val item = f(position)
                 when(item) {
-                    is ImageItem -> 2131492950
-                    is AddImageItem -> 2131492947
+                    is ImageItem -> R.layout.item_solution_image
+                    is AddImageItem -> R.layout.item_photo_add_solution
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -212,43 +212,43 @@ class MultiViewTypeAdapter : F_2 {
             5 -> {
                 val item = f(position)
                 when(item) {
-                    is VulnerabilityTitle -> 2131492951
-                    is VulnerabilityDescription -> 2131492956
-                    is VulnerabilityAddNotes -> 2131492955
-                    is VulnerabilityAddedSolution -> 2131492940
-                    is VulnerabilitySolutionsHeader -> 2131492957
-                    is VulnerabilitySolutionsAdd -> 2131492954
-                    is VulnerabilitySolutionImage -> 2131492952
+                    is VulnerabilityTitle -> R.layout.item_title
+                    is VulnerabilityDescription -> R.layout.item_vulnerability_detail_description
+                    is VulnerabilityAddNotes -> R.layout.item_vulnerability_detail_add_notes
+                    is VulnerabilityAddedSolution -> R.layout.item_added_solution
+                    is VulnerabilitySolutionsHeader -> R.layout.item_vulnerability_solutions_add_header
+                    is VulnerabilitySolutionsAdd -> R.layout.item_vulnerability_detail_add
+                    is VulnerabilitySolutionImage -> R.layout.item_vulnarability_images
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
 
             6 -> {
                 when(val item = f(position)) {
-                    is AreaUiModel -> 2131492942
-                    is AddAreaItem -> 2131492935
+                    is AreaUiModel -> R.layout.item_area
+                    is AddAreaItem -> R.layout.item_add_area
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
 
             7 -> {
                 when(val item = f(position)) {
-                    is AddedArea -> 2131492939
-                    is AddArea -> 2131492935
-                    is AddedAreaTitle -> 2131492951
+                    is AddedArea -> R.layout.item_added_area
+                    is AddArea -> R.layout.item_add_area
+                    is AddedAreaTitle -> R.layout.item_title
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             8 -> {
                 when (val item = f(position)) {
-                    is DomainUiModel -> 2131492944
-                    is AddDomain -> 2131492936
+                    is DomainUiModel -> R.layout.item_domain
+                    is AddDomain -> R.layout.item_add_domain
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             else -> {
                 when (val item = f(position)) {
-                    is StatusModel -> 2131492943
+                    is StatusModel -> R.layout.item_country
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -264,7 +264,7 @@ class MultiViewTypeAdapter : F_2 {
             0 -> {
                 val listener = this.listener
                 when (viewType) {
-                    2131492948 -> ReportViewHolder(
+                    R.layout.item_report -> ReportViewHolder(
                         ItemReportBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
@@ -277,14 +277,14 @@ class MultiViewTypeAdapter : F_2 {
             1 -> {
                 val listener = this.listener
                 when (viewType) {
-                    2131492937 -> ItemViewHolder(
+                    R.layout.item_add_solution -> ItemViewHolder(
                         ItemAddSolutionBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         ), listener
                     )
-                    2131492949 -> ActionViewHolder(
+                    R.layout.item_solution -> ActionViewHolder(
                         ItemSolutionBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
@@ -298,14 +298,14 @@ class MultiViewTypeAdapter : F_2 {
             2 -> {
                 val listener = this.listener
                 when(viewType) {
-                    2131492938 -> VulnClickableViewHolder(
+                    R.layout.item_add_vulnerability -> VulnClickableViewHolder(
                         ItemAddVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         ), listener
                     )
-                    2131492942 -> VulnAddItemViewHolder(
+                    R.layout.item_area -> VulnAddItemViewHolder(
                         ItemVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
@@ -319,22 +319,22 @@ class MultiViewTypeAdapter : F_2 {
             3 -> {
                 val listener = this.listener
                 when (viewType) {
-                    2131492938 -> SuggestionViewHolder(
+                    R.layout.item_add_vulnerability -> SuggestionViewHolder(
                         ItemAddVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         ), listener
                     )
-                    2131492941 -> AddedVulnerabilityViewHolder(
+                    R.layout.item_added_vulnerability -> AddedVulnerabilityViewHolder(
                         ItemAddedVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent, false
                         ), listener
                     )
-                    // c never returns 2131492951 for list 3, so this holder is never produced from
+                    // c never returns R.layout.item_title for list 3, so this holder is never produced from
                     // this list's items.
-                    2131492951 -> PlainViewHolder(ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
+                    R.layout.item_title -> PlainViewHolder(ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
                 }
             }
@@ -342,11 +342,11 @@ class MultiViewTypeAdapter : F_2 {
             4 -> {
                 val listener = this.listener
                 when (viewType) {
-                    2131492947 -> AddImageViewHolder(
+                    R.layout.item_photo_add_solution -> AddImageViewHolder(
                         ItemPhotoAddSolutionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
-                    2131492950 -> SolutionItemViewHolder(
+                    R.layout.item_solution_image -> SolutionItemViewHolder(
                         app.ui.binding.ItemSolutionImageBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
@@ -357,20 +357,20 @@ class MultiViewTypeAdapter : F_2 {
             5 -> {
                 val listener = this.listener
                 when(viewType) {
-                    2131492940 -> AddedSolutionViewHolder(
+                    R.layout.item_added_solution -> AddedSolutionViewHolder(
                         ItemAddedSolutionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
-                    2131492951 -> TitleViewHolder(
+                    R.layout.item_title -> TitleViewHolder(
                         ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     )
-                    2131492952 -> ClickableItemViewHolder(ItemVulnarabilityImagesBinding.inflate(
+                    R.layout.item_vulnarability_images -> ClickableItemViewHolder(ItemVulnarabilityImagesBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492954 -> ClickableViewHolder(
+                    R.layout.item_vulnerability_detail_add -> ClickableViewHolder(
                         ItemVulnerabilityDetailAddBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492955 -> AddNotesViewHolder(ItemVulnerabilityDetailAddNotesBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492956 -> DescriptionViewHolder(ItemVulnerabilityDetailDescriptionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                    2131492957 -> SimpleViewHolder(ItemVulnerabilitySolutionsAddHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    R.layout.item_vulnerability_detail_add_notes -> AddNotesViewHolder(ItemVulnerabilityDetailAddNotesBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    R.layout.item_vulnerability_detail_description -> DescriptionViewHolder(ItemVulnerabilityDetailDescriptionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    R.layout.item_vulnerability_solutions_add_header -> SimpleViewHolder(ItemVulnerabilitySolutionsAddHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
                 }
             }
@@ -378,11 +378,11 @@ class MultiViewTypeAdapter : F_2 {
             6 -> {
                 val listener = this.listener
                 when (viewType) {
-                    2131492935 -> AreaViewHolder(
+                    R.layout.item_add_area -> AreaViewHolder(
                         ItemAddAreaBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
-                    2131492942 -> AreaBindingHolder(
+                    R.layout.item_area -> AreaBindingHolder(
                         ItemAreaBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
@@ -393,10 +393,10 @@ class MultiViewTypeAdapter : F_2 {
             7 -> {
                 val listener = this.listener
                 when(viewType) {
-                    2131492935 -> AreaItemViewHolder(
+                    R.layout.item_add_area -> AreaItemViewHolder(
                         ItemAddAreaBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492939 -> AddedAreaViewHolder(ItemAddedAreaBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492951 -> AreaSuggestionViewHolder(ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    R.layout.item_added_area -> AddedAreaViewHolder(ItemAddedAreaBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    R.layout.item_title -> AreaSuggestionViewHolder(ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
                 }
             }
@@ -404,15 +404,15 @@ class MultiViewTypeAdapter : F_2 {
             8 -> {
                 val listener = this.listener
                 when(viewType) {
-                    2131492936 -> DomainItemViewHolder(ItemAddDomainBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    2131492944 -> DomainBindingViewHolder(ItemDomainBindingImpl.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    R.layout.item_add_domain -> DomainItemViewHolder(ItemAddDomainBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    R.layout.item_domain -> DomainBindingViewHolder(ItemDomainBindingImpl.inflate(LayoutInflater.from(parent.context), parent, false), listener)
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
                 }
             }
             else -> {
                 val listener = this.listener
                 when (viewType) {
-                    2131492943 -> StatusViewHolder(
+                    R.layout.item_country -> StatusViewHolder(
                         ItemCountryBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
                         ), listener
