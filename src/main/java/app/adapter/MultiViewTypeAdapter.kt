@@ -188,9 +188,9 @@ class MultiViewTypeAdapter : F_2 {
                 }
             }
 
-            // The numbers are not unique across lists. R.layout.item_add_vulnerability means VulnClickableViewHolder in
+            // The view types are not unique across lists. R.layout.item_add_vulnerability means VulnClickableViewHolder in
             // list 2 but SuggestionViewHolder here. R.layout.item_area, R.layout.item_title and R.layout.item_add_area are
-            // reused in the same way, so a number is only meaningful together with adapterType.
+            // reused in the same way, so a view type is only meaningful together with adapterType.
             3 -> {
                 val item = f(position)
                 when(item) {
