@@ -4,7 +4,7 @@ import app.adapter.ActionObserver;
 import app.adapter.FragmentLazyProvider;
 import app.adapter.MultiViewTypeAdapter;
 
-import util.ViewModelLazy;
+import navigation.ArgsLazy;
 
 import feature.vulnerability.ReportFlow;
 
@@ -58,13 +58,13 @@ import com.lanrorex.easyset.R;
  * Lists the domains of one report, rebuilt whenever the domain state or that report changes.
  */
 public final class DomainsFragment extends Fragment {
-    public final ViewModelLazy args;
+    public final ArgsLazy args;
     public final Lazy viewModelLazy;
 
     public DomainsFragment() {
         // This layout id must match the one passed to bind in onViewCreated.
         super(R.layout.fragment_domains);
-        this.args = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DomainsFragmentArgs.class), 20, new FragmentLazyProvider(23, this));
+        this.args = new ArgsLazy(Reflection.getOrCreateKotlinClass(DomainsFragmentArgs.class), 20, new FragmentLazyProvider(23, this));
         // The state holder is created on first read; NONE mode takes no lock, so it is read only
         // from lifecycle callbacks on one thread.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(24, this), new ScreenParameters(this, 12), 10));

@@ -2,7 +2,7 @@ package com.lanrorex.easyset.feature.forgotpassword;
 
 import app.adapter.FragmentLazyProvider;
 
-import util.ViewModelLazy;
+import navigation.ArgsLazy;
 
 import feature.vulnerability.ReportFlow;
 
@@ -41,13 +41,13 @@ import databinding.BindingBase;
 import databinding.DataBinderMapperHolder;
 
 public final class ForgotPasswordFragment extends Fragment {
-    public final ViewModelLazy args;
+    public final ArgsLazy args;
     public final Lazy viewModel;
 
     public ForgotPasswordFragment() {
         // This layout id must match the one passed to bind in onViewCreated.
         super(2131492922);
-        this.args = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordFragmentArgs.class), 20, new FragmentLazyProvider(25, this));
+        this.args = new ArgsLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordFragmentArgs.class), 20, new FragmentLazyProvider(25, this));
         // The view model is created on first read with no locking, so it is read only from
         // lifecycle callbacks.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(26, this), new ScreenParameters(this, 13), 11));
