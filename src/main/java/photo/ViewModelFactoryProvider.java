@@ -2,17 +2,19 @@ package photo;
 
 import i0.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a value from the store owner on each call. caseId chooses a branch, but unknown ids fall
  * to default, which builds the same thing.
  */
-public final class ViewModelFactoryProvider extends g4.k_2 implements f4.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int caseId;
     public final v_2 storeOwner;
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         // Every case wraps the same store owner together with its view-model store.
         switch (caseId) {
             case 0:

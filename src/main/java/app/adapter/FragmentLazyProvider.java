@@ -4,13 +4,15 @@ import android.os.Bundle;
 
 import i0.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many lazy values: index picks which kind of object g() returns, and both index
  * and owner are fixed at construction. Two providers for the same owner with different indexes can
  * therefore return entirely different types.
  */
-public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
+public final class FragmentLazyProvider extends Lambda implements Function0 {
     public final int index;
     public final v_2 owner;
 
@@ -26,8 +28,8 @@ public final class FragmentLazyProvider extends g4.k_2 implements f4.a_2 {
      * indexes from 0 to 28 build a T4.a_2 from owner.d() and the owner. A wrong index never fails
      * here; it just yields the other kind of object.
      */
-    @Override // f4.a_2
-    public final Object g() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 v_2 fragment = this.owner;

@@ -11,28 +11,30 @@ import country.SelectCountryViewModel;
 import g4.x_2;
 
 import i0.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index selects the class handed to h2.b_2.q together with owner and parent. Indexes 0 to 6 map to
  * the first seven classes listed. Index 7 and any other value, negative ones included, fall
  * through to EditProfileViewModel.
  */
-public final class ViewModelLazyProvider extends g4.k_2 implements f4.a_2 {
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
     public final int index;
     public final v_2 owner;
-    public final f4.a_2 parent;
+    public final Function0 parent;
 
-    public ViewModelLazyProvider(v_2 owner, g4.k_2 parent, int index) {
+    public ViewModelLazyProvider(v_2 owner, Lambda parent, int index) {
         super(0);
         this.index = index;
         this.owner = owner;
-        // The parent is stored as f4.a_2. A parent that does not implement it throws
+        // The parent is stored as Function0. A parent that does not implement it throws
         // ClassCastException here at construction, before g() ever runs.
-        this.parent = (f4.a_2) parent;
+        this.parent = (Function0) parent;
     }
 
-    @Override // f4.a_2
-    public final Object g() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 g4.e_2 viewModelClass = x_2.a(ReportsViewModel.class);

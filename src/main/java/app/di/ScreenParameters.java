@@ -32,6 +32,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A screen's Koin parameters, read from its navigation arguments (index 6 instead reports the activity
@@ -39,7 +40,7 @@ import org.koin.core.parameter.ParametersHolderKt;
  * to and the values it returns, so each index must come with the matching host type or the cast
  * throws ClassCastException.
  */
-public final class ScreenParameters implements f4.a_2 {
+public final class ScreenParameters implements Function0 {
     public final int index;
     public final Object host;
 
@@ -49,7 +50,7 @@ public final class ScreenParameters implements f4.a_2 {
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         // Most cases read the screen's Args through its lazy delegate and pass the fields to
         // ParametersHolderKt.parametersOf as an Object array. The array is positional, so each case's field order decides
         // which value lands in which slot. getValue() is called once per field read.

@@ -8,6 +8,8 @@ import photo.PhotoViewModel;
 import app.solutions.SolutionsViewModel;
 import app.feature.status.TwoFactorViewModel;
 import app.vulnerability.VulnerabilityDetailViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves one view model per index through h2.b_2.q. Every case passes the same scope,
@@ -15,24 +17,24 @@ import app.vulnerability.VulnerabilityDetailViewModel;
  * ScreenParameters's: 6 is AddSheetViewModel here but reportFullyDrawn there, so the two tables
  * cannot share an index.
  */
-public final class ViewModelResolver extends g4.k_2 implements f4.a_2 {
+public final class ViewModelResolver extends Lambda implements Function0 {
     public final int index;
     public final i0.v_2 scope;
-    public final f4.a_2 initializer;
-    public final f4.a_2 parameters;
+    public final Function0 initializer;
+    public final Function0 parameters;
 
-    public ViewModelResolver(i0.v_2 scope, g4.k_2 lambda, f4.a_2 function0, int index) {
+    public ViewModelResolver(i0.v_2 scope, Lambda lambda, Function0 function0, int index) {
         super(0);
         this.index = index;
         this.scope = scope;
-        // The lambda is cast to f4.a_2, so a g4.k_2 that does not also implement f4.a_2 fails here
+        // The lambda is cast to Function0, so a Lambda that does not also implement Function0 fails here
         // with ClassCastException.
-        this.initializer = (f4.a_2) lambda;
+        this.initializer = (Function0) lambda;
         this.parameters = function0;
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(ReportConfirmationViewModel.class), this.parameters);
