@@ -111,6 +111,8 @@ import i0.v_2;
 
 import kotlin.collections.CollectionsKt;
 import com.lanrorex.easyset.R;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 // Shared callback class: branch selects which screen's handler runs.
 public final class ActionObserver implements Function1 {
@@ -438,11 +440,11 @@ public final class ActionObserver implements Function1 {
                     R4.a_2 contextFactory = new R4.a_2(app, 0);
                     a5.d_2 scope = options.a(false);
                     a5.c_2 kind = a5.c_2.Single;
-                    g4.e_2 contextClass = g4.x_2.a(Context.class);
+                    KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                     f5.a_2 qualifier = options.c;
                     a5.b_2 definition = new a5.b_2(qualifier, contextClass, contextFactory, kind, scope);
                     a.a_2.d(options.f, definition);
-                    g4.e_2 applicationClass = g4.x_2.a(Application.class);
+                    KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
                     // Application is added as a second type for the same definition, so requests
                     // for either Context or Application resolve to the one instance.
                     definition.f = CollectionsKt.plus((Collection) definition.f, applicationClass);

@@ -8,11 +8,12 @@ import photo.AddImageViewModel;
 import app.status.StatusViewModel;
 import country.SelectCountryViewModel;
 
-import g4.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import i0.v_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Index selects the class handed to h2.b_2.q together with owner and parent. Indexes 0 to 6 map to
@@ -37,35 +38,35 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                g4.e_2 viewModelClass = x_2.a(ReportsViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReportsViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 1: {
-                g4.e_2 viewModelClass = x_2.a(CreateReportViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateReportViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 2: {
-                g4.e_2 viewModelClass = x_2.a(StatusViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(StatusViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 3: {
-                g4.e_2 viewModelClass = x_2.a(AddImageViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddImageViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 4: {
-                g4.e_2 viewModelClass = x_2.a(LoginViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 5: {
-                g4.e_2 viewModelClass = x_2.a(ProfileViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 6: {
-                g4.e_2 viewModelClass = x_2.a(SelectCountryViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(SelectCountryViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             default: {
-                g4.e_2 viewModelClass = x_2.a(EditProfileViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditProfileViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
         }

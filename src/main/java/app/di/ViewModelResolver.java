@@ -10,6 +10,7 @@ import app.feature.status.TwoFactorViewModel;
 import app.vulnerability.VulnerabilityDetailViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves one view model per index through h2.b_2.q. Every case passes the same scope,
@@ -37,32 +38,32 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(ReportConfirmationViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(ReportConfirmationViewModel.class), this.parameters);
             case 1:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(SolutionsViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(SolutionsViewModel.class), this.parameters);
             case 2:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(TwoFactorViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(TwoFactorViewModel.class), this.parameters);
             case 3:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(vulnerabilityadd.AddVulnerabilitiesViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(vulnerabilityadd.AddVulnerabilitiesViewModel.class), this.parameters);
             case 4:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(addedvulnerabilities.AddedVulnerabilitiesViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(addedvulnerabilities.AddedVulnerabilitiesViewModel.class), this.parameters);
             case 5:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(VulnerabilityDetailViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(VulnerabilityDetailViewModel.class), this.parameters);
             case 6:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AddSheetViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(AddSheetViewModel.class), this.parameters);
             case 7:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(AreaViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(AreaViewModel.class), this.parameters);
             case 8:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(app.report.AddedAreasViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(app.report.AddedAreasViewModel.class), this.parameters);
             case 9:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(FormViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(FormViewModel.class), this.parameters);
             case 10:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(app.domain.DomainsViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(app.domain.DomainsViewModel.class), this.parameters);
             case 11:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(ForgotPasswordViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), this.parameters);
             // Index 12 and every unmatched value resolve PhotoViewModel.
             default:
-                return h2.b_2.q(this.scope, this.initializer, g4.x_2.a(PhotoViewModel.class), this.parameters);
+                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(PhotoViewModel.class), this.parameters);
         }
     }
 }

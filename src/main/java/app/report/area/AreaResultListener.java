@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lanrorex.easyset.feature.area.AreaFragment;
 
-import functions.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * type selects the result handled: 0 stores the returned area name, and any other value clears the
  * search query.
  */
-public final class AreaResultListener implements DefinitionFunction {
+public final class AreaResultListener implements Function2 {
     public final int type;
     public final AreaFragment fragment;
 
