@@ -2,6 +2,7 @@ package photo;
 
 import model.Identifiable;
 import kotlin.jvm.internal.Intrinsics;
+import util.StringUtils;
 
 /**
  * Item keyed by itemId. Equality and hashCode use itemId and url together, so one itemId with two
@@ -48,6 +49,6 @@ public final class ImageItem extends UiModel implements Identifiable {
         StringBuilder builder = new StringBuilder("ImageItem(itemId=");
         builder.append(this.itemId);
         builder.append(", url=");
-        return g4.i.j(builder, this.url, ')');
+        return StringUtils.closeWith(builder, this.url, ')');
     }
 }

@@ -2,6 +2,7 @@ package photo;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import util.StringUtils;
 
 /**
  * Photo screen arguments. When read from a bundle, vulnerabilityId and reportId are both required
@@ -66,6 +67,6 @@ public final class PhotoViewFragmentArgs implements p0.g_2 {
         StringBuilder builder = new StringBuilder("PhotoViewFragmentArgs(vulnerabilityId=");
         builder.append(this.vulnerabilityId);
         builder.append(", reportId=");
-        return g4.i.j(builder, this.reportId, ')');
+        return StringUtils.closeWith(builder, this.reportId, ')');
     }
 }

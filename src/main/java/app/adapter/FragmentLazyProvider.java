@@ -6,6 +6,7 @@ import i0.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import util.StringUtils;
 
 /**
  * One class serves many lazy values: index picks which kind of object g() returns, and both index
@@ -50,7 +51,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 // A null field is not replaced by an empty Bundle. It is treated as a setup error
                 // and throws IllegalStateException, with the owner's string form in the message.
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -68,7 +69,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -81,7 +82,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -94,7 +95,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -107,7 +108,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -120,7 +121,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -133,7 +134,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -146,7 +147,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -159,7 +160,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -172,7 +173,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -185,7 +186,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -198,7 +199,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
@@ -224,7 +225,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(g4.i.f("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }

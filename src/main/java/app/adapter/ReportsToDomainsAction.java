@@ -5,6 +5,7 @@ import android.os.Bundle;
 import p0.y_2;
 import com.lanrorex.easyset.R;
 import kotlin.jvm.internal.Intrinsics;
+import util.StringUtils;
 
 /**
  * Carries the two values for the ReportsToDomains destination: b() gives its id and a() packs the
@@ -65,6 +66,6 @@ public final class ReportsToDomainsAction implements y_2 {
         StringBuilder builder = new StringBuilder("ReportsToDomains(reportId=");
         builder.append(this.reportId);
         builder.append(", name=");
-        return g4.i.j(builder, this.name, ')');
+        return StringUtils.closeWith(builder, this.name, ')');
     }
 }

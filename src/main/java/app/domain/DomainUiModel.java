@@ -1,7 +1,8 @@
 package app.domain;
 
-import jvm.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
+import util.StringUtils;
 
 /**
  * Row for one domain; itemId goes to DomainItem as the list id and is also used for
@@ -24,7 +25,7 @@ public final class DomainUiModel extends DomainItem {
     @Override
     public String toString() {
         StringBuilder prefix = new StringBuilder("DomainUiModel(itemId=").append(itemId).append(", suggestionId=").append(suggestionId).append(", title=").append(title).append(", areasSize=").append(areasSize).append(", isAttached=");
-        return HashUtils.closeWithBoolean(prefix, isAttached, ')');
+        return StringUtils.closeWith(prefix, isAttached, ')');
     }
 
     @Override

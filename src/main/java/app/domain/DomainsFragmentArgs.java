@@ -2,10 +2,10 @@ package app.domain;
 
 import android.os.Bundle;
 
-import jvm.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
+import util.StringUtils;
 
 /**
  * Typed arguments for the domains screen; two instances are equal when reportId and name both
@@ -74,6 +74,6 @@ public final class DomainsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return HashUtils.closeWith(new StringBuilder("DomainsFragmentArgs(reportId=").append(this.reportId).append(", name="), this.name, ')');
+        return StringUtils.closeWith(new StringBuilder("DomainsFragmentArgs(reportId=").append(this.reportId).append(", name="), this.name, ')');
     }
 }

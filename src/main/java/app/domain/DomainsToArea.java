@@ -2,11 +2,12 @@ package app.domain;
 
 import android.os.Bundle;
 
-import jvm.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDirections;
 import com.lanrorex.easyset.R;
+import util.HashUtils;
+import util.StringUtils;
 
 /**
  * Navigation action to the area screen, carrying report and domain identity as string arguments.
@@ -103,7 +104,7 @@ public final class DomainsToArea  implements NavDirections {
         sb.append(", domainName=");
         sb.append(this.domainName);
         sb.append(", reportName=");
-        return HashUtils.closeWith(sb, this.reportName, ')');
+        return StringUtils.closeWith(sb, this.reportName, ')');
     }
 
 

@@ -2,11 +2,12 @@ package app.domain;
 
 import android.os.Bundle;
 
-import jvm.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDirections;
 import com.lanrorex.easyset.R;
+import util.HashUtils;
+import util.StringUtils;
 
 /**
  * Navigation action to the vulnerabilities screen, with the same five string arguments as
@@ -94,6 +95,6 @@ public final class DomainsToVulnerabilities  implements NavDirections {
 
     @Override
     public String toString() {
-        return HashUtils.closeWith(new StringBuilder("DomainsToVulnerabilities(reportId=").append(this.reportId).append(", domainId=").append(this.domainId).append(", domainSuggestionId=").append(this.domainSuggestionId).append(", domainName=").append(this.domainName).append(", reportName="), this.reportName, ')');
+        return StringUtils.closeWith(new StringBuilder("DomainsToVulnerabilities(reportId=").append(this.reportId).append(", domainId=").append(this.domainId).append(", domainSuggestionId=").append(this.domainSuggestionId).append(", domainName=").append(this.domainName).append(", reportName="), this.reportName, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.domain;
 
-import jvm.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import util.StringUtils;
 
 /**
  * Asks to open the add-building screen for one report; reportId is required non-null.
@@ -20,7 +20,7 @@ public final class OnAddBuilding extends DomainEvent {
 
     @Override
     public String toString() {
-        return HashUtils.closeWith(new StringBuilder("OnAddBuilding(reportId="), this.reportId, ')');
+        return StringUtils.closeWith(new StringBuilder("OnAddBuilding(reportId="), this.reportId, ')');
     }
 
     @Override

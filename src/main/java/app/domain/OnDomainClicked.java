@@ -1,7 +1,7 @@
 package app.domain;
 
-import jvm.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 /**
  * Carries what the click handler needs to choose and fill a destination: report id, report name

@@ -1,8 +1,8 @@
 package app.report;
 
-import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 /**
  * Immutable event carrying the ids and names needed to add an area to a report. Equality and
@@ -48,7 +48,7 @@ public final class OnAddAreaClicked extends ReportEvent {
         // Fields are folded in declaration order, so reordering them changes hash values. This
         // must stay in step with equals. The plain hashCode calls rely on the constructor's null
         // checks.
-        int hash = HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(this.reportId.hashCode() * 31, 31, this.domainId), 31, this.domainSuggestionId), 31, this.domainName);
+        int hash = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.reportId.hashCode() * 31, 31, this.domainId), 31, this.domainSuggestionId), 31, this.domainName);
         return this.reportName.hashCode() + hash;
     }
 

@@ -1,10 +1,9 @@
 package app.report;
 
-import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
-import hashing.BitHashing;
 
 /**
  * Event for clicking an area already added to a report. It is compared and hashed on all six
@@ -53,7 +52,7 @@ public final class OnAddedAreaClicked extends ReportEvent {
     public int hashCode() {
         // Same field order as equals. The flag goes through the boolean mixer, and areaName's hash
         // is added last. Direct hashCode calls depend on the constructor's null checks.
-        int hash = BitHashing.mixBooleanHash(HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(this.reportId.hashCode() * 31, 31, this.areaId), 31, this.areaSuggestionId), 31, this.domainId), 31, this.hasVulnerabilities);
+        int hash = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.reportId.hashCode() * 31, 31, this.areaId), 31, this.areaSuggestionId), 31, this.domainId), 31, this.hasVulnerabilities);
         return this.areaName.hashCode() + hash;
     }
 

@@ -1,6 +1,8 @@
 package app.solutions;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
+import util.StringUtils;
 
 /**
  * Action holding the three ids needed to add a solution. Each one is passed to Intrinsics.checkNotNullParameter on
@@ -44,7 +46,7 @@ public final class OnAddSolutionClicked extends SolutionsAction {
     public final int hashCode() {
         // Built from the same three fields that equals compares. A field added to one must also be
         // added to the other.
-        return this.vulnerabilitySuggestionId.hashCode() + g4.i.c(this.reportId.hashCode() * 31, 31, this.vulnerabilityId);
+        return this.vulnerabilitySuggestionId.hashCode() + HashUtils.addHash(this.reportId.hashCode() * 31, 31, this.vulnerabilityId);
     }
 
     @Override
@@ -54,6 +56,6 @@ public final class OnAddSolutionClicked extends SolutionsAction {
         sb.append(", vulnerabilityId=");
         sb.append(this.vulnerabilityId);
         sb.append(", vulnerabilitySuggestionId=");
-        return g4.i.j(sb, this.vulnerabilitySuggestionId, ')');
+        return StringUtils.closeWith(sb, this.vulnerabilitySuggestionId, ')');
     }
 }

@@ -1,6 +1,7 @@
 package app.solutions;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 public final class SolutionItemModel extends ItemBase {
     public final String itemId;
@@ -55,7 +56,7 @@ public final class SolutionItemModel extends ItemBase {
     public final int hashCode() {
         // Uses a 31-multiplier chain over every field. itemId must be non-null or this throws. A
         // null ordinal adds 0.
-        int hash = t0.a_2.g(t0.a_2.g(g4.i.c(g4.i.c(itemId.hashCode() * 31, 31, suggestionId), 31, title), 31, isCustom), 31, isAdded);
+        int hash = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(itemId.hashCode() * 31, 31, suggestionId), 31, title), 31, isCustom), 31, isAdded);
         Integer ordinalValue = ordinal;
         return hash + (ordinalValue == null ? 0 : ordinalValue.hashCode());
     }

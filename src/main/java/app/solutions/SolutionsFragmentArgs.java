@@ -3,6 +3,8 @@ package app.solutions;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
+import util.StringUtils;
 
 public final class SolutionsFragmentArgs implements p0.g_2 {
     public final String reportId;
@@ -75,13 +77,13 @@ public final class SolutionsFragmentArgs implements p0.g_2 {
     public final int hashCode() {
         // reportId and vulnerabilitySuggestionId must be non-null here or this throws. fromBundle
         // guarantees that, but the constructor does not check it.
-        int hash = g4.i.c(this.reportId.hashCode() * 31, 31, this.vulnerabilityId);
+        int hash = HashUtils.addHash(this.reportId.hashCode() * 31, 31, this.vulnerabilityId);
         return this.vulnerabilitySuggestionId.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return g4.i.j(new StringBuilder("SolutionsFragmentArgs(reportId=").append(this.reportId).append(", vulnerabilityId=")
+        return StringUtils.closeWith(new StringBuilder("SolutionsFragmentArgs(reportId=").append(this.reportId).append(", vulnerabilityId=")
                 .append(this.vulnerabilityId).append(", vulnerabilitySuggestionId="), this.vulnerabilitySuggestionId, ')');
     }
 }

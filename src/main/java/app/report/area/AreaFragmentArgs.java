@@ -2,10 +2,11 @@ package app.report.area;
 
 import android.os.Bundle;
 
-import internal.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import navargs.NavArgs;
+import util.HashUtils;
+import util.StringUtils;
 
 /**
  * All five navigation arguments are required and must be non-null.
@@ -89,13 +90,13 @@ public final class AreaFragmentArgs implements NavArgs {
     @Override
     public final int hashCode() {
         // Any null field throws here. reportName's hash is added last without the factor 31.
-        return this.reportName.hashCode() + HashUtils.addHashCode(HashUtils.addHashCode(HashUtils.addHashCode(this.reportId.hashCode() * 31, 31, this.domainId), 31, this.domainSuggestionId), 31, this.domainName);
+        return this.reportName.hashCode() + HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.reportId.hashCode() * 31, 31, this.domainId), 31, this.domainSuggestionId), 31, this.domainName);
     }
 
     @Override
     public final String toString() {
         // Prints every field in declaration order, closed with ')'.
-        return HashUtils.appendAndClose(new StringBuilder("AreaFragmentArgs(reportId=").append(this.reportId).append(", domainId=").append(this.domainId)
+        return StringUtils.closeWith(new StringBuilder("AreaFragmentArgs(reportId=").append(this.reportId).append(", domainId=").append(this.domainId)
                 .append(", domainSuggestionId=").append(this.domainSuggestionId).append(", domainName=").append(this.domainName).append(", reportName="), this.reportName,
                 ')');
     }

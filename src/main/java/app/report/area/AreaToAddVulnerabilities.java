@@ -2,9 +2,10 @@ package app.report.area;
 
 import android.os.Bundle;
 
-import g4.i;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrorex.easyset.R;
+import util.HashUtils;
+import util.StringUtils;
 
 /**
  * Holds four strings. a() packs them into a new Bundle, and b() returns the same constant on every
@@ -68,13 +69,13 @@ public final class AreaToAddVulnerabilities implements p0.y_2 {
    @Override
    public int hashCode() {
       // reportId and areaName are dereferenced directly, so hashCode needs both to be non-null.
-      int hash = i.c(i.c(this.reportId.hashCode() * 31, 31, this.areaSuggestionId), 31, this.domainId);
+      int hash = HashUtils.addHash(HashUtils.addHash(this.reportId.hashCode() * 31, 31, this.areaSuggestionId), 31, this.domainId);
       return this.areaName.hashCode() + hash;
    }
 
    @Override
    public String toString() {
-      return i.j(new StringBuilder("AreaToAddVulnerabilities(reportId=").append(this.reportId).append(", areaSuggestionId=")
+      return StringUtils.closeWith(new StringBuilder("AreaToAddVulnerabilities(reportId=").append(this.reportId).append(", areaSuggestionId=")
             .append(this.areaSuggestionId).append(", domainId=").append(this.domainId).append(", areaName="), this.areaName, ')');
    }
 }

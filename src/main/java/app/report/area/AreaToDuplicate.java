@@ -2,9 +2,10 @@ package app.report.area;
 
 import android.os.Bundle;
 
-import g4.i;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrorex.easyset.R;
+import util.HashUtils;
+import util.StringUtils;
 
 /**
  * Holds five strings, adding domainSuggestionId to the area fields. a() packs them into a new
@@ -74,13 +75,13 @@ public final class AreaToDuplicate implements p0.y_2 {
    @Override
    public int hashCode() {
       // reportId and areaName are dereferenced directly, so hashCode needs both to be non-null.
-      int hash = i.c(i.c(i.c(this.reportId.hashCode() * 31, 31, this.domainId), 31, this.domainSuggestionId), 31, this.areaSuggestionId);
+      int hash = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.reportId.hashCode() * 31, 31, this.domainId), 31, this.domainSuggestionId), 31, this.areaSuggestionId);
       return this.areaName.hashCode() + hash;
    }
 
    @Override
    public String toString() {
-      return i.j(new StringBuilder("AreaToDuplicate(reportId=").append(this.reportId).append(", domainId=").append(this.domainId)
+      return StringUtils.closeWith(new StringBuilder("AreaToDuplicate(reportId=").append(this.reportId).append(", domainId=").append(this.domainId)
             .append(", domainSuggestionId=").append(this.domainSuggestionId).append(", areaSuggestionId=").append(this.areaSuggestionId)
             .append(", areaName="), this.areaName, ')');
    }

@@ -1,9 +1,9 @@
 package app.report.area;
 
-import internal.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
+import util.StringUtils;
 
-import hashing.BitHashing;
 
 /**
  * itemId is also passed up as the id, so getId returns itemId.
@@ -44,7 +44,7 @@ public final class AreaUiModel extends IdentifiedItem {
     public final int hashCode() {
         // Chains the fields with factor 31. Booleans add 1231 for true and 1237 for false, like
         // Boolean.hashCode. itemId must be non-null.
-        return BitHashing.addBooleanHash(HashUtils.addHashCode(HashUtils.addHashCode(this.itemId.hashCode() * 31, 31, this.suggestionId), 31, this.title), 31, this.isCustom) + (this.isAdded ? 1231 : 1237);
+        return HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.itemId.hashCode() * 31, 31, this.suggestionId), 31, this.title), 31, this.isCustom) + (this.isAdded ? 1231 : 1237);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class AreaUiModel extends IdentifiedItem {
         sb.append(", isCustom=");
         sb.append(this.isCustom);
         sb.append(", isAdded=");
-        return HashUtils.appendBooleanAndClose(sb, this.isAdded, ')');
+        return StringUtils.closeWith(sb, this.isAdded, ')');
     }
 }

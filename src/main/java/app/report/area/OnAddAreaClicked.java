@@ -1,7 +1,8 @@
 package app.report.area;
 
-import g4.i;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
+import util.StringUtils;
 
 /**
  * domainId is the only field not passed to Intrinsics.checkNotNullParameter. It still takes part in equality and hashCode
@@ -42,13 +43,13 @@ public final class OnAddAreaClicked extends ReportAreaAction {
    public int hashCode() {
       // reportId and domainSuggestionId are dereferenced directly here, while domainId goes
       // through i.c.
-      int hash = i.c(this.reportId.hashCode() * 31, 31, this.domainId);
+      int hash = HashUtils.addHash(this.reportId.hashCode() * 31, 31, this.domainId);
       return this.domainSuggestionId.hashCode() + hash;
    }
 
    @Override
    public String toString() {
-      return i.j(new StringBuilder("OnAddAreaClicked(reportId=").append(this.reportId).append(", domainId=").append(this.domainId)
+      return StringUtils.closeWith(new StringBuilder("OnAddAreaClicked(reportId=").append(this.reportId).append(", domainId=").append(this.domainId)
             .append(", domainSuggestionId="), this.domainSuggestionId, ')');
    }
 }

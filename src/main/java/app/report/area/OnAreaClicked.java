@@ -1,7 +1,8 @@
 package app.report.area;
 
-import g4.i;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
+import util.StringUtils;
 
 public final class OnAreaClicked extends ReportAreaAction {
    public final String areaName;
@@ -44,13 +45,13 @@ public final class OnAreaClicked extends ReportAreaAction {
    @Override
    public int hashCode() {
       // reportId and areaName are dereferenced directly, so hashCode needs both to be non-null.
-      int hash = i.c(i.c(this.reportId.hashCode() * 31, 31, this.areaSuggestionId), 31, this.domainId);
+      int hash = HashUtils.addHash(HashUtils.addHash(this.reportId.hashCode() * 31, 31, this.areaSuggestionId), 31, this.domainId);
       return this.areaName.hashCode() + hash;
    }
 
    @Override
    public String toString() {
-      return i.j(new StringBuilder("OnAreaClicked(reportId=").append(this.reportId).append(", areaSuggestionId=").append(this.areaSuggestionId)
+      return StringUtils.closeWith(new StringBuilder("OnAreaClicked(reportId=").append(this.reportId).append(", areaSuggestionId=").append(this.areaSuggestionId)
             .append(", domainId=").append(this.domainId).append(", areaName="), this.areaName, ')');
    }
 }

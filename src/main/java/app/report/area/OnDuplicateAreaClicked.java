@@ -1,7 +1,8 @@
 package app.report.area;
 
-import g4.i;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
+import util.StringUtils;
 
 /**
  * Carries the same five fields as AreaToDuplicate, in the same order, but as a ReportAreaAction.
@@ -53,13 +54,13 @@ public final class OnDuplicateAreaClicked extends ReportAreaAction {
    public int hashCode() {
       // reportId and areaName are dereferenced directly here, while the middle three fields go
       // through i.c.
-      int hash = i.c(i.c(i.c(this.reportId.hashCode() * 31, 31, this.domainId), 31, this.domainSuggestionId), 31, this.areaSuggestionId);
+      int hash = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.reportId.hashCode() * 31, 31, this.domainId), 31, this.domainSuggestionId), 31, this.areaSuggestionId);
       return this.areaName.hashCode() + hash;
    }
 
    @Override
    public String toString() {
-      return i.j(new StringBuilder("OnDuplicateAreaClicked(reportId=").append(this.reportId).append(", domainId=").append(this.domainId)
+      return StringUtils.closeWith(new StringBuilder("OnDuplicateAreaClicked(reportId=").append(this.reportId).append(", domainId=").append(this.domainId)
             .append(", domainSuggestionId=").append(this.domainSuggestionId).append(", areaSuggestionId=").append(this.areaSuggestionId)
             .append(", areaName="), this.areaName, ')');
    }

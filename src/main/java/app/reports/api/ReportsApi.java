@@ -24,7 +24,6 @@ import app.reports.DeleteImageContinuation;
 import di.module.ImageCompressor;
 
 import kotlin.jvm.internal.Intrinsics;
-import g4.i;
 
 import im.delight.android.ddp.MeteorSingleton;
 
@@ -41,6 +40,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import util.StringUtils;
 
 /**
  * Each method sends one Meteor method call with a single keyed argument. Most return
@@ -83,7 +83,7 @@ public final class ReportsApi {
         Object[] buildingParams = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("title", title), new Pair("domainId", this.networking.meteor.getDatabase().getCollection("domains").whereEqual("title", "Building").findOne().getId()))};
         // The second entry targets the Interior domain with a title derived from title, while the
         // first uses title unchanged.
-        Object[] interiorParams = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("title", i.g(title, " Interior")), new Pair("domainId", this.networking.meteor.getDatabase().getCollection("domains").whereEqual("title", "Interior").findOne().getId()))};
+        Object[] interiorParams = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("title", StringUtils.concat(title, " Interior")), new Pair("domainId", this.networking.meteor.getDatabase().getCollection("domains").whereEqual("title", "Interior").findOne().getId()))};
         // Both argument arrays go to networking.call together, Building first and Interior second.
         Object result = this.networking.addDomain(buildingParams, interiorParams, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -17,8 +17,8 @@ import adapter.TextBindingAdapter;
 import binding.BindingBase;
 import adapters.BindingAdapter;
 import app.domain.DomainUiModel;
-import checks.NullChecks;
 import compat.ContextResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A card with the item title, a start icon tinted to match the title, and a subtitle from
@@ -147,7 +147,7 @@ public final class ItemDomainBindingImpl extends ItemDomainBinding {
         if ((flag & 0x7L) != 0L) {
             // Start icon of the title, tinted with the title color
             final TextView titleView = this.titleView;
-            NullChecks.checkParameter(titleView, "view");
+            Intrinsics.checkNotNullParameter(titleView, "view");
             final Drawable drawable = ContextResources.getDrawable(titleView.getContext(), iconRes);
             if (drawable != null) {
                 // SRC_IN keeps the drawable's shape and alpha but paints it entirely in the title

@@ -58,8 +58,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding.ItemTitleBindingImpl;
+import util.StringUtils;
 
-import t0.BitHashing;
 
 /**
  * App-level mapper. It maps this app's layouts to bindings, and library mappers handle layouts it
@@ -244,199 +244,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // class returned here must keep that cast valid.
             return new ActivityMainBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for activity_main is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTADDIMAGE: {
           if("layout/fragment_add_image_0".equals(tag)) {
             return new FragmentAddImageBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_add_image is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_add_image is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTADDVULNERABILITIES: {
           if("layout/fragment_add_vulnerabilities_0".equals(tag)) {
             return new FragmentAddVulnerabilitiesBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_add_vulnerabilities is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_add_vulnerabilities is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTADDEDAREAS: {
           if("layout/fragment_added_areas_0".equals(tag)) {
             return new FragmentAddedAreasBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_added_areas is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_added_areas is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTADDEDVULNERABILITIES: {
           if("layout/fragment_added_vulnerabilities_0".equals(tag)) {
             return new FragmentAddedVulnerabilitiesBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_added_vulnerabilities is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_added_vulnerabilities is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTAREA: {
           if("layout/fragment_area_0".equals(tag)) {
             return new FragmentAreaBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_area is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_area is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTBOTTOMADD: {
           if("layout/fragment_bottom_add_0".equals(tag)) {
             return new FragmentBottomAddBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_bottom_add is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_bottom_add is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTBOTTOMREPORTCONFIRMATION: {
           if("layout/fragment_bottom_report_confirmation_0".equals(tag)) {
             return new FragmentBottomReportConfirmationBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_bottom_report_confirmation is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_bottom_report_confirmation is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCREATEREPORT: {
           if("layout/fragment_create_report_0".equals(tag)) {
             return new FragmentCreateReportBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_create_report is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_create_report is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDOMAINS: {
           if("layout/fragment_domains_0".equals(tag)) {
             return new FragmentDomainsBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_domains is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_domains is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDUPLICATEAREA: {
           if("layout/fragment_duplicate_area_0".equals(tag)) {
             return new FragmentDuplicateAreaBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_duplicate_area is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_duplicate_area is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTEDITPROFILE: {
           if("layout/fragment_edit_profile_0".equals(tag)) {
             return new FragmentEditProfileBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_edit_profile is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_edit_profile is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
           if("layout/fragment_forgot_password_0".equals(tag)) {
             return new FragmentForgotPasswordBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_forgot_password is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_forgot_password is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if("layout/fragment_login_0".equals(tag)) {
             return new FragmentLoginBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_login is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_login is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPHOTOVIEW: {
           if("layout/fragment_photo_view_0".equals(tag)) {
             return new FragmentPhotoViewBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_photo_view is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_photo_view is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if("layout/fragment_profile_0".equals(tag)) {
             return new FragmentProfileBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_profile is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_profile is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTREPORTS: {
           if("layout/fragment_reports_0".equals(tag)) {
             return new FragmentReportsBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_reports is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_reports is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSELECTCOUNTRY: {
           if("layout/fragment_select_country_0".equals(tag)) {
             return new FragmentSelectCountryBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_select_country is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_select_country is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSESSION: {
           if("layout/fragment_session_0".equals(tag)) {
             return new FragmentSessionBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_session is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_session is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSOLUTIONS: {
           if("layout/fragment_solutions_0".equals(tag)) {
             return new FragmentSolutionsBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_solutions is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_solutions is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTTWOFACTOR: {
           if("layout/fragment_two_factor_0".equals(tag)) {
             return new FragmentTwoFactorBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_two_factor is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_two_factor is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTVULNERABILITYDETAIL: {
           if("layout/fragment_vulnerability_detail_0".equals(tag)) {
             return new FragmentVulnerabilityDetailBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for fragment_vulnerability_detail is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for fragment_vulnerability_detail is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDAREA: {
           if("layout/item_add_area_0".equals(tag)) {
             return new ItemAddAreaBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_add_area is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_add_area is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDDOMAIN: {
           if("layout/item_add_domain_0".equals(tag)) {
             return new ItemAddDomainBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_add_domain is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_add_domain is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDSOLUTION: {
           if("layout/item_add_solution_0".equals(tag)) {
             return new ItemAddSolutionBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_add_solution is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_add_solution is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDVULNERABILITY: {
           if("layout/item_add_vulnerability_0".equals(tag)) {
             return new ItemAddVulnerabilityBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_add_vulnerability is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_add_vulnerability is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDEDAREA: {
           if("layout/item_added_area_0".equals(tag)) {
             return new ItemAddedAreaBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_added_area is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_added_area is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDEDSOLUTION: {
           if("layout/item_added_solution_0".equals(tag)) {
             return new ItemAddedSolutionBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_added_solution is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_added_solution is invalid. Received: "));
         }
         case  LAYOUT_ITEMADDEDVULNERABILITY: {
           if("layout/item_added_vulnerability_0".equals(tag)) {
             return new ItemAddedVulnerabilityBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_added_vulnerability is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_added_vulnerability is invalid. Received: "));
         }
         case  LAYOUT_ITEMAREA: {
           if("layout/item_area_0".equals(tag)) {
             return new ItemAreaBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_area is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_area is invalid. Received: "));
         }
         case  LAYOUT_ITEMCOUNTRY: {
           if("layout/item_country_0".equals(tag)) {
             return new ItemCountryBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_country is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_country is invalid. Received: "));
         }
         case  LAYOUT_ITEMDOMAIN: {
           if("layout/item_domain_0".equals(tag)) {
             return new ItemDomainBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_domain is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_domain is invalid. Received: "));
         }
         case  LAYOUT_ITEMFULLSCREENPHOTO: {
           if("layout/item_full_screen_photo_0".equals(tag)) {
             return new ItemFullScreenPhotoBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_full_screen_photo is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_full_screen_photo is invalid. Received: "));
         }
         case  LAYOUT_ITEMPHOTOADDSOLUTION: {
           if("layout/item_photo_add_solution_0".equals(tag)) {
@@ -457,25 +457,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.requestRebind();
             return binding;
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_photo_add_solution is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_photo_add_solution is invalid. Received: "));
         }
         case  LAYOUT_ITEMREPORT: {
           if("layout/item_report_0".equals(tag)) {
             return new ItemReportBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_report is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_report is invalid. Received: "));
         }
         case  LAYOUT_ITEMSOLUTION: {
           if("layout/item_solution_0".equals(tag)) {
             return new ItemSolutionBindingImpl(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_solution is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_solution is invalid. Received: "));
         }
         case  LAYOUT_ITEMSOLUTIONIMAGE: {
           if("layout/item_solution_image_0".equals(tag)) {
             return new ItemSolutionImageBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_solution_image is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_solution_image is invalid. Received: "));
         }
         case  LAYOUT_ITEMTITLE: {
           if("layout/item_title_0".equals(tag)) {
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.requestRebind();
             return binding;
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_title is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_title is invalid. Received: "));
         }
         case  LAYOUT_ITEMVULNARABILITYIMAGES: {
           if("layout/item_vulnarability_images_0".equals(tag)) {
@@ -517,19 +517,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.requestRebind();
             return binding;
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_vulnarability_images is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_vulnarability_images is invalid. Received: "));
         }
         case  LAYOUT_ITEMVULNERABILITY: {
           if("layout/item_vulnerability_0".equals(tag)) {
             return new ItemVulnerabilityBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_vulnerability is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_vulnerability is invalid. Received: "));
         }
         case  LAYOUT_ITEMVULNERABILITYDETAILADD: {
           if("layout/item_vulnerability_detail_add_0".equals(tag)) {
             return new ItemVulnerabilityDetailAddBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_vulnerability_detail_add is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_vulnerability_detail_add is invalid. Received: "));
         }
         case  LAYOUT_ITEMVULNERABILITYDETAILADDNOTES: {
           if("layout/item_vulnerability_detail_add_notes_0".equals(tag)) {
@@ -554,19 +554,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.requestRebind();
             return binding;
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_vulnerability_detail_add_notes is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_vulnerability_detail_add_notes is invalid. Received: "));
         }
         case  LAYOUT_ITEMVULNERABILITYDETAILDESCRIPTION: {
           if("layout/item_vulnerability_detail_description_0".equals(tag)) {
             return new ItemVulnerabilityDetailDescriptionBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_vulnerability_detail_description is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_vulnerability_detail_description is invalid. Received: "));
         }
         case  LAYOUT_ITEMVULNERABILITYSOLUTIONSADDHEADER: {
           if("layout/item_vulnerability_solutions_add_header_0".equals(tag)) {
             return new ItemVulnerabilitySolutionsAddHeaderBinding(view);
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_vulnerability_solutions_add_header is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_vulnerability_solutions_add_header is invalid. Received: "));
         }
       }
     }

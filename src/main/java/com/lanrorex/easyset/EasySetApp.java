@@ -31,7 +31,6 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 
-import g4.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import h2.KoinBootstrap;
@@ -41,6 +40,7 @@ import app.network.NetworkMonitor;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import debugmenu.DebugLog;
+import checks.NullChecks;
 
 /**
  * Application entry point. It sets up crash reporting, starts Koin, then registers a network
@@ -82,10 +82,10 @@ public final class EasySetApp extends Application {
             DebugLog.log("com.example.easyset");
             DebugLog.log("release v2.0.5 (28)");
             DebugLog.log("Show app info");
-            HashUtils.checkParameter(3, "type");
+            NullChecks.checkParameter(3, "type");
             DebugModules.create();
             DebugLog.log("Developer options");
-            HashUtils.checkParameter(3, "type");
+            NullChecks.checkParameter(3, "type");
             DebugModules.create();
             DebugModules.create();
             DebugLog.log("General");
@@ -105,7 +105,7 @@ public final class EasySetApp extends Application {
             DebugLog.log("Device info");
             DebugLog.log("Force crash");
             new RuntimeException("Test crash");
-            HashUtils.checkParameter(1, "type");
+            NullChecks.checkParameter(1, "type");
             // Built outside the lock but only run inside it, through invoke.
             ActionObserver koinStarter = new ActionObserver(this, 9);
             // Registers the Koin application globally; a second start is rejected.

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonClass;
 import auth.TokenData;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.StringUtils;
 
-import text.StringBuilding;
 
 @JsonClass(generateAdapter = true)
 public final class RefreshTokenResponse implements TokenData {
@@ -76,7 +76,7 @@ public final class RefreshTokenResponse implements TokenData {
 
     @Override
     public final String toString() {
-        return StringBuilding.appendAndBuild(new StringBuilder("RefreshTokenResponse(userId=").append(this.userId)
+        return StringUtils.closeWith(new StringBuilder("RefreshTokenResponse(userId=").append(this.userId)
                 .append(", token=").append(this.token).append(", refreshToken=").append(this.refreshToken)
                 .append(", tokenType="), this.tokenType, ")");
     }

@@ -11,8 +11,8 @@ import com.nortaza.typedrecyclerviewadapter.databinding.ItemLoadingBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import util.StringUtils;
 
-import t0.BitHashing;
 
 /**
  * Maps this module's layout ids to binding classes. A layout not in the lookup yields null, so
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.requestRebind();
             return binding;
           }
-          throw new IllegalArgumentException(BitHashing.buildMessage(tag, "The tag for item_loading is invalid. Received: "));
+          throw new IllegalArgumentException(StringUtils.prefixed(tag, "The tag for item_loading is invalid. Received: "));
         }
       }
     }

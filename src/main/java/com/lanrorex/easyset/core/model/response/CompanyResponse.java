@@ -3,8 +3,8 @@ package com.lanrorex.easyset.core.model.response;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import util.StringUtils;
 
 /**
  * Value class for a company block. All seven fields are nullable strings, and equality covers
@@ -101,7 +101,7 @@ public final class CompanyResponse {
     public final String toString() {
         // The zip value and the closing ')' are passed to finishToString rather than appended
         // here.
-        return HashUtils.finishToString(new StringBuilder("CompanyResponse(name=").append(name).append(", website=").append(website)
+        return StringUtils.closeWith(new StringBuilder("CompanyResponse(name=").append(name).append(", website=").append(website)
                 .append(", phone=").append(phone).append(", address=").append(address).append(", city=").append(city)
                 .append(", state=").append(state).append(", zip="), zip, ')');
     }

@@ -3,8 +3,8 @@ package com.lanrorex.easyset.core.model.response;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 /**
  * Report header in which title, location and author must be non-null, while reportDate may be
@@ -64,7 +64,7 @@ public final class ReportInfo {
     public final int hashCode() {
         // Folds the fields in the order title, location, reportDate, author, with a multiplier of
         // 31.
-        int result = HashUtils.hashStep(this.title.hashCode() * 31, 31, this.location);
+        int result = HashUtils.addHash(this.title.hashCode() * 31, 31, this.location);
         DateResponse reportDate = this.reportDate;
         // Long.hashCode of the date equals DateResponse.hashCode, which keeps this consistent with
         // equals on reportDate. A null reportDate adds 0.

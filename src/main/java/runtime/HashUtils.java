@@ -1,5 +1,0 @@
-// Joins util.HashUtils (R8 outlines of Kotlin data-class hashCode/toString steps).
-package runtime;
-
-public final class HashUtils extends util.HashUtils {
-}
