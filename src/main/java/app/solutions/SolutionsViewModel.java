@@ -1,6 +1,6 @@
 package app.solutions;
 
-import G3.C_2;
+import feature.vulnerability.ReportFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
 
@@ -70,8 +70,8 @@ public final class SolutionsViewModel extends m0_2 {
         Flow suggestionsFlow = solutionsFlow.networkingManager.solutionsRef;
         SuggestionListBuilder solutionListBuilder = new SuggestionListBuilder(4, this, SolutionsViewModel.class, "createSolutionList", "createSolutionList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 0);
         Flow[] flows = {reportFlow, suggestionsFlow, searchQuery};
-        C_2 combined = new C_2(flows, 5, solutionListBuilder);
-        FlowKt.launchIn(new C_2(combined, 4, new SolutionsUpdater(this, null)), g0_2.j(this));
+        ReportFlow combined = new ReportFlow(flows, 5, solutionListBuilder);
+        FlowKt.launchIn(new ReportFlow(combined, 4, new SolutionsUpdater(this, null)), g0_2.j(this));
     }
 
     /**

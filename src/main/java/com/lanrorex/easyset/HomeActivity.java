@@ -1,7 +1,7 @@
 package com.lanrorex.easyset;
 
 
-import G3.ReportFlow;
+import feature.vulnerability.ReportFlow;
 
 import app.di.ServiceFactory;
 

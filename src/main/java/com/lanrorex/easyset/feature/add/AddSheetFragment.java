@@ -38,7 +38,7 @@ import app.di.ViewModelResolver;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import flowops.FlowOperator;
+import feature.vulnerability.ReportFlow;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -92,7 +92,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddSheetEventCollector collector = new AddSheetEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
-      FlowKt.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));
+      FlowKt.launchIn(new ReportFlow(events, 4, collector), g0_2.h(owner));
 
       // Notes accept multi-line text; the other types take a single capitalised line.
       AddType type = ((AddSheetArgs)this.args.getValue()).type;

@@ -29,7 +29,7 @@ import app.di.ViewModelResolver;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import flowops.FlowOperator;
+import feature.vulnerability.ReportFlow;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -90,7 +90,7 @@ public final class AreaFragment extends BaseFragment {
       MutableSharedFlow events = this.getViewModel().events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AreaEffectCollector effectCollector = new AreaEffectCollector(null, this);
-      FlowKt.launchIn(new FlowOperator(events, 4, effectCollector), g0_2.h(owner));
+      FlowKt.launchIn(new ReportFlow(events, 4, effectCollector), g0_2.h(owner));
 
       // These keys must equal the ones used by the fragments that send the results.
       EventBus.setFragmentResultListener(this, "add", new AreaResultListener(this, 0));
@@ -100,7 +100,7 @@ public final class AreaFragment extends BaseFragment {
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
-      FlowKt.launchIn(new FlowOperator(areas, 4, listCollector), g0_2.h(listOwner));
+      FlowKt.launchIn(new ReportFlow(areas, 4, listCollector), g0_2.h(listOwner));
    }
 
    /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import flowops.FlowOperator;
+import feature.vulnerability.ReportFlow;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -80,7 +80,7 @@ public final class AddedAreasFragment extends BaseFragment {
       MutableSharedFlow events = this.getViewModel().events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddedAreasEventHandler eventHandler = new AddedAreasEventHandler(null, this);
-      FlowKt.launchIn(new FlowOperator(events, 4, eventHandler), g0_2.h(owner));
+      FlowKt.launchIn(new ReportFlow(events, 4, eventHandler), g0_2.h(owner));
 
       ActionObserver observer = new ActionObserver(this, 11);
       MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(observer, (byte)0, '\0');
@@ -95,7 +95,7 @@ public final class AddedAreasFragment extends BaseFragment {
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
-      FlowKt.launchIn(new FlowOperator(areas, 4, listCollector), g0_2.h(listOwner));
+      FlowKt.launchIn(new ReportFlow(areas, 4, listCollector), g0_2.h(listOwner));
    }
 
    /**

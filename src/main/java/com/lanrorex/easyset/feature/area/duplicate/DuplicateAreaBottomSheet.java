@@ -32,7 +32,7 @@ import form.FormViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import flowops.FlowOperator;
+import feature.vulnerability.ReportFlow;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -81,7 +81,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       DuplicateAreaEventCollector collector = new DuplicateAreaEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
-      FlowKt.launchIn(new FlowOperator(events, 4, collector), g0_2.h(owner));
+      FlowKt.launchIn(new ReportFlow(events, 4, collector), g0_2.h(owner));
 
       TextInputLayout inputLayout = this.binding.inputLayout;
       InputUtils.focusInput(inputLayout);

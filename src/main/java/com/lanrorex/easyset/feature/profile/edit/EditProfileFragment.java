@@ -21,7 +21,7 @@ import app.ui.binding.FragmentEditProfileBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.EventBus;
+import events.EventBus;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;

@@ -24,7 +24,7 @@ import app.ui.binding.FragmentCreateReportBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.EventBus;
+import events.EventBus;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
