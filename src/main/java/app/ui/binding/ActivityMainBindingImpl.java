@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import com.lanrorex.easyset.R;
 
 /**
  * Hosts the fragment container at index 1, located by id. No variables are bound.
@@ -15,7 +16,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296596, 1);
+        sViewsWithIds.put(R.id.nav_host_fragment, 1);
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
     public final TextView subtitleView;
 
     static {
-        sViewIds.put(2131296349, 7);
-        sViewIds.put(2131296374, 8);
-        sViewIds.put(2131296915, 9);
+        sViewIds.put(R.id.app_bar_layout, 7);
+        sViewIds.put(R.id.empty_text, 8);
+        sViewIds.put(R.id.vulnerability_list, 9);
     }
 
     /**

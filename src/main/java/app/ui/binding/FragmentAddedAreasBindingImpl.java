@@ -19,6 +19,7 @@ import app.report.AddedAreasViewModel;
 import click.ClickHandler;
 import click.ClickListener;
 import events.EventBus;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds the loading list screen. It shows the progress bar while the view model's loading value is
@@ -39,9 +40,9 @@ public final class FragmentAddedAreasBindingImpl extends FragmentAddedAreasBindi
 
     static {
         sViewIds=new SparseIntArray();
-        sViewIds.put(2131296349, 4);
-        sViewIds.put(2131296411, 5);
-        sViewIds.put(2131296352, 6);
+        sViewIds.put(R.id.app_bar_layout, 4);
+        sViewIds.put(R.id.collapsing_toolbar, 5);
+        sViewIds.put(R.id.recycler_list, 6);
     }
 
     public FragmentAddedAreasBindingImpl(View root) {

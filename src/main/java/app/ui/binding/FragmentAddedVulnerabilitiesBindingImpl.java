@@ -51,8 +51,8 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
     static {
         sViewIds=new SparseIntArray();
         // Values are bindings slots: 8 is the app bar and 9 the recycler view.
-        sViewIds.put(2131296349, 8);
-        sViewIds.put(2131296915, 9);
+        sViewIds.put(R.id.app_bar_layout, 8);
+        sViewIds.put(R.id.vulnerability_list, 9);
     }
 
     public FragmentAddedVulnerabilitiesBindingImpl(View root) {

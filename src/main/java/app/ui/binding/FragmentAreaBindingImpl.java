@@ -23,6 +23,7 @@ import app.report.area.AreaViewModel;
 import app.report.area.DefaultReportAction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds AreaViewModel to a searchable list screen. Bits: 1 is uiState, 2 is searchQuery, 4
@@ -40,9 +41,9 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
     static {
         SparseIntArray map = new SparseIntArray();
         idMap = map;
-        map.put(2131296349, 5);
-        map.put(2131296374, 6);
-        map.put(2131296352, 7);
+        map.put(R.id.app_bar_layout, 5);
+        map.put(R.id.empty_text, 6);
+        map.put(R.id.recycler_list, 7);
     }
 
     public FragmentAreaBindingImpl(View root) {

@@ -45,18 +45,18 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
     public final ClickListener submitClickListener;
 
     static {
-        sViewIds.put(2131296869, 12);
-        sViewIds.put(2131296506, 13);
-        sViewIds.put(2131296505, 14);
-        sViewIds.put(2131296509, 15);
-        sViewIds.put(2131296502, 16);
-        sViewIds.put(2131296504, 17);
-        sViewIds.put(2131296511, 18);
-        sViewIds.put(2131296513, 19);
-        sViewIds.put(2131296741, 20);
-        sViewIds.put(2131296740, 21);
-        sViewIds.put(2131296361, 22);
-        sViewIds.put(2131296728, 23);
+        sViewIds.put(R.id.confirmation_title, 12);
+        sViewIds.put(R.id.facility_card, 13);
+        sViewIds.put(R.id.facility_name_label, 14);
+        sViewIds.put(R.id.facility_address_label, 15);
+        sViewIds.put(R.id.facility_city_label, 16);
+        sViewIds.put(R.id.facility_state_label, 17);
+        sViewIds.put(R.id.facility_zip_label, 18);
+        sViewIds.put(R.id.author_label, 19);
+        sViewIds.put(R.id.notes_card, 20);
+        sViewIds.put(R.id.notes_title_label, 21);
+        sViewIds.put(R.id.confirmation_notes_label, 22);
+        sViewIds.put(R.id.section_title, 23);
     }
 
     @Override

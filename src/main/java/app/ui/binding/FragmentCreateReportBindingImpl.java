@@ -81,11 +81,11 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
     static {
         SparseIntArray sViewsWithIds2 = new SparseIntArray();
         sViewsWithIds = sViewsWithIds2;
-        sViewsWithIds2.put(2131296349, 21);
-        sViewsWithIds2.put(2131296411, 22);
-        sViewsWithIds2.put(2131296720, 23);
-        sViewsWithIds2.put(2131296543, 24);
-        sViewsWithIds2.put(2131296728, 25);
+        sViewsWithIds2.put(R.id.app_bar_layout, 21);
+        sViewsWithIds2.put(R.id.collapsing_toolbar, 22);
+        sViewsWithIds2.put(R.id.form_content, 23);
+        sViewsWithIds2.put(R.id.guideline, 24);
+        sViewsWithIds2.put(R.id.section_title, 25);
     }
 
     /**

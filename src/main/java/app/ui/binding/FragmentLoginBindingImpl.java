@@ -23,6 +23,7 @@ import click.ClickListener;
 import login.ForgotPasswordRequest;
 import login.LoginViewModel;
 import support.TextBindingAdapter;
+import com.lanrorex.easyset.R;
 
 /**
  * Login form binding. Its dirty bits are: 1 username error, 2 password error, 4 username text, 8
@@ -54,7 +55,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
 
     static {
         // bindings[8] is found by id and is left untagged.
-        sViewsWithIds.put(2131296558, 8);
+        sViewsWithIds.put(R.id.logo, 8);
     }
 
     public FragmentLoginBindingImpl(View root) {

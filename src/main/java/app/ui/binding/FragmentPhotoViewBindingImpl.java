@@ -16,6 +16,7 @@ import events.EventBus;
 import photo.EmptyState;
 import photo.DeleteState;
 import photo.PhotoViewModel;
+import com.lanrorex.easyset.R;
 
 /**
  * The left button posts EmptyState and the right button posts DeleteState to the view model's
@@ -32,8 +33,8 @@ public final class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding
     static {
         // These two views have no binding expressions. They are found by id and placed in slots 3
         // and 4.
-        sViewsWithIds.put(2131296706, 3);
-        sViewsWithIds.put(2131296468, 4);
+        sViewsWithIds.put(R.id.photo_pager, 3);
+        sViewsWithIds.put(R.id.dots_indicator, 4);
     }
 
     public FragmentPhotoViewBindingImpl(View root) {

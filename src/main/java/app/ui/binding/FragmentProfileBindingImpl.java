@@ -24,6 +24,7 @@ import events.EventBus;
 import app.adapter.CollectorWrapper;
 import model.UserProfile;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.lanrorex.easyset.R;
 
 /**
  * Fills six header texts from the user profile and wires three click sources. The icon posts EDIT,
@@ -43,21 +44,21 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
 
     static {
         // Views without binding expressions, found by id and placed in slots 10 to 24.
-        sViewsWithIds.put(2131296349, 10);
-        sViewsWithIds.put(2131296411, 11);
-        sViewsWithIds.put(2131296884, 12);
-        sViewsWithIds.put(2131296732, 13);
-        sViewsWithIds.put(2131296777, 14);
-        sViewsWithIds.put(2131296412, 15);
-        sViewsWithIds.put(2131296658, 16);
-        sViewsWithIds.put(2131296657, 17);
-        sViewsWithIds.put(2131296831, 18);
-        sViewsWithIds.put(2131296336, 19);
-        sViewsWithIds.put(2131296402, 20);
-        sViewsWithIds.put(2131296400, 21);
-        sViewsWithIds.put(2131296826, 22);
-        sViewsWithIds.put(2131296824, 23);
-        sViewsWithIds.put(2131296928, 24);
+        sViewsWithIds.put(R.id.app_bar_layout, 10);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 11);
+        sViewsWithIds.put(R.id.profile_card, 12);
+        sViewsWithIds.put(R.id.profile_title, 13);
+        sViewsWithIds.put(R.id.company_card, 14);
+        sViewsWithIds.put(R.id.company_label, 15);
+        sViewsWithIds.put(R.id.address_label, 16);
+        sViewsWithIds.put(R.id.address_divider, 17);
+        sViewsWithIds.put(R.id.city_label, 18);
+        sViewsWithIds.put(R.id.city_divider, 19);
+        sViewsWithIds.put(R.id.state_label, 20);
+        sViewsWithIds.put(R.id.state_divider, 21);
+        sViewsWithIds.put(R.id.zip_label, 22);
+        sViewsWithIds.put(R.id.zip_divider, 23);
+        sViewsWithIds.put(R.id.email_label, 24);
     }
 
     public FragmentProfileBindingImpl(View root) {

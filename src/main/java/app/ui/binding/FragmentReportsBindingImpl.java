@@ -18,6 +18,7 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 import adapters.BindingAdapter;
 import databinding.BindingBase;
 import app.adapter.ReportsViewModel;
+import com.lanrorex.easyset.R;
 
 /**
  * Dirty bits: 1 dataDownloaded, 2 reportsState, 4 shared by both masks, 8 set only by the
@@ -150,11 +151,11 @@ public final class FragmentReportsBindingImpl extends FragmentReportsBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131296349, 3);
-        sViewIds.put(2131296411, 4);
-        sViewIds.put(2131296881, 5);
-        sViewIds.put(2131296730, 6);
-        sViewIds.put(2131296743, 7);
-        sViewIds.put(2131296427, 8);
+        sViewIds.put(R.id.app_bar_layout, 3);
+        sViewIds.put(R.id.collapsing_toolbar, 4);
+        sViewIds.put(R.id.toolbar, 5);
+        sViewIds.put(R.id.reports_logo, 6);
+        sViewIds.put(R.id.reports_list, 7);
+        sViewIds.put(R.id.reports_add_button, 8);
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds a frame holding an app bar, a toolbar and a list but no variables, so nothing becomes
@@ -21,9 +22,9 @@ public final class FragmentSelectCountryBindingImpl extends FragmentSelectCountr
     static {
         sViewIds=new SparseIntArray();
         // Values are bindings slots: 1 is the app bar, 2 the toolbar and 3 the recycler view.
-        sViewIds.put(2131296349, 1);
-        sViewIds.put(2131296881, 2);
-        sViewIds.put(2131296584, 3);
+        sViewIds.put(R.id.app_bar_layout, 1);
+        sViewIds.put(R.id.toolbar, 2);
+        sViewIds.put(R.id.country_list, 3);
     }
 
     public FragmentSelectCountryBindingImpl(View root) {

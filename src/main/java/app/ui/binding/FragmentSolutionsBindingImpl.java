@@ -25,6 +25,7 @@ import events.EventBus;
 import callbacks.TextAttrChangedListener;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds the search query into the input field and routes submit, icon and navigation clicks to the
@@ -45,9 +46,9 @@ public final class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding
         sViewIds=new SparseIntArray();
         // Values are bindings slots: 6 is the app bar, 7 the instructions text and 8 the recycler
         // view.
-        sViewIds.put(2131296349, 6);
-        sViewIds.put(2131296374, 7);
-        sViewIds.put(2131296802, 8);
+        sViewIds.put(R.id.app_bar_layout, 6);
+        sViewIds.put(R.id.empty_text, 7);
+        sViewIds.put(R.id.solutions_list, 8);
     }
 
     public FragmentSolutionsBindingImpl(View root) {

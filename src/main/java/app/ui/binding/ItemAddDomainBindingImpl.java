@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.lanrorex.easyset.R;
 
 /**
  * Binds no variables. View 1 is located by id but is never stored or bound.
@@ -15,7 +16,7 @@ public final class ItemAddDomainBindingImpl extends ItemAddDomainBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296331, 1);
+        sViewsWithIds.put(R.id.add_domain_text, 1);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.report.AddedArea;
 import databinding.BindingBase;
 import helpers.TextBindingAdapter;
+import com.lanrorex.easyset.R;
 
 /**
  * Shows an AddedArea's title. Bits 1 and 2 (mask 3) rewrite it, and bit 2 is set only by the
@@ -78,8 +79,8 @@ public final class ItemAddedAreaBindingImpl extends ItemAddedAreaBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131296358, 2);
-        sViewIds.put(2131296442, 3);
+        sViewIds.put(R.id.item_image, 2);
+        sViewIds.put(R.id.item_delete, 3);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import J4.l_2;
 import app.vulnerability.VulnerabilityAddedSolution;
+import com.lanrorex.easyset.R;
 
 /**
  * Shows a solution's ordinal and title. Nothing is observed, so the text changes only on passes
@@ -22,8 +23,8 @@ public final class ItemAddedSolutionBindingImpl extends ItemAddedSolutionBinding
     static {
         sViewIds=new SparseIntArray();
         // Slot 3 holds the first image. Slot 4 holds the image handed to the base class.
-        sViewIds.put(2131296358, 3);
-        sViewIds.put(2131296442, 4);
+        sViewIds.put(R.id.item_image, 3);
+        sViewIds.put(R.id.item_delete, 4);
     }
 
     public ItemAddedSolutionBindingImpl(View root) {

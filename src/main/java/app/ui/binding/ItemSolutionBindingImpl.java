@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import J4.l_2;
 import adapters.BindingAdapter;
 import app.solutions.SolutionItemModel;
+import com.lanrorex.easyset.R;
 
 /**
  * Shows one solution as a custom marker plus either the image or the ordinal label, depending on
@@ -26,7 +27,7 @@ public final class ItemSolutionBindingImpl extends ItemSolutionBinding {
     static {
         sViewIds=new SparseIntArray();
         // Only slot 5 is keyed here, although the constructor reads slots 0 through 5.
-        sViewIds.put(2131296553, 5);
+        sViewIds.put(R.id.solution_frame, 5);
     }
 
     public ItemSolutionBindingImpl(View root) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanrorex.easyset.R;
 
 public final class ItemVulnarabilityImagesBindingImpl extends ItemVulnarabilityImagesBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -13,7 +14,7 @@ public final class ItemVulnarabilityImagesBindingImpl extends ItemVulnarabilityI
     static {
         SparseIntArray sViewsWithIds2 = new SparseIntArray();
         sViewsWithIds = sViewsWithIds2;
-        sViewsWithIds2.put(2131296559, 1);
+        sViewsWithIds2.put(R.id.images_list, 1);
     }
 
     public ItemVulnarabilityImagesBindingImpl(View view, RecyclerView recyclerView) {
