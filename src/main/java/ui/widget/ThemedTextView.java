@@ -46,7 +46,7 @@ public final class ThemedTextView extends AppCompatTextView {
 
         // Line height from the text appearance is only applied when the theme flag allows it.
         if (BindingAdapter.resolveBoolean(context, 2130904183, true)) {
-            TypedArray appearance = context.getTheme().obtainStyledAttributes(resId, StyleableAttributes.attrsX);
+            TypedArray appearance = context.getTheme().obtainStyledAttributes(resId, StyleableAttributes.materialTextAppearance);
             int lineHeight = resolveDimensionPixelSize(
                     getContext(), appearance, 1, 2);
             appearance.recycle();

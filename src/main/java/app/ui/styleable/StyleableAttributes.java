@@ -103,12 +103,12 @@ public abstract class StyleableAttributes {
   public static final int[] attrsW = {2130904028, 2130904036};
 
   /**
-   * This array and attrsY share their last two ids, so indices 1 and 2 match between them. Only
+   * This array and materialTextView share their last two ids, so indices 1 and 2 match between them. Only
    * index 0 differs.
    */
-  public static final int[] attrsX = {16843958, 16844159, 2130903762};
+  public static final int[] materialTextAppearance = {16843958, 16844159, 2130903762};
 
-  public static final int[] attrsY = {16842804, 16844159, 2130903762};
+  public static final int[] materialTextView = {16842804, 16844159, 2130903762};
 
   public static final int[] attrsZ = {2130903781, 2130903783, 2130903912, 2130904113, 2130904254};
 
