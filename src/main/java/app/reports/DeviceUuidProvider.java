@@ -27,13 +27,13 @@ public final class DeviceUuidProvider {
         PreferencesStore preferencesStore = this.easySetPreferenceManager;
         preferencesStore.getClass();
         KProperty property = PreferencesStore.PROPERTIES[0];
-        PreferenceDelegate uuidCache = preferencesStore.uuidDelegate;
-        uuidCache.getClass();
+        PreferenceDelegate uuidDelegate = preferencesStore.uuidDelegate;
+        uuidDelegate.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        String uuid = (String) uuidCache.defaultValue;
+        String uuid = (String) uuidDelegate.defaultValue;
         SharedPreferences sharedPreferences = preferencesStore.preferences;
         String stored = sharedPreferences.getString("uuid", uuid);
-        // A null stored value leaves the cache default in place.
+        // A null stored value leaves the delegate default in place.
         if (stored != null) {
             uuid = stored;
         }
@@ -42,7 +42,7 @@ public final class DeviceUuidProvider {
             String generated = UUID.randomUUID().toString();
             Intrinsics.checkNotNullParameter(generated, "<set-?>");
             KProperty property2 = PreferencesStore.PROPERTIES[0];
-            uuidCache.getClass();
+            uuidDelegate.getClass();
             Intrinsics.checkNotNullParameter(property2, "property");
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background, so the next read already sees the new id.

@@ -4,13 +4,13 @@ import app.network.NetworkMonitor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the network state handler. The constructor rejects null via checkNotNullParameter.
+ * Holds the network monitor. The constructor rejects null via checkNotNullParameter.
  */
 public final class NetworkStateChecker {
-    public final NetworkMonitor checkNetworkStateHandler;
+    public final NetworkMonitor networkMonitor;
 
-    public NetworkStateChecker(NetworkMonitor checkNetworkStateHandler) {
-        Intrinsics.checkNotNullParameter(checkNetworkStateHandler, "checkNetworkStateHandler");
-        this.checkNetworkStateHandler = checkNetworkStateHandler;
+    public NetworkStateChecker(NetworkMonitor networkMonitor) {
+        Intrinsics.checkNotNullParameter(networkMonitor, "checkNetworkStateHandler");
+        this.networkMonitor = networkMonitor;
     }
 }

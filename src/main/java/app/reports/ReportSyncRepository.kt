@@ -81,7 +81,7 @@ class ReportSyncRepository(
     var reportSubscriptions : Map<String, List<String>> = mutableMapOf()
 
     init {
-        checkNetworkConnectivityFlowUseCase.checkNetworkStateHandler.connectedState
+        checkNetworkConnectivityFlowUseCase.networkMonitor.connectedState
             .onEach {
                 // While isBusy is true, connectivity changes neither reconnect nor mark the
                 // connection as failed.

@@ -47,7 +47,7 @@ public final class ProfileViewModel extends ViewModel {
         ProfileLoadCollector profileCollector = new ProfileLoadCollector(this, null);
         FlowKt.launchIn(new ReportFlow(profileFlow, 4, profileCollector), androidx.lifecycle.g0_2.j(this));
 
-        MutableStateFlow connectedState = networkConnectivityFlow.checkNetworkStateHandler.connectedState;
+        MutableStateFlow connectedState = networkConnectivityFlow.networkMonitor.connectedState;
         // Connectivity changes become HIDE or SHOW events on the same stateFlow that profile
         // errors use.
         NetworkStateCollector networkCollector = new NetworkStateCollector(this, null);
