@@ -21,8 +21,8 @@ import com.lanrorex.easyset.core.model.response.UserProfileResponse
 import com.lanrorex.easyset.core.model.response.VulnerabilityResponse
 import com.squareup.moshi.Moshi
 import domain.toDomainModel
-import extensions.awaitCall
-import extensions.awaitSubscribe
+import app.meteor.awaitCall
+import app.meteor.awaitSubscribe
 import extensions.toUserProfile
 import im.delight.android.ddp.Meteor
 import im.delight.android.ddp.MeteorCallback

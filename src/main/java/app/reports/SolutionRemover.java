@@ -30,7 +30,7 @@ public final class SolutionRemover {
         Pair[] params = {new Pair("reportId", reportId), new Pair("vulnerabilityId", vulnerabilityId), new Pair("solutionId", solutionId)};
         MeteorSingleton meteorSingleton = reportsApi.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "reports.solutions.remove", new Object[]{MapsKt.mapOf(params)}, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "reports.solutions.remove", new Object[]{MapsKt.mapOf(params)}, continuation);
         // While the call is pending this returns COROUTINE_SUSPENDED, so the caller suspends.
         // Otherwise the remote result is discarded and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.solutions
 
-import extensions.awaitCall
+import app.meteor.awaitCall
 
 private suspend fun addSolutionSuspend(solutionItemModel : SolutionItemModel, viewModel : SolutionsViewModel){
 

@@ -6,7 +6,7 @@ import app.reports.NotFound
 import app.reports.ReportSyncRepository
 import com.lanrorex.easyset.core.network.meteor.LoginException
 import com.nortaza.errorhandlerrest.exception.RemoteException
-import extensions.awaitCall
+import app.meteor.awaitCall
 
 /**
  * Login step one: checks the email and password and whether this device is known. A known device

@@ -23,13 +23,13 @@ public final class ForgotPasswordApi {
     }
 
     /**
-     * Unlike the ReportsApi calls, whatever MeteorCalls.callMethod returns is passed through unchanged,
+     * Unlike the ReportsApi calls, whatever MeteorCalls.awaitCall returns is passed through unchanged,
      * so a finished call hands back its own value rather than Unit.
      */
     public final Object sendPasswordReset(String email, Continuation continuation) {
         Object[] params = {MapsKt.mapOf(new Pair("email", email))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        return MeteorCalls.callMethod(meteorSingleton, "users.forgot.password", params, continuation);
+        return MeteorCalls.awaitCall(meteorSingleton, "users.forgot.password", params, continuation);
     }
 }

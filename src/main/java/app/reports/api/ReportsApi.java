@@ -64,7 +64,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("areaId", areaId), new Pair("notes", notes))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "reports.areas.add.notes", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "reports.areas.add.notes", params, continuation);
         // The suspension marker must be returned as is so the caller suspends; any completed
         // result is replaced by Unit. The methods below follow the same rule.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("domainId", domainId), new Pair("areaId", areaId))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "reports.areas.add", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "reports.areas.add", params, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -93,7 +93,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("domainId", domainId))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "reports.domains.add", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "reports.domains.add", params, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -101,7 +101,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("vulnerabilityId", vulnerabilityId), new Pair("notes", notes))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "reports.vulnerabilities.add.notes", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "reports.vulnerabilities.add.notes", params, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -109,7 +109,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("areaId", areaId), new Pair("vulnerabilityId", vulnerabilityId))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "reports.vulnerabilities.add", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "reports.vulnerabilities.add", params, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -122,7 +122,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("domainId", domainId), new Pair("custom", Boolean.TRUE), new Pair("areaId", areaId), new Pair("attributes", MapsKt.mapOf(new Pair("title", title), new Pair("domainId", attributeDomainId), new Pair("publish", Boolean.FALSE))))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        return MeteorCalls.callMethod(meteorSingleton, "areas.create", params, continuation);
+        return MeteorCalls.awaitCall(meteorSingleton, "areas.create", params, continuation);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportInfo", reportInfo))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "reports.create", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "reports.create", params, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -153,7 +153,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("vulnerabilityId", vulnerabilityId), new Pair("reportOnly", Boolean.TRUE), new Pair("attributes", MapsKt.mapOf(new Pair("title", title), new Pair("description", description), new Pair("vulnerabilityId", attributeVulnerabilityId), new Pair("publish", Boolean.FALSE))))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "solutions.create", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "solutions.create", params, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -165,7 +165,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("areaId", areaId), new Pair("reportOnly", Boolean.TRUE), new Pair("attributes", MapsKt.mapOf(new Pair("title", title), new Pair("areaId", attributeAreaId), new Pair("description", description), new Pair("publish", Boolean.FALSE))))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "vulnerabilities.create", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "vulnerabilities.create", params, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -173,7 +173,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("areaId", areaId))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "reports.areas.remove", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "reports.areas.remove", params, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -183,7 +183,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("parentType", "vulnerabilities"), new Pair("parentId", vulnerabilityId), new Pair("imageId", imageId))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "images.remove", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "images.remove", params, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -191,7 +191,7 @@ public final class ReportsApi {
         Object[] params = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("vulnerabilityId", vulnerabilityId))};
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "reports.vulnerabilities.remove", params, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "reports.vulnerabilities.remove", params, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -218,7 +218,7 @@ public final class ReportsApi {
         Map image = MapsKt.mapOf(new Pair("imageData", android.util.Base64.encodeToString(byteArray, android.util.Base64.NO_WRAP)), new Pair("reportId", reportId), new Pair("parentType", "cover"), new Pair("imageInfo", MapsKt.mapOf(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)))));
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "images.upload", new Object[]{image}, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "images.upload", new Object[]{image}, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -238,7 +238,7 @@ public final class ReportsApi {
         Map image = MapsKt.mapOf(new Pair("imageData", android.util.Base64.encodeToString(byteArray, android.util.Base64.NO_WRAP)), new Pair("reportId", reportId), new Pair("parentType", "vulnerabilities"), new Pair("parentId", vulnerabilityId), new Pair("imageInfo", MapsKt.mapOf(new Pair("name", file.getName()), new Pair("size", Integer.valueOf(byteArray.length)), new Pair("type", "image/jpeg"), new Pair("width", Integer.valueOf(bitmap.getWidth())), new Pair("height", Integer.valueOf(bitmap.getHeight())))));
         MeteorSingleton meteorSingleton = this.networking.meteor;
         Intrinsics.checkNotNullExpressionValue(meteorSingleton, "meteor");
-        Object result = MeteorCalls.callMethod(meteorSingleton, "images.upload", new Object[]{image}, continuation);
+        Object result = MeteorCalls.awaitCall(meteorSingleton, "images.upload", new Object[]{image}, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

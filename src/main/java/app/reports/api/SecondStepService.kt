@@ -3,7 +3,7 @@ package app.reports.api
 import app.reports.ReportSyncRepository
 import com.lanrorex.easyset.core.network.meteor.LoginException
 import com.nortaza.errorhandlerrest.exception.RemoteException
-import extensions.awaitCall
+import app.meteor.awaitCall
 
 /**
  * Login step two: the mailed verification code makes this device known; then the user signs in.
