@@ -1,4 +1,4 @@
-// Joins kotlin.jvm.internal.AdaptedFunctionReference: a bound reference to the receiver's method (owner, name),
+// A kotlin.jvm.internal.AdaptedFunctionReference: a bound reference to the receiver's method (owner, name),
 // adapted to the suspend Function3 that combine takes: invoke(a, b, continuation) calls name(a, b), or
 // name(a, b, continuation) when the method is itself suspending.
 package reference;

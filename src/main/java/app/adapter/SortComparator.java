@@ -20,7 +20,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import s.f_2;
+import androidx.constraintlayout.core.SolverVariable;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -64,7 +64,7 @@ public final class SortComparator implements Comparator {
             case 8:
                 return ComparisonsKt.compareValues(((AreaUiModel) obj2).isCustom, ((AreaUiModel) obj).isCustom);
             case 9:
-                return ((f_2) obj).l - ((f_2) obj2).l;
+                return ((SolverVariable) obj).id - ((SolverVariable) obj2).id;
             case 10:
                 DomainUiModel domainUiModel = (DomainUiModel) obj;
                 DomainUiModel domainUiModel2 = (DomainUiModel) obj2;
