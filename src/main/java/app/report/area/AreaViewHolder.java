@@ -1,6 +1,6 @@
 package app.report.area;
 
-import adapter.ClickListener;
+import app.adapter.IndexedClickListener;
 import app.ui.binding.ItemAddAreaBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class AreaViewHolder extends BaseAreaHolder {
         super(binding.root);
         this.listener = listener;
         // 9 selects this holder's branch in the shared click listener
-        binding.root.setOnClickListener(new ClickListener(this, 9));
+        binding.root.setOnClickListener(new IndexedClickListener(this, 9));
     }
 
 }
