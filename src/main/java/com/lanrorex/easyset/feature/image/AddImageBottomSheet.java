@@ -17,6 +17,7 @@ import kotlin.Pair;
 
 import kotlin.LazyKt;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -62,7 +63,7 @@ import com.lanrorex.easyset.R;
 public final class AddImageBottomSheet extends BottomSheetDialogFragment {
     /**
      * This field is static, so it is shared by all instances. It is read only when request 3211
-     * returns with result -1.
+     * returns with RESULT_OK.
      */
     public static Uri pendingPhotoUri;
     public final Lazy viewModel;
@@ -110,7 +111,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
         try {
             super.onActivityResult(requestCode, resultCode, intent);
             // Only these two request and result pairs are handled; any other result is ignored.
-            if (requestCode == 3212 && resultCode == -1) {
+            if (requestCode == 3212 && resultCode == Activity.RESULT_OK) {
                 Context context = requireContext();
                 Uri data = intent != null ? intent.getData() : null;
                 File file = null;
@@ -213,7 +214,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
                     uri = file != null ? Uri.fromFile(file) : null;
                 }
                 sendPhotoResult(uri);
-            } else if (requestCode == 3211 && resultCode == -1) {
+            } else if (requestCode == 3211 && resultCode == Activity.RESULT_OK) {
                 // This request code uses the stored URI, not the intent data.
                 sendPhotoResult(pendingPhotoUri);
             }
