@@ -22,11 +22,11 @@ public final class PhotoListCollector extends SuspendLambda implements Function2
     public final PhotoViewFragment fragment;
     public final FragmentPhotoViewBinding binding;
 
-    public PhotoListCollector(Continuation continuation, PhotoViewFragment photoViewFragment, PhotoViewAdapter photoViewAdapter, FragmentPhotoViewBinding pagerIndicatorBinding) {
+    public PhotoListCollector(Continuation continuation, PhotoViewFragment fragment, PhotoViewAdapter adapter, FragmentPhotoViewBinding binding) {
         super(2, continuation);
-        this.fragment = photoViewFragment;
-        this.adapter = photoViewAdapter;
-        this.binding = pagerIndicatorBinding;
+        this.fragment = fragment;
+        this.adapter = adapter;
+        this.binding = binding;
     }
 
     @Override

@@ -10,25 +10,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 // Coroutine block that hands each collected list to the adapter.
 public final class ListUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
-    public final MultiViewTypeAdapter collector;
+    public final MultiViewTypeAdapter adapter;
 
-    public ListUpdateCollector(Continuation continuation, MultiViewTypeAdapter collector) {
+    public ListUpdateCollector(Continuation continuation, MultiViewTypeAdapter adapter) {
         super(2, continuation);
-        this.collector = collector;
+        this.adapter = adapter;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ListUpdateCollector bindingAdapter = new ListUpdateCollector(continuation, collector);
-        bindingAdapter.items = value;
-        return bindingAdapter;
+        ListUpdateCollector collector = new ListUpdateCollector(continuation, adapter);
+        collector.items = value;
+        return collector;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         h2.a_2.D(result);
         List list = (List) this.items;
-        collector.g(list);
+        adapter.g(list);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class MappingCollectorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, following the Kotlin suspend convention, before
-        // owner.h is entered again with this continuation.
+        // owner.emit is entered again with this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

@@ -11,10 +11,10 @@ public final class DomainBindingViewHolder extends BaseViewHolder {
     public final ItemDomainBinding binding;
     public final Function1 listener;
 
-    public DomainBindingViewHolder(ItemDomainBinding valueBindingBase, Function1 itemClicked) {
-        super(valueBindingBase.root);
-        this.binding = valueBindingBase;
-        this.listener = itemClicked;
+    public DomainBindingViewHolder(ItemDomainBinding binding, Function1 listener) {
+        super(binding.root);
+        this.binding = binding;
+        this.listener = listener;
     }
 
     /** Shows the domain with the icon its name picks. */

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class DomainItemViewHolder extends BaseViewHolder {
     public final Function1 listener;
 
-    public DomainItemViewHolder(ItemAddDomainBinding baseBinding, Function1 itemClicked) {
-        super(baseBinding.root);
-        this.listener = itemClicked;
+    public DomainItemViewHolder(ItemAddDomainBinding binding, Function1 listener) {
+        super(binding.root);
+        this.listener = listener;
         // A click anywhere on the row root goes to IndexedClickListener with this holder.
-        baseBinding.root.setOnClickListener(new IndexedClickListener(this, 11));
+        binding.root.setOnClickListener(new IndexedClickListener(this, 11));
     }
 }

@@ -11,9 +11,9 @@ public final class AreaBindingHolder extends BaseAreaHolder {
     public final ItemAreaBinding binding;
     public final Function1 listener;
 
-    public AreaBindingHolder(ItemAreaBinding itemTitleBinding, Function1 listener) {
-        super(itemTitleBinding.root);
-        this.binding = itemTitleBinding;
+    public AreaBindingHolder(ItemAreaBinding binding, Function1 listener) {
+        super(binding.root);
+        this.binding = binding;
         this.listener = listener;
     }
 

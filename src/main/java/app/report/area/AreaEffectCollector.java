@@ -31,9 +31,9 @@ public final class AreaEffectCollector extends SuspendLambda implements Function
     public Object action;
     public final AreaFragment fragment;
 
-    public AreaEffectCollector(Continuation continuation, AreaFragment areaFragment) {
+    public AreaEffectCollector(Continuation continuation, AreaFragment fragment) {
         super(2, continuation);
-        this.fragment = areaFragment;
+        this.fragment = fragment;
     }
 
     @Override

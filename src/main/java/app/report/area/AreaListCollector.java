@@ -21,9 +21,9 @@ public class AreaListCollector extends SuspendLambda implements Function2<Object
     public Object items;
     public final MultiViewTypeAdapter adapter;
 
-    public AreaListCollector(Continuation continuation, MultiViewTypeAdapter multiViewTypeAdapter) {
+    public AreaListCollector(Continuation continuation, MultiViewTypeAdapter adapter) {
         super(2, continuation);
-        this.adapter = multiViewTypeAdapter;
+        this.adapter = adapter;
     }
 
     @Override

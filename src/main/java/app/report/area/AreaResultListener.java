@@ -16,9 +16,9 @@ public final class AreaResultListener implements Function2 {
     public final int type;
     public final AreaFragment fragment;
 
-    public AreaResultListener(AreaFragment areaFragment, int type) {
+    public AreaResultListener(AreaFragment fragment, int type) {
         this.type = type;
-        this.fragment = areaFragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -76,35 +76,35 @@ public final class DomainsFragment extends Fragment {
         // Static reads that force class initialisation
         int classInitMarker = FragmentDomainsBinding.classInitMarker;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        FragmentDomainsBinding bind = (FragmentDomainsBinding) BindingBase.bind(null, view, R.layout.fragment_domains);
-        bind.setLifecycleOwner(getViewLifecycleOwner());
+        FragmentDomainsBinding binding = (FragmentDomainsBinding) BindingBase.bind(null, view, R.layout.fragment_domains);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         DomainsViewModel domainsViewModel = (DomainsViewModel) this.viewModelLazy.getValue();
-        FragmentDomainsBindingImpl listScreenBinding = (FragmentDomainsBindingImpl) bind;
-        listScreenBinding.screenState = domainsViewModel;
+        FragmentDomainsBindingImpl bindingImpl = (FragmentDomainsBindingImpl) binding;
+        bindingImpl.screenState = domainsViewModel;
         // The dirty bit is set under the binding's own lock; the property notification and the
         // rebind request follow.
-        synchronized (listScreenBinding) {
-            listScreenBinding.dirtyFlags |= 2;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2;
         }
-        listScreenBinding.notifyPropertyChanged(6);
-        listScreenBinding.requestRebind();
-        ActionObserver actionObserver = new ActionObserver(this, 12);
-        MultiViewTypeAdapter multiViewTypeAdapter = new MultiViewTypeAdapter(actionObserver, (byte) 0, 0);
-        RecyclerView recyclerView = bind.recyclerView;
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
+        ActionObserver observer = new ActionObserver(this, 12);
+        MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(observer, (byte) 0, 0);
+        RecyclerView recyclerView = binding.recyclerView;
         // This throws if the fragment is not attached, so it fails before the list is set up.
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        bind.recyclerView.setAdapter(multiViewTypeAdapter);
-        DomainsViewModel domainsViewModel2 = (DomainsViewModel) this.viewModelLazy.getValue();
-        MutableStateFlow mutableState = domainsViewModel2.domainFlow.networkingManager.domains;
-        ReportFlow reportFlow = domainsViewModel2.reportByIdFlow.createReportRequest(domainsViewModel2.reportId);
-        MethodReference methodReference = new MethodReference(3, domainsViewModel2, DomainsViewModel.class, "createDomainList",
+        binding.recyclerView.setAdapter(adapter);
+        DomainsViewModel viewModel = (DomainsViewModel) this.viewModelLazy.getValue();
+        MutableStateFlow domains = viewModel.domainFlow.networkingManager.domains;
+        ReportFlow reportFlow = viewModel.reportByIdFlow.createReportRequest(viewModel.reportId);
+        MethodReference domainListMapper = new MethodReference(3, viewModel, DomainsViewModel.class, "createDomainList",
                 "createDomainList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
                 2);
         // createDomainList runs again each time either the domain state or the report emits.
-        Flow combinedFlow = FlowKt.combine(mutableState, reportFlow, methodReference);
+        Flow combinedFlow = FlowKt.combine(domains, reportFlow, domainListMapper);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        SubmitDomainsContinuation submitDomainsContinuation = new SubmitDomainsContinuation(null, multiViewTypeAdapter);
+        SubmitDomainsContinuation submitDomainsContinuation = new SubmitDomainsContinuation(null, adapter);
         // Collected in the view lifecycle scope, so it stops when the view is destroyed and starts
         // again with a new adapter on the next onViewCreated.
         FlowKt.launchIn(new ReportFlow(combinedFlow, 4, submitDomainsContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
@@ -114,7 +114,7 @@ public final class DomainsFragment extends Fragment {
         // Events are tied to the view lifecycle in the same way, so they are not delivered once
         // the view is gone.
         FlowKt.launchIn(new ReportFlow(eventFlow, 4, domainEventContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
-        View root = bind.root;
+        View root = binding.root;
         InsetsListener insetsListener = new InsetsListener(3);
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
     }
