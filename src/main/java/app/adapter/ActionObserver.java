@@ -21,7 +21,7 @@ import addedvulnerability.AddedVulnerabilityDeleteClicked;
 import addedvulnerability.VulnerabilityClickedEvent;
 
 import addvulnerability.AddVulnerabilitiesAction;
-import addvulnerability.AddVulnerabilitiesConfirmed;
+import addvulnerability.AddCustomVulnerabilityClicked;
 import vulnerabilityadd.AddVulnerabilitiesViewModel;
 import vulnerabilityadd.OnAddVulnerabilityClicked;
 import addvulnerability.VulnerabilityClicked;
@@ -240,7 +240,7 @@ public final class ActionObserver implements Function1 {
                     AddVulnerabilitiesFragment fragment = (AddVulnerabilitiesFragment) owner;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(action, "action");
-                    if (action instanceof AddVulnerabilitiesConfirmed) {
+                    if (action instanceof AddCustomVulnerabilityClicked) {
                         AddVulnerabilitiesViewModel viewModel = fragment.getAddVulnerabilitiesViewModel();
                         MutableSharedFlow flow = viewModel.events;
                         String searchQuery = viewModel.searchQuery;

@@ -19,9 +19,9 @@ import app.report.area.AreaBindingHolder
 import app.report.area.AreaUiModel
 import app.report.area.AreaViewHolder
 import app.report.area.BaseAreaHolder
-import app.solutions.ActionViewHolder
+import app.solutions.SolutionViewHolder
 import app.solutions.AddSolution
-import app.solutions.ItemViewHolder
+import app.solutions.AddSolutionViewHolder
 import app.solutions.SolutionItemModel
 import app.ui.binding.ItemAddDomainBinding
 import app.ui.binding.ItemDomainBindingImpl
@@ -47,12 +47,12 @@ import app.vulnerability.AddImageItem
 import app.vulnerability.AddImageViewHolder
 import app.vulnerability.AddNotesViewHolder
 import app.vulnerability.AddedSolutionViewHolder
-import app.vulnerability.ClickableItemViewHolder
-import app.vulnerability.ClickableViewHolder
+import app.vulnerability.VulnerabilityImagesViewHolder
+import app.vulnerability.SolutionsAddViewHolder
 import app.vulnerability.DescriptionViewHolder
 import app.vulnerability.ImageItem
-import app.vulnerability.SimpleViewHolder
-import app.vulnerability.SolutionItemViewHolder
+import app.vulnerability.SolutionsHeaderViewHolder
+import app.vulnerability.SolutionImageViewHolder
 import app.vulnerability.TitleViewHolder
 import app.vulnerability.VulnerabilityAddNotes
 import app.vulnerability.VulnerabilityAddedSolution
@@ -65,11 +65,11 @@ import feature.vulnerability.AddVulnerability
 import feature.vulnerability.AddedVulnerability
 import feature.vulnerability.AddedVulnerabilityViewHolder
 import feature.vulnerability.PlainViewHolder
-import feature.vulnerability.SuggestionViewHolder
+import feature.vulnerability.AddVulnerabilityViewHolder
 import vulnerabilityadd.AddVulnerabilitiesUiModel
 import vulnerabilityadd.AddVulnerability as VulnAddVulnerability
-import vulnerabilityadd.ClickableViewHolder as VulnClickableViewHolder
-import vulnerabilityadd.ItemViewHolder as VulnAddItemViewHolder
+import vulnerabilityadd.AddCustomVulnerabilityViewHolder
+import vulnerabilityadd.SuggestionViewHolder
 
 import android.view.LayoutInflater
 
@@ -188,8 +188,8 @@ class MultiViewTypeAdapter : F_2 {
                 }
             }
 
-            // The view types are not unique across lists. R.layout.item_add_vulnerability means VulnClickableViewHolder in
-            // list 2 but SuggestionViewHolder here. R.layout.item_area, R.layout.item_title and R.layout.item_add_area are
+            // The view types are not unique across lists. R.layout.item_add_vulnerability means AddCustomVulnerabilityViewHolder in
+            // list 2 but AddVulnerabilityViewHolder here. R.layout.item_area, R.layout.item_title and R.layout.item_add_area are
             // reused in the same way, so a view type is only meaningful together with adapterType.
             3 -> {
                 val item = f(position)
@@ -277,14 +277,14 @@ class MultiViewTypeAdapter : F_2 {
             1 -> {
                 val listener = this.listener
                 when (viewType) {
-                    R.layout.item_add_solution -> ItemViewHolder(
+                    R.layout.item_add_solution -> AddSolutionViewHolder(
                         ItemAddSolutionBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         ), listener
                     )
-                    R.layout.item_solution -> ActionViewHolder(
+                    R.layout.item_solution -> SolutionViewHolder(
                         ItemSolutionBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
@@ -298,14 +298,14 @@ class MultiViewTypeAdapter : F_2 {
             2 -> {
                 val listener = this.listener
                 when(viewType) {
-                    R.layout.item_add_vulnerability -> VulnClickableViewHolder(
+                    R.layout.item_add_vulnerability -> AddCustomVulnerabilityViewHolder(
                         ItemAddVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         ), listener
                     )
-                    R.layout.item_area -> VulnAddItemViewHolder(
+                    R.layout.item_area -> SuggestionViewHolder(
                         ItemVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
@@ -319,7 +319,7 @@ class MultiViewTypeAdapter : F_2 {
             3 -> {
                 val listener = this.listener
                 when (viewType) {
-                    R.layout.item_add_vulnerability -> SuggestionViewHolder(
+                    R.layout.item_add_vulnerability -> AddVulnerabilityViewHolder(
                         ItemAddVulnerabilityBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
@@ -346,7 +346,7 @@ class MultiViewTypeAdapter : F_2 {
                         ItemPhotoAddSolutionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
-                    R.layout.item_solution_image -> SolutionItemViewHolder(
+                    R.layout.item_solution_image -> SolutionImageViewHolder(
                         app.ui.binding.ItemSolutionImageBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
@@ -364,13 +364,13 @@ class MultiViewTypeAdapter : F_2 {
                     R.layout.item_title -> TitleViewHolder(
                         ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     )
-                    R.layout.item_vulnarability_images -> ClickableItemViewHolder(ItemVulnarabilityImagesBinding.inflate(
+                    R.layout.item_vulnarability_images -> VulnerabilityImagesViewHolder(ItemVulnarabilityImagesBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false), listener)
-                    R.layout.item_vulnerability_detail_add -> ClickableViewHolder(
+                    R.layout.item_vulnerability_detail_add -> SolutionsAddViewHolder(
                         ItemVulnerabilityDetailAddBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
                     R.layout.item_vulnerability_detail_add_notes -> AddNotesViewHolder(ItemVulnerabilityDetailAddNotesBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
                     R.layout.item_vulnerability_detail_description -> DescriptionViewHolder(ItemVulnerabilityDetailDescriptionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                    R.layout.item_vulnerability_solutions_add_header -> SimpleViewHolder(ItemVulnerabilitySolutionsAddHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    R.layout.item_vulnerability_solutions_add_header -> SolutionsHeaderViewHolder(ItemVulnerabilitySolutionsAddHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
                 }
             }
@@ -441,7 +441,7 @@ class MultiViewTypeAdapter : F_2 {
 
             1 -> {
                 when(holder) {
-                    is ActionViewHolder -> {
+                    is SolutionViewHolder -> {
                         val item = f(position) as SolutionItemModel
                         holder.binding.uiModel = item
                         // The listener is set again on every bind, replacing the previous one. The
@@ -451,7 +451,7 @@ class MultiViewTypeAdapter : F_2 {
                             holder.onItemClick(item)
                         }
                     }
-                    is ItemViewHolder -> return
+                    is AddSolutionViewHolder -> return
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return
@@ -459,7 +459,7 @@ class MultiViewTypeAdapter : F_2 {
 
             2 -> {
                 when(holder) {
-                    is VulnAddItemViewHolder -> {
+                    is SuggestionViewHolder -> {
                         val item = f(position) as AddVulnerabilitiesUiModel
                         holder.binding.uiModel = item
                         holder.binding.root.setOnClickListener {
@@ -467,7 +467,7 @@ class MultiViewTypeAdapter : F_2 {
                         }
                         return
                     }
-                    is VulnClickableViewHolder -> {
+                    is AddCustomVulnerabilityViewHolder -> {
                         return
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -489,7 +489,7 @@ class MultiViewTypeAdapter : F_2 {
                         }
                         return
                     }
-                    is SuggestionViewHolder -> return
+                    is AddVulnerabilityViewHolder -> return
                     is PlainViewHolder -> {
                         // Title items are never created for this list, so binding one fails.
                         f(position) as Any
@@ -501,7 +501,7 @@ class MultiViewTypeAdapter : F_2 {
 
             4 -> {
                 when(holder) {
-                    is SolutionItemViewHolder -> {
+                    is SolutionImageViewHolder -> {
                         val item = f(position) as ImageItem
                         holder.binding.uiModel = item
                         holder.binding.root.setOnClickListener {
@@ -534,12 +534,12 @@ class MultiViewTypeAdapter : F_2 {
                         }
                         return
                     }
-                    is SimpleViewHolder -> {
+                    is SolutionsHeaderViewHolder -> {
                         val item = f(position) as VulnerabilitySolutionsHeader
                         holder.binding.title = holder.binding.root.context.getString(item.titleRes)
                         return
                     }
-                    is ClickableViewHolder -> {
+                    is SolutionsAddViewHolder -> {
                         val item = f(position) as VulnerabilitySolutionsAdd
                         holder.binding.title = holder.binding.root.context.getString(item.titleRes)
                         holder.binding.addButton.setOnClickListener {
@@ -552,7 +552,7 @@ class MultiViewTypeAdapter : F_2 {
                         holder.bind(item)
                         return
                     }
-                    is ClickableItemViewHolder -> {
+                    is VulnerabilityImagesViewHolder -> {
                         val item = f(position) as VulnerabilitySolutionImage
                         // Nested image list: an "add image" entry followed by the solution's images.
                         val mainAdapter = MultiViewTypeAdapter({ holder.onImageClick(it) }, 0.toShort())

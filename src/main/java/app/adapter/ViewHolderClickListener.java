@@ -11,7 +11,7 @@ public final class ViewHolderClickListener extends IndexedClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 1) {
-            ((app.solutions.ItemViewHolder) holder).listener.invoke(app.solutions.SubmitSolutions.INSTANCE);
+            ((app.solutions.AddSolutionViewHolder) holder).listener.invoke(app.solutions.SubmitSolutions.INSTANCE);
         } else {
             super.onClick(view);
         }

@@ -13,11 +13,11 @@ import vulnerabilitydetail.AddSolutionsClicked;
 import vulnerabilitydetail.SaveNotesClicked;
 import app.vulnerability.AddNotesViewHolder;
 import app.vulnerability.AddedSolutionViewHolder;
-import app.vulnerability.ClickableViewHolder;
+import app.vulnerability.SolutionsAddViewHolder;
 import vulnerabilitydetail.ImageClicked;
 import app.vulnerability.ImageItem;
 import vulnerabilitydetail.DeleteSolutionClicked;
-import app.vulnerability.SolutionItemViewHolder;
+import app.vulnerability.SolutionImageViewHolder;
 import app.vulnerability.VulnerabilityAddNotes;
 import app.vulnerability.VulnerabilityAddedSolution;
 import app.vulnerability.VulnerabilitySolutionsAdd;
@@ -46,7 +46,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ActionViewHolder holder = (ActionViewHolder) this.owner;
+                SolutionViewHolder holder = (SolutionViewHolder) this.owner;
                 SolutionItemModel solutionModel = (SolutionItemModel) this.argument;
                 Function1 listener = holder.listener;
                 // A row bound without a listener ignores the click instead of failing.
@@ -57,15 +57,15 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 1: {
                 SuggestionViewHolder holder = (SuggestionViewHolder) this.owner;
-                AddVulnerabilitiesUiModel areaUiModel = (AddVulnerabilitiesUiModel) this.argument;
+                AddVulnerabilitiesUiModel vulnerabilityUiModel = (AddVulnerabilitiesUiModel) this.argument;
                 Function1 listener = holder.listener;
                 if (listener != null) {
-                    listener.invoke(new VulnerabilityClicked(areaUiModel));
+                    listener.invoke(new VulnerabilityClicked(vulnerabilityUiModel));
                 }
                 return;
             }
             case 2: {
-                SolutionItemViewHolder holder = (SolutionItemViewHolder) this.owner;
+                SolutionImageViewHolder holder = (SolutionImageViewHolder) this.owner;
                 ImageItem image = (ImageItem) this.argument;
                 Function1 listener = holder.listener;
                 if (listener != null) {
@@ -91,7 +91,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ClickableViewHolder holder = (ClickableViewHolder) this.owner;
+                SolutionsAddViewHolder holder = (SolutionsAddViewHolder) this.owner;
                 VulnerabilitySolutionsAdd model = (VulnerabilitySolutionsAdd) this.argument;
                 // compares the model's text against a string resource id
                 AddSolutionsClicked action = new AddSolutionsClicked(model.titleRes == R.string.detail_next_area);

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Keeps the binding for later use. A null listener makes clicks in ClickListener branch 0 do
  * nothing.
  */
-public final class ActionViewHolder extends BaseViewHolder {
+public final class SolutionViewHolder extends BaseViewHolder {
     public final ItemSolutionBinding binding;
     public final Function1 listener;
 
-    public ActionViewHolder(ItemSolutionBinding binding, Function1 listener) {
+    public SolutionViewHolder(ItemSolutionBinding binding, Function1 listener) {
         super(binding.root);
         this.binding = binding;
         this.listener = listener;

@@ -4,10 +4,10 @@ import app.adapter.ViewHolderClickListener;
 import app.ui.binding.ItemAddSolutionBinding;
 import kotlin.jvm.functions.Function1;
 
-public final class ItemViewHolder extends BaseViewHolder {
+public final class AddSolutionViewHolder extends BaseViewHolder {
     public final Function1 listener;
 
-    public ItemViewHolder(ItemAddSolutionBinding binding, Function1 listener) {
+    public AddSolutionViewHolder(ItemAddSolutionBinding binding, Function1 listener) {
         super(binding.root);
         this.listener = listener;
         // The whole row view takes the click, handed to ViewHolderClickListener with this holder
