@@ -111,10 +111,10 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
       this.titleWatcher = new AddSheetTextListener(this, 0);
       this.descriptionWatcher = new AddSheetTextListener(this, 1);
       this.dirtyFlags = -1L;
-      ((MaterialButton)this.mboundView1).setTag(null);
-      ((ImageView)this.mboundView2).setTag(null);
-      ((TextInputLayout)this.mboundView7).setTag(null);
-      ((TextInputEditText)this.mboundView3).setTag(null);
+      this.mboundView1.setTag(null);
+      this.mboundView2.setTag(null);
+      this.mboundView7.setTag(null);
+      this.mboundView3.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
       TextInputEditText secondInput = (TextInputEditText)bindings[6];
       this.mboundView6 = secondInput;
@@ -122,8 +122,8 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
       ProgressBar progress = (ProgressBar)bindings[8];
       this.progressBar = progress;
       ((ProgressBar)progress).setTag(null);
-      ((TextInputLayout)this.mboundView8).setTag(null);
-      ((TextView)this.mboundView9).setTag(null);
+      this.mboundView8.setTag(null);
+      this.mboundView9.setTag(null);
       this.setRootTag(root);
       // Id 2 is handled as submit() in handleClick, and id 1 posts OnDismiss.
       this.mCallback29 = new ClickListener(2, 0, this);

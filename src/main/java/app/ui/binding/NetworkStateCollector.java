@@ -17,9 +17,9 @@ public final class NetworkStateCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (Z$) {
-            EventBus.post(viewModel.stateFlow, (DialogEvent) DialogAction.HIDE);
+            EventBus.post(viewModel.stateFlow, DialogAction.HIDE);
         } else {
-            EventBus.post(viewModel.stateFlow, (DialogEvent) DialogAction.SHOW);
+            EventBus.post(viewModel.stateFlow, DialogAction.SHOW);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ProfileLoadCollector extends SuspendLambda implements Functio
             ProfileViewModel profileViewModel = viewModel;
             // The session is reset before ERROR is posted, so the error event follows the reset.
             profileViewModel.logout.resetSession();
-            EventBus.post(profileViewModel.stateFlow, (DialogEvent) DialogAction.ERROR);
+            EventBus.post(profileViewModel.stateFlow, DialogAction.ERROR);
         }
         return Unit.INSTANCE;
     }
