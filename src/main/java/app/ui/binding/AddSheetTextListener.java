@@ -8,8 +8,8 @@ import app.fields.FieldState;
 import support.TextBindingAdapter;
 
 /**
- * Text-change callback for FragmentBottomAddBinding. Index 0 copies descriptionInput into primaryField, and
- * any other index copies titleInput into secondaryField.
+ * Text-change callback for FragmentBottomAddBinding. Index 0 copies primaryInput into primaryField, and
+ * any other index copies secondaryInput into secondaryField.
  */
 public class AddSheetTextListener implements Callback {
 
@@ -27,14 +27,14 @@ public class AddSheetTextListener implements Callback {
         switch (index) {
             case 0: {
                 FragmentBottomAddBinding addFormBinding = owner;
-                String text = TextBindingAdapter.getTextString(addFormBinding.mboundView3);
+                String text = TextBindingAdapter.getTextString(addFormBinding.primaryInput);
                 AddSheetViewModel addSheetViewModel = addFormBinding.viewModel;
                 // Every link is null-checked. A missing view model, field state or text holder
                 // drops the text without error.
                 if (addSheetViewModel != null) {
-                    FieldState inputState = addSheetViewModel.primaryField;
-                    if (inputState != null) {
-                        M_2 textLive = inputState.text;
+                    FieldState primaryState = addSheetViewModel.primaryField;
+                    if (primaryState != null) {
+                        M_2 textLive = primaryState.text;
                         if (textLive != null) {
                             textLive.j(text);
                         }
@@ -45,12 +45,12 @@ public class AddSheetTextListener implements Callback {
             // Every index other than 0 lands here, not only 1.
             default: {
                 FragmentBottomAddBinding addFormBinding2 = owner;
-                String text2 = TextBindingAdapter.getTextString(addFormBinding2.mboundView6);
+                String text2 = TextBindingAdapter.getTextString(addFormBinding2.secondaryInput);
                 AddSheetViewModel addSheetViewModel2 = addFormBinding2.viewModel;
                 if (addSheetViewModel2 != null) {
-                    FieldState notesField = addSheetViewModel2.secondaryField;
-                    if (notesField != null) {
-                        M_2 textLive = notesField.text;
+                    FieldState secondaryState = addSheetViewModel2.secondaryField;
+                    if (secondaryState != null) {
+                        M_2 textLive = secondaryState.text;
                         if (textLive != null) {
                             textLive.j(text2);
                         }

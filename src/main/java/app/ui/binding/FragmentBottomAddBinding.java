@@ -52,28 +52,25 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
 
    public AddSheetViewModel viewModel;
 
-   public final MaterialButton mboundView1;
+   public final MaterialButton submitButton;
 
-   public final ImageView mboundView2;
+   public final ImageView closeButton;
 
-   public final TextInputLayout mboundView7;
+   public final TextInputLayout secondaryLayout;
 
-   public final TextInputEditText mboundView3;
-   /** The first field and its layout under the names the add sheet reads. */
-   public final TextInputEditText descriptionInput;
-   public final TextInputLayout descriptionLayout;
+   public final TextInputEditText primaryInput;
 
-   public final TextInputLayout mboundView8;
+   public final TextInputLayout primaryLayout;
 
-   public final TextView mboundView9;
+   public final TextView titleText;
 
-   public final AddSheetTextListener titleWatcher;
-   public final AddSheetTextListener descriptionWatcher;
+   public final AddSheetTextListener primaryWatcher;
+   public final AddSheetTextListener secondaryWatcher;
 
    // Bits 0x01-0x20 track the observed fields, 0x40 the view model and 0x80 a full rebind.
    public long dirtyFlags;
 
-   public final TextInputEditText mboundView6;
+   public final TextInputEditText secondaryInput;
 
    public final ProgressBar progressBar;
 
@@ -100,30 +97,28 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
       TextInputEditText firstInput = (TextInputEditText)bindings[4];
       TextInputLayout firstLayout = (TextInputLayout)bindings[3];
       TextView textView = (TextView)bindings[2];
-      this.mboundView1 = button;
-      this.mboundView2 = imageView;
-      this.mboundView7 = secondLayout;
-      this.mboundView3 = firstInput;
-      this.mboundView8 = firstLayout;
-      this.mboundView9 = textView;
-      this.descriptionInput = firstInput;
-      this.descriptionLayout = firstLayout;
-      this.titleWatcher = new AddSheetTextListener(this, 0);
-      this.descriptionWatcher = new AddSheetTextListener(this, 1);
+      this.submitButton = button;
+      this.closeButton = imageView;
+      this.secondaryLayout = secondLayout;
+      this.primaryInput = firstInput;
+      this.primaryLayout = firstLayout;
+      this.titleText = textView;
+      this.primaryWatcher = new AddSheetTextListener(this, 0);
+      this.secondaryWatcher = new AddSheetTextListener(this, 1);
       this.dirtyFlags = -1L;
-      this.mboundView1.setTag(null);
-      this.mboundView2.setTag(null);
-      this.mboundView7.setTag(null);
-      this.mboundView3.setTag(null);
+      this.submitButton.setTag(null);
+      this.closeButton.setTag(null);
+      this.secondaryLayout.setTag(null);
+      this.primaryInput.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
       TextInputEditText secondInput = (TextInputEditText)bindings[6];
-      this.mboundView6 = secondInput;
+      this.secondaryInput = secondInput;
       ((TextInputEditText)secondInput).setTag(null);
       ProgressBar progress = (ProgressBar)bindings[8];
       this.progressBar = progress;
       ((ProgressBar)progress).setTag(null);
-      this.mboundView8.setTag(null);
-      this.mboundView9.setTag(null);
+      this.primaryLayout.setTag(null);
+      this.titleText.setTag(null);
       this.setRootTag(root);
       // Id 2 is handled as submit() in handleClick, and id 1 posts OnDismiss.
       this.mCallback29 = new ClickListener(2, 0, this);
@@ -339,25 +334,25 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
          secondError = 0;
       }
       if ((0xd0L & flags) != 0L) {
-         mboundView1.setEnabled(submitEnabled);
+         submitButton.setEnabled(submitEnabled);
       }
       // Listeners are attached only on a full rebind. They look up the view model at click time,
       // so replacing it needs no new listeners.
       if ((0x80L & flags) != 0L) {
-         mboundView1.setOnClickListener(mCallback29);
-         mboundView2.setOnClickListener(mCallback30);
-         TextBindingAdapter.setTextChangedListener(mboundView3, titleWatcher);
-         TextBindingAdapter.setTextChangedListener(mboundView6, descriptionWatcher);
+         submitButton.setOnClickListener(mCallback29);
+         closeButton.setOnClickListener(mCallback30);
+         TextBindingAdapter.setTextChangedListener(primaryInput, primaryWatcher);
+         TextBindingAdapter.setTextChangedListener(secondaryInput, secondaryWatcher);
       }
-      // mboundView7 is the secondary layout. Its error here and its visibility below both come
+      // secondaryLayout's error here and its visibility below both come
       // from the secondary side.
       if ((0xc2L & flags) != 0L) {
-         BindingAdapter.setErrorRes(mboundView7, secondError);
+         BindingAdapter.setErrorRes(secondaryLayout, secondError);
       }
       if ((flags & 0xc0L) != 0L) {
-         BindingAdapter.setVisible(mboundView7, secondFieldVisible);
-         mboundView8.setHint(hintRes);
-         TextView titleView = this.mboundView9;
+         BindingAdapter.setVisible(secondaryLayout, secondFieldVisible);
+         primaryLayout.setHint(hintRes);
+         TextView titleView = this.titleText;
          // With no view model the label is null, and the title text is left as it was.
          if (label != null) {
             if (label instanceof TextLabel) {
@@ -378,16 +373,16 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
          }
       }
       if ((0xc8L & flags) != 0L) {
-         TextBindingAdapter.setText(mboundView3, firstText);
+         TextBindingAdapter.setText(primaryInput, firstText);
       }
       if ((0xe0L & flags) != 0L) {
-         TextBindingAdapter.setText(mboundView6, secondText);
+         TextBindingAdapter.setText(secondaryInput, secondText);
       }
       if ((flags & 0xc1L) != 0L) {
          BindingAdapter.setVisible(progressBar, loading);
       }
       if ((flags & 0xc4L) != 0L) {
-         BindingAdapter.setErrorRes(mboundView8, firstError);
+         BindingAdapter.setErrorRes(primaryLayout, firstError);
       }
    }
 

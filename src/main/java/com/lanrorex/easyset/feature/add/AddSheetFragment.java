@@ -103,13 +103,13 @@ public final class AddSheetFragment extends BottomSheetFragment {
             throw new NoWhenBranchMatchedException();
          }
 
-         this.binding.descriptionInput.setInputType(8193);
+         this.binding.primaryInput.setInputType(8193);
       } else {
-         this.binding.descriptionInput.setSingleLine(false);
-         this.binding.descriptionInput.setImeOptions(1073741824);
+         this.binding.primaryInput.setSingleLine(false);
+         this.binding.primaryInput.setImeOptions(1073741824);
       }
 
-      TextInputLayout descriptionLayout = this.binding.descriptionLayout;
+      TextInputLayout descriptionLayout = this.binding.primaryLayout;
       // This runs after the input settings are applied, so focus lands on a field that is already
       // configured.
       InputUtils.focusInput(descriptionLayout);
