@@ -29,9 +29,6 @@ open class FormViewModel(
     @JvmField val isSubmitting: MutableStateFlow<Any?> = MutableStateFlow(false)
     @JvmField val isSubmitEnabled = M_2<Boolean>(false)
 
-    /** The area copied; the sheet's message names it. */
-    @JvmField val userName: String = areaName
-
     /** Read by ScreenParameters 11; nothing fills it. */
     @JvmField var items: List<Any?>? = null
 

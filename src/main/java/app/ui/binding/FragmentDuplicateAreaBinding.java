@@ -251,8 +251,8 @@ public final class FragmentDuplicateAreaBinding extends BindingBase implements C
             // The message depends only on the view model. It is rebuilt on a new view model or the
             // initial bind, never on an observed change.
             if ((flag & 0x30L) != 0L) {
-                final String userName = viewModel != null ? viewModel.userName : null;
-                messageText = String.format(messageView.getResources().getString(R.string.duplicate_area_message), userName);
+                final String areaName = viewModel != null ? viewModel.areaName : null;
+                messageText = String.format(messageView.getResources().getString(R.string.duplicate_area_message), areaName);
             } else {
                 messageText = null;
             }
