@@ -23,13 +23,13 @@ public final class FragmentAddImageBinding extends BindingBase implements ClickH
 
     public AddImageViewModel viewModel;
 
-    public final MaterialButton firstButton;
+    public final MaterialButton cameraButton;
 
-    public final MaterialButton secondButton;
+    public final MaterialButton galleryButton;
 
     public long mDirtyFlags;
-    public final ClickListener firstClickListener;
-    public final ClickListener mCallback1;
+    public final ClickListener galleryClickListener;
+    public final ClickListener cameraClickListener;
 
     static {
         sDirtyFlagsDefault = 0;
@@ -44,18 +44,18 @@ public final class FragmentAddImageBinding extends BindingBase implements ClickH
         super(null, root, 0);
         MaterialButton button = (MaterialButton) bindings[1];
         MaterialButton button1 = (MaterialButton) bindings[2];
-        firstButton = button;
-        secondButton = button1;
+        cameraButton = button;
+        galleryButton = button1;
 
         mDirtyFlags = -1L;
-        firstButton.setTag(null);
-        secondButton.setTag(null);
+        cameraButton.setTag(null);
+        galleryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // This listener has id 2 and goes on secondButton, posting SECOND. mCallback1 has id 1 and
-        // goes on firstButton, posting FIRST.
-        firstClickListener = new ClickListener(2, 0, this);
-        mCallback1 = new ClickListener(1, 0, this);
+        // This listener has id 2 and goes on galleryButton, posting SECOND. cameraClickListener has id 1 and
+        // goes on cameraButton, posting FIRST.
+        galleryClickListener = new ClickListener(2, 0, this);
+        cameraClickListener = new ClickListener(1, 0, this);
         synchronized (this) {
             // Bit 2 is the only flag executeBindings tests. Setting it makes the first pass attach
             // the listeners.
@@ -85,15 +85,15 @@ public final class FragmentAddImageBinding extends BindingBase implements ClickH
 
     @Override
     public final void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized(this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
 
-        if ((l & 2L) != 0L) {
-            firstButton.setOnClickListener(mCallback1);
-            secondButton.setOnClickListener(firstClickListener);
+        if ((dirtyFlags & 2L) != 0L) {
+            cameraButton.setOnClickListener(cameraClickListener);
+            galleryButton.setOnClickListener(galleryClickListener);
         }
 
     }

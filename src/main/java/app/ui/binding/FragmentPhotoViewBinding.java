@@ -20,9 +20,9 @@ public abstract class FragmentPhotoViewBinding extends BindingBase {
 
    public PhotoViewModel viewModel;
 
-   public final ImageView leftButton;
+   public final ImageView closeButton;
 
-   public final ImageView rightButton;
+   public final ImageView deleteButton;
 
    public final DotsIndicator dotsIndicator;
 
@@ -32,13 +32,13 @@ public abstract class FragmentPhotoViewBinding extends BindingBase {
       sDirtyFlagsDefault = 0;
    }
 
-   public FragmentPhotoViewBinding(View root, ImageView leftButton, ImageView rightButton, DotsIndicator dotsIndicator,
+   public FragmentPhotoViewBinding(View root, ImageView closeButton, ImageView deleteButton, DotsIndicator dotsIndicator,
                                 ViewPager2 viewPager) {
       // There are no observed local fields, so nothing ever marks this binding dirty through
       // onFieldChange.
       super(null, root, 0);
-      this.leftButton = leftButton;
-      this.rightButton = rightButton;
+      this.closeButton = closeButton;
+      this.deleteButton = deleteButton;
       this.dotsIndicator = dotsIndicator;
       this.viewPager = viewPager;
    }

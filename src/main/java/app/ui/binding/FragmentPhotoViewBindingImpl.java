@@ -27,8 +27,8 @@ public final class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags = -1L;
-    public final ClickListener previousClickListener;
-    public final ClickListener nextClickListener;
+    public final ClickListener closeClickListener;
+    public final ClickListener deleteClickListener;
 
     static {
         // These two views have no binding expressions. They are found by id and placed in slots 3
@@ -45,13 +45,13 @@ public final class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding
     private FragmentPhotoViewBindingImpl(View root, Object[] bindings) {
         super(root, (ImageView)bindings[1], (ImageView)bindings[2],
             (DotsIndicator)bindings[4], (ViewPager2) bindings[3]);
-        leftButton.setTag(null);
-        rightButton.setTag(null);
+        closeButton.setTag(null);
+        deleteButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Id 1 gives EmptyState in handleClick and id 2 gives DeleteState.
-        previousClickListener = new ClickListener(1, 0, this);
-        nextClickListener = new ClickListener(2, 0, this);
+        closeClickListener = new ClickListener(1, 0, this);
+        deleteClickListener = new ClickListener(2, 0, this);
         synchronized (this) {
             // Replaces the -1 set by the field initializer. Bit 2 is what triggers attaching the
             // listeners.
@@ -82,15 +82,15 @@ public final class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding
 
     @Override
     public final void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized(this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
 
-        if ((l & 2L) != 0L) {
-            leftButton.setOnClickListener(previousClickListener);
-            rightButton.setOnClickListener(nextClickListener);
+        if ((dirtyFlags & 2L) != 0L) {
+            closeButton.setOnClickListener(closeClickListener);
+            deleteButton.setOnClickListener(deleteClickListener);
         }
 
     }
