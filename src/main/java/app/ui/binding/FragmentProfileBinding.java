@@ -18,21 +18,21 @@ public abstract class FragmentProfileBinding extends BindingBase {
 
    public DetailViewModel viewModel;
 
-   public final TextView titleView;
+   public final TextView cityText;
 
-   public final ImageView iconView;
+   public final ImageView editButton;
 
-   public final TextView subtitleView;
+   public final TextView signOutText;
 
-   public final TextView infoView;
+   public final TextView companyText;
 
-   public final TextView valueView;
+   public final TextView stateText;
 
-   public final TextView labelView;
+   public final TextView addressText;
 
    public final MaterialToolbar toolbar;
 
-   public final TextView captionView;
+   public final TextView zipText;
 
    static {
       sDirtyFlagsDefault = 0;
@@ -40,24 +40,24 @@ public abstract class FragmentProfileBinding extends BindingBase {
 
    public FragmentProfileBinding(
             View root,
-            TextView titleView,
-            ImageView iconView,
-            TextView subtitleView,
-            TextView infoView,
-            TextView valueView,
-            TextView labelView,
+            TextView cityText,
+            ImageView editButton,
+            TextView signOutText,
+            TextView companyText,
+            TextView stateText,
+            TextView addressText,
             MaterialToolbar toolbar,
-            TextView captionView) {
+            TextView zipText) {
       // One observed local field, slot 0. FragmentProfileBindingImpl uses it for the profile LiveData.
       super(null, root, 1);
 
-      this.titleView = titleView;
-      this.iconView = iconView;
-      this.subtitleView = subtitleView;
-      this.infoView = infoView;
-      this.valueView = valueView;
-      this.labelView = labelView;
+      this.cityText = cityText;
+      this.editButton = editButton;
+      this.signOutText = signOutText;
+      this.companyText = companyText;
+      this.stateText = stateText;
+      this.addressText = addressText;
       this.toolbar = toolbar;
-      this.captionView = captionView;
+      this.zipText = zipText;
    }
 }

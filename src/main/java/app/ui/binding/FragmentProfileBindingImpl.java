@@ -36,7 +36,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
 
     public long mDirtyFlags = -1L;
 
-    public final TextView dateView;
+    public final TextView emailText;
 
     public final ClickListener mCallback2;
     public final ClickListener mCallback3;
@@ -93,18 +93,18 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
         TextView textView12 = (TextView) bindings[9];
         TextView textView13 =(TextView)bindings[24];
 
-        titleView.setTag(null);
-        iconView.setTag(null);
-        subtitleView.setTag(null);
+        cityText.setTag(null);
+        editButton.setTag(null);
+        signOutText.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Slot 3 lives in this class rather than in FragmentProfileBinding.
-        dateView = (TextView)bindings[3];
-        dateView.setTag(null);
-        infoView.setTag(null);
-        valueView.setTag(null);
-        labelView.setTag(null);
+        emailText = (TextView)bindings[3];
+        emailText.setTag(null);
+        companyText.setTag(null);
+        stateText.setTag(null);
+        addressText.setTag(null);
         toolbar.setTag(null);
-        captionView.setTag(null);
+        zipText.setTag(null);
         setRootTag(root);
         // Ids 2 and 3 are handled as BACK and EDIT, and id 1 as NAVIGATE_UP.
         mCallback2 = new ClickListener(2, 0, this);
@@ -215,19 +215,19 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
         }
 
         if (profileFlags != 0L) {
-            TextBindingAdapter.setText(titleView, city);
-            TextBindingAdapter.setText(dateView, email);
-            TextBindingAdapter.setText(infoView, companyName);
-            TextBindingAdapter.setText(valueView, state);
-            TextBindingAdapter.setText(labelView, address);
-            TextBindingAdapter.setText(captionView, zip);
+            TextBindingAdapter.setText(cityText, city);
+            TextBindingAdapter.setText(emailText, email);
+            TextBindingAdapter.setText(companyText, companyName);
+            TextBindingAdapter.setText(stateText, state);
+            TextBindingAdapter.setText(addressText, address);
+            TextBindingAdapter.setText(zipText, zip);
         }
 
         // Listeners are attached only on the first pass, and they read the view model at click
         // time.
         if ((dirtyFlags & 4L) != 0L) {
-            iconView.setOnClickListener(mCallback3);
-            subtitleView.setOnClickListener(mCallback2);
+            editButton.setOnClickListener(mCallback3);
+            signOutText.setOnClickListener(mCallback2);
             toolbar.setNavigationOnClickListener(mCallback4);
         }
 

@@ -148,7 +148,7 @@ class AccountTest {
         val activity = AppDriver.start()
         AppDriver.signIn(activity)
         AppDriver.awaitScreen<ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_logo).performClick()
-        binding<FragmentProfileBindingImpl>(AppDriver.awaitScreen<ProfileFragment>(activity)).subtitleView.performClick()
+        binding<FragmentProfileBindingImpl>(AppDriver.awaitScreen<ProfileFragment>(activity)).signOutText.performClick()
         val codes = backend.mailsTo(AppDriver.EMAIL).size
         submitLogin(activity, AppDriver.PASSWORD)
         AppDriver.awaitScreen<ReportsFragment>(activity)
@@ -161,9 +161,9 @@ class AccountTest {
         AppDriver.signIn(activity)
         AppDriver.awaitScreen<ReportsFragment>(activity).requireView().findViewById<View>(R.id.reports_logo).performClick()
         val profile = binding<FragmentProfileBindingImpl>(AppDriver.awaitScreen<ProfileFragment>(activity))
-        AppDriver.idleUntil { profile.dateView.text.toString() == AppDriver.EMAIL }
-        val company = profile.infoView.text.toString()
-        profile.iconView.performClick()
+        AppDriver.idleUntil { profile.emailText.text.toString() == AppDriver.EMAIL }
+        val company = profile.companyText.text.toString()
+        profile.editButton.performClick()
 
         val form = binding<FragmentEditProfileBindingImpl>(AppDriver.awaitScreen<EditProfileFragment>(activity))
         assertEquals(company, form.companyInput.text.toString())
