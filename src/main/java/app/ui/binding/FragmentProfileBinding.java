@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import databinding.BindingBase;
-import detail.DetailViewModel;
+import profile.ProfileViewModel;
 
 /**
  * View holder for a detail header. Subclasses pass in the views they take from mapBindings.
@@ -16,7 +16,7 @@ public abstract class FragmentProfileBinding extends BindingBase {
 
    public static final int sDirtyFlagsDefault;
 
-   public DetailViewModel viewModel;
+   public ProfileViewModel viewModel;
 
    public final TextView cityText;
 

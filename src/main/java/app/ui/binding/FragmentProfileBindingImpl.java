@@ -18,8 +18,8 @@ import adapters.TextBindingAdapter;
 import click.ClickHandler;
 import click.ClickListener;
 import databinding.BindingBase;
-import detail.DetailEvent;
-import detail.DetailViewModel;
+import profile.ProfileEvent;
+import profile.ProfileViewModel;
 import events.EventBus;
 import app.adapter.CollectorWrapper;
 import model.UserProfile;
@@ -126,21 +126,21 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    DetailViewModel viewModel = this.viewModel;
+                    ProfileViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        EventBus.post(viewModel.events, DetailEvent.EDIT);
+                        EventBus.post(viewModel.events, ProfileEvent.EDIT);
                     }
                 }
             } else {
-                DetailViewModel viewModel = this.viewModel;
+                ProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    EventBus.post(viewModel.events, DetailEvent.BACK);
+                    EventBus.post(viewModel.events, ProfileEvent.BACK);
                 }
             }
         } else {
-            DetailViewModel viewModel = this.viewModel;
+            ProfileViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                EventBus.post(viewModel.events, DetailEvent.NAVIGATE_UP);
+                EventBus.post(viewModel.events, ProfileEvent.NAVIGATE_UP);
             }
         }
 
@@ -155,7 +155,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
             mDirtyFlags = 0L;
         }
 
-        DetailViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.viewModel;
         // The mask 7 covers bit 1, set when the profile LiveData changes, and bit 4, set for the
         // first pass.
         long profileFlags = dirtyFlags & 7L;

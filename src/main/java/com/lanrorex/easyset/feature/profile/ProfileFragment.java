@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import profile.ProfileCollector;
+import profile.ProfileEventHandler;
 import profile.ProfileViewModel;
 
 import photo.ViewModelFactoryProvider;
@@ -73,7 +73,7 @@ public final class ProfileFragment extends BaseFragment {
         Flow profileFlow = ((ProfileViewModel) viewModel.getValue()).events;
         
         LifecycleOwner owner = getViewLifecycleOwner();
-        ReportFlow wrappedFlow = new ReportFlow(profileFlow, 4, new ProfileCollector(null, this));
+        ReportFlow wrappedFlow = new ReportFlow(profileFlow, 4, new ProfileEventHandler(this));
         
         // The scope comes from this view's lifecycle, so events collected from an old view end
         // when that view does.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import app.forms.EditProfileViewModel;
-import editprofile.DetailStateCollector;
+import editprofile.EditProfileEventHandler;
 
 import photo.ViewModelFactoryProvider;
 
@@ -75,7 +75,7 @@ public final class EditProfileFragment extends BaseFragment {
         Flow eventsFlow = ((EditProfileViewModel) viewModel.getValue()).events;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         
-        ReportFlow wrappedFlow = new ReportFlow(eventsFlow, 4, new DetailStateCollector(null, this));
+        ReportFlow wrappedFlow = new ReportFlow(eventsFlow, 4, new EditProfileEventHandler(this));
         // Collected in the view lifecycle's scope, so no handler runs after the view is gone.
         FlowKt.launchIn(wrappedFlow, g0_2.h(lifecycleOwner));
 

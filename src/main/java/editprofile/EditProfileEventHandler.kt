@@ -3,10 +3,9 @@ package editprofile
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.events.Done
-import kotlin.coroutines.Continuation
 
 /** The edit-profile form's events: back to the profile once it is saved. */
-class DetailStateCollector(completion: Continuation<*>?, private val fragment: Fragment) : suspend (Any?) -> Unit {
+class EditProfileEventHandler(private val fragment: Fragment) : suspend (Any?) -> Unit {
     override suspend fun invoke(event: Any?) {
         if (event is Done) fragment.findNavController().navigateUp()
     }
