@@ -2,8 +2,6 @@ package session;
 
 import android.content.DialogInterface;
 
-import app.status.StatusViewModel;
-
 import com.lanrorex.easyset.feature.session.SessionFragment;
 
 /** The buttons of the session screen's dialog: kind 0 connects again, kind 1 closes the app. */
@@ -20,7 +18,7 @@ public final class SessionAction implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (kind == 0) {
-            ((StatusViewModel) fragment.viewModel.getValue()).retry();
+            ((SessionViewModel) fragment.viewModel.getValue()).retry();
         } else {
             fragment.requireActivity().finish();
         }

@@ -49,7 +49,6 @@ import modules.FeatureModules;
 
 import session.SessionAction;
 import session.SessionEvent;
-import session.SessionEvents;
 
 import app.solutions.DialogClickListener;
 import app.solutions.OnAddSolutionClicked;
@@ -167,7 +166,7 @@ public final class ActionObserver implements Function1 {
                     Intrinsics.checkNotNullParameter(sessionFragment, "this$0");
                     // Session events other than these three are ignored, whereas the action
                     // branches below throw on an unmatched type.
-                    if (Intrinsics.areEqual(sessionEvent, SessionEvents.dialogRequested)) {
+                    if (Intrinsics.areEqual(sessionEvent, SessionEvent.showRetryDialog)) {
                         Context context = sessionFragment.I();
                         Q1.b_2 builder = new Q1.b_2(context);
                         String title = sessionFragment.l(R.string.session_error_title);
@@ -181,9 +180,9 @@ public final class ActionObserver implements Function1 {
                         // j() comes after the title, the message and both buttons are set, so all
                         // of them are in place when it runs.
                         builder.j();
-                    } else if (Intrinsics.areEqual(sessionEvent, SessionEvents.primaryNavigation)) {
+                    } else if (Intrinsics.areEqual(sessionEvent, SessionEvent.navigateHome)) {
                         a.a_2.m(sessionFragment).navigate(new p0.a_2(R.id.sessionToHome));
-                    } else if (Intrinsics.areEqual(sessionEvent, SessionEvents.secondaryNavigation)) {
+                    } else if (Intrinsics.areEqual(sessionEvent, SessionEvent.navigateToLogin)) {
                         a.a_2.m(sessionFragment).navigate(new p0.a_2(R.id.sessionToLogin));
                     }
                     return unit;

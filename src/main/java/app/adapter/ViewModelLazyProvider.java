@@ -5,7 +5,7 @@ import profile.ProfileViewModel;
 import app.forms.EditProfileViewModel;
 import login.LoginViewModel;
 import photo.AddImageViewModel;
-import app.status.StatusViewModel;
+import session.SessionViewModel;
 import country.SelectCountryViewModel;
 
 import kotlin.jvm.internal.Reflection;
@@ -46,7 +46,7 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 2: {
-                KClass viewModelClass = Reflection.getOrCreateKotlinClass(StatusViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
                 return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
             }
             case 3: {

@@ -59,7 +59,7 @@ import app.reports.LoginUseCase;
 import app.reports.TwoFactorUseCase;
 import country.SelectCountryViewModel;
 import app.solutions.SolutionsViewModel;
-import app.status.StatusViewModel;
+import session.SessionViewModel;
 import app.domain.UserRepository;
 import app.network.NetworkMonitor;
 import app.ui.binding.ProfileViewModel;
@@ -370,7 +370,7 @@ public final class ModuleFunction implements Function1 {
                 a.a_2.d(hashSet3, definition10);
                 a.a_2.A(definition10);
                 FunctionFactory functionFactory2 = new FunctionFactory(1);
-                KClass kla55 = Reflection.getOrCreateKotlinClass(StatusViewModel.class);
+                KClass kla55 = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
                 a5.b_2 definition11 = new a5.b_2(module3.c, kla55, functionFactory2, a5.c_2.Factory, module3.a(false));
                 a.a_2.d(hashSet3, definition11);
                 a.a_2.A(definition11);

@@ -24,7 +24,7 @@ import app.reports.SolutionsFlowUseCase;
 import app.reports.SolutionRemover;
 import app.reports.TwoFactorUseCase;
 import app.solutions.SolutionsViewModel;
-import app.status.StatusViewModel;
+import session.SessionViewModel;
 import country.SelectCountryViewModel;
 import app.vulnerability.VulnerabilityDetailViewModel;
 
@@ -61,7 +61,7 @@ public final class FunctionFactory implements Function2 {
             case 0:
                 return new SelectCountryViewModel();
             case 1:
-                return new StatusViewModel((SessionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null));
+                return new SessionViewModel((SessionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null));
             case 2:
                 return new AddSheetViewModel(
                         params.elementAt(0, Reflection.getOrCreateKotlinClass(AddType.class)),

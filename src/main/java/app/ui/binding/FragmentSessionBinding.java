@@ -10,7 +10,7 @@ import X.m_2;
 import adapters.BindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.status.StatusViewModel;
+import session.SessionViewModel;
 
 /**
  * Shows the progress bar while the status view model's loading value is true.
@@ -18,7 +18,7 @@ import app.status.StatusViewModel;
 public final class FragmentSessionBinding extends j_2 {
     public long mDirtyFlags = -1L;
     public final ProgressBar progressBar;
-    public StatusViewModel viewModel;
+    public SessionViewModel viewModel;
 
     public FragmentSessionBinding(View root) {
         super(null, root, 1);
@@ -49,7 +49,7 @@ public final class FragmentSessionBinding extends j_2 {
             this.mDirtyFlags = 0L;
         }
 
-        StatusViewModel viewModel=this.viewModel;
+        SessionViewModel viewModel=this.viewModel;
         long loadingFlags=dirtyFlags & 7L;
         boolean loading=false;
         MutableStateFlow loadingFlow;

@@ -8,7 +8,7 @@ import app.adapter.ActionObserver;
 import app.adapter.FragmentLazyProvider;
 import app.adapter.ViewModelLazyProvider;
 import app.observer.ObserverAdapter;
-import app.status.StatusViewModel;
+import session.SessionViewModel;
 import app.ui.binding.FragmentSessionBinding;
 
 import com.lanrorex.easyset.R;
@@ -41,9 +41,9 @@ public final class SessionFragment extends BaseFragment {
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
         FragmentSessionBinding binding = (FragmentSessionBinding) BindingBase.bind(null, view, R.layout.fragment_session);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        StatusViewModel statusViewModel = (StatusViewModel) viewModel.getValue();
-        binding.viewModel = statusViewModel;
+        SessionViewModel sessionViewModel = (SessionViewModel) viewModel.getValue();
+        binding.viewModel = sessionViewModel;
         binding.requestRebind();
-        statusViewModel.events.observe(getViewLifecycleOwner(), new ObserverAdapter(0, new ActionObserver(this, 1)));
+        sessionViewModel.events.observe(getViewLifecycleOwner(), new ObserverAdapter(0, new ActionObserver(this, 1)));
     }
 }

@@ -1,4 +1,4 @@
-package app.status;
+package session;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import session.SessionEvent;
-import session.SessionEvents;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -25,12 +23,12 @@ import kotlinx.coroutines.flow.FlowKt;
  * connects, loading is true; once connected it sends the user home when signed in, else to sign-in; when
  * the server can't be reached it asks to retry.
  */
-public class StatusViewModel extends ViewModel {
+public class SessionViewModel extends ViewModel {
     public final SessionUseCase sessionSource;
     public final MutableStateFlow loading;
     public final MutableLiveData<SessionEvent> events = new MutableLiveData<>();
 
-    public StatusViewModel(SessionUseCase sessionSource) {
+    public SessionViewModel(SessionUseCase sessionSource) {
         this.sessionSource = sessionSource;
         MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.loading = loadingState;
@@ -46,10 +44,10 @@ public class StatusViewModel extends ViewModel {
             loading.setValue(Boolean.FALSE);
             // The client's own login state: the flag in Connected is the one at connect time, and a user who
             // signed in since (a screen opened again in the same run) is signed in all the same.
-            events.setValue(sessionSource.networkingManager.meteor.isLoggedIn() ? SessionEvents.primaryNavigation : SessionEvents.secondaryNavigation);
+            events.setValue(sessionSource.networkingManager.meteor.isLoggedIn() ? SessionEvent.navigateHome : SessionEvent.navigateToLogin);
         } else if (state == MeteorState.Disconnected.INSTANCE || state == MeteorState.Error.INSTANCE) {
             loading.setValue(Boolean.FALSE);
-            events.setValue(SessionEvents.dialogRequested);
+            events.setValue(SessionEvent.showRetryDialog);
         } else {
             loading.setValue(Boolean.TRUE);
         }
