@@ -1,7 +1,7 @@
 package country;
 
 import androidx.lifecycle.ViewModel;
-import app.country.StatusModel;
+import app.country.CountryModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The select-country screen's view model: every country's name, in alphabetical order.
  */
 public class SelectCountryViewModel extends ViewModel {
-    public final StateFlow<List<StatusModel>> countries;
+    public final StateFlow<List<CountryModel>> countries;
 
     public SelectCountryViewModel() {
         List<String> names = new ArrayList<>();
@@ -24,9 +24,9 @@ public class SelectCountryViewModel extends ViewModel {
             }
         }
         Collections.sort(names);
-        List<StatusModel> rows = new ArrayList<>();
+        List<CountryModel> rows = new ArrayList<>();
         for (String name : names) {
-            rows.add(new StatusModel(name));
+            rows.add(new CountryModel(name));
         }
         this.countries = StateFlowKt.MutableStateFlow(rows);
     }

@@ -1,8 +1,8 @@
 package app.adapter
 
 import app.ui.binding.ItemTitleBinding
-import app.country.StatusModel
-import app.country.StatusViewHolder
+import app.country.CountryModel
+import app.country.CountryViewHolder
 import app.diff.ItemDiffCallback
 import app.domain.AddDomain
 import app.domain.DomainBindingViewHolder
@@ -86,7 +86,7 @@ import y0.k0_2
 /**
  * One class serves ten different lists. adapterType picks the branch in c, e and d, and only the
  * values 0 to 9 are ever set. Every value above 8 goes to the final else branches, which handle
- * StatusModel rows.
+ * CountryModel rows.
  */
 class MultiViewTypeAdapter : F_2 {
     // Selects which list this adapter serves; fixed by the constructor that was used.
@@ -248,7 +248,7 @@ class MultiViewTypeAdapter : F_2 {
             }
             else -> {
                 when (val item = f(position)) {
-                    is StatusModel -> R.layout.item_country
+                    is CountryModel -> R.layout.item_country
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -412,7 +412,7 @@ class MultiViewTypeAdapter : F_2 {
             else -> {
                 val listener = this.listener
                 when (viewType) {
-                    R.layout.item_country -> StatusViewHolder(
+                    R.layout.item_country -> CountryViewHolder(
                         ItemCountryBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
                         ), listener
@@ -648,9 +648,9 @@ class MultiViewTypeAdapter : F_2 {
 
             else -> {
                 // Reached for adapterType 9 and any other value not matched above. A holder other
-                // than StatusViewHolder makes this cast throw.
-                holder as StatusViewHolder
-                val item = f(position) as StatusModel
+                // than CountryViewHolder makes this cast throw.
+                holder as CountryViewHolder
+                val item = f(position) as CountryModel
                 holder.binding.uiModel = item
                 holder.binding.root.setOnClickListener {
                     holder.onItemClick(item)

@@ -1,25 +1,27 @@
-package status;
+package app.country;
 
-/** A one-line row's text (item_country: a country's name). */
-public class StatusModel implements model.Identifiable {
-    public final String statusText;
+/** A country row (item_country): its name, and the action its click sends (the name, handed back as the selection). */
+public final class CountryModel implements model.Identifiable {
+    public final String name;
+    public final Object action;
 
-    public StatusModel(String statusText) {
-        this.statusText = statusText;
+    public CountryModel(String name) {
+        this.name = name;
+        this.action = name;
     }
 
     @Override
     public String getId() {
-        return statusText;
+        return name;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof StatusModel && statusText.equals(((StatusModel) other).statusText);
+        return other instanceof CountryModel && name.equals(((CountryModel) other).name);
     }
 
     @Override
     public int hashCode() {
-        return statusText.hashCode();
+        return name.hashCode();
     }
 }

@@ -14,7 +14,7 @@ public class CountryViewHolder extends y0.k0_2 {
         this.listener = listener == null ? null : listener::invoke;
     }
 
-    public final void onItemClick(StatusModel item) {
+    public final void onItemClick(CountryModel item) {
         new app.solutions.ClickListener(this, 9, item).onClick(binding.root);
     }
 }

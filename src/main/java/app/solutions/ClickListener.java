@@ -2,7 +2,7 @@ package app.solutions;
 
 import android.view.View;
 import app.country.CountryViewHolder;
-import app.country.StatusModel;
+import app.country.CountryModel;
 import app.domain.DomainBindingViewHolder;
 import app.domain.DomainClicked;
 import app.domain.DomainUiModel;
@@ -125,11 +125,11 @@ public final class ClickListener implements View.OnClickListener {
             // Any kind outside 0 to 8 is treated as a country row.
             default: {
                 CountryViewHolder holder = (CountryViewHolder) this.owner;
-                StatusModel statusModel = (StatusModel) this.argument;
+                CountryModel country = (CountryModel) this.argument;
                 Function1 listener = holder.listener;
                 if (listener != null) {
                     // Forwards the model's own action instead of wrapping the model in a new one.
-                    listener.invoke(statusModel.action);
+                    listener.invoke(country.action);
                 }
                 return;
             }

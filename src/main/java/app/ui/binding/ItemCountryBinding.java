@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import status.StatusModel;
+import app.country.CountryModel;
 
 /**
- * Copies StatusModel.statusText into textView. model is a plain field, not observed, and m always
+ * Copies CountryModel.name into textView. model is a plain field, not observed, and m always
  * returns false.
  */
 public final class ItemCountryBinding extends X.j_2 {
@@ -16,7 +16,7 @@ public final class ItemCountryBinding extends X.j_2 {
 
     public long dirtyFlags;
 
-    public StatusModel model;
+    public CountryModel model;
 
     public final TextView textView;
 
@@ -53,12 +53,12 @@ public final class ItemCountryBinding extends X.j_2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StatusModel text = this.model;
+        CountryModel text = this.model;
         String status = null;
         // A null model gives a null status.
         if (!((dirty & 3) == 0)) {
             if (text != null) {
-                status = text.statusText;
+                status = text.name;
             }
         }
         if ((dirty & 3) != 0) {
@@ -78,11 +78,11 @@ public final class ItemCountryBinding extends X.j_2 {
                 attachToParent);
     }
 
-    public StatusModel getUiModel() {
+    public CountryModel getUiModel() {
         return model;
     }
 
-    public void setUiModel(StatusModel value) {
+    public void setUiModel(CountryModel value) {
         this.model = value;
         synchronized (this) {
             dirtyFlags |= 1L;
