@@ -4,7 +4,7 @@ import app.connection.Idle
 import app.connection.Loading
 import app.domain.DataLayerFailure
 import app.domain.Failure
-import app.domain.Success
+import app.domain.ReportsSuccessResult
 import app.events.Done
 import app.events.ErrorMessage
 import app.events.TwoFactorRequired
@@ -37,7 +37,7 @@ class LoginCoroutine(private val viewModel: LoginViewModel) {
         val password = viewModel.passwordField.text.value.orEmpty()
 
         when (val result = viewModel.loginUseCase.execute(id, password)) {
-            is Success -> {
+            is ReportsSuccessResult -> {
                 when (result.value) {
                     is Found -> {
                         viewModel.events.emit(HideKeyboard)

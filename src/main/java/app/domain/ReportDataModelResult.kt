@@ -7,4 +7,3 @@ data class ReportsSuccessResult<out T>(val value: T) : ReportDataModelResult<T>(
 data class Failure<out T>(val error: Throwable) : ReportDataModelResult<T>()
 data class DataLayerFailure(val error: Throwable) : ReportDataModelResult<Nothing>()
 
-typealias Success<T> = ReportsSuccessResult<T>
