@@ -24,7 +24,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Indexes 2, 5, 7, 9, 11, 13, 15, 17, 19, 21, 23 and 25 return the owner's Bundle field p. So
+     * Indexes 2, 5, 7, 9, 11, 13, 15, 17, 19, 21, 23 and 25 return the owner's arguments Bundle. So
      * do every index from 29 up and every negative index, through the default branch. All other
      * indexes from 0 to 28 build a T4.a_2 from owner.d() and the owner. A wrong index never fails
      * here; it just yields the other kind of object.
@@ -46,9 +46,9 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             }
             case 2: {
                 v_2 fragment = this.owner;
-                // The Bundle is returned as the field holds it, with no copy made here.
+                // The Bundle is returned as the fragment holds it, with no copy made here.
                 Bundle arguments = fragment.getArguments();
-                // A null field is not replaced by an empty Bundle. It is treated as a setup error
+                // Null arguments are not replaced by an empty Bundle. They are treated as a setup error
                 // and throws IllegalStateException, with the owner's string form in the message.
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -219,8 +219,8 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return new T4.a_2(fragment.d(), fragment);
             }
             // Besides index 29, this branch catches every value outside 0 to 28, including
-            // negative ones. It behaves like the other Bundle cases and throws the same way on a
-            // null field.
+            // negative ones. It behaves like the other Bundle cases and throws the same way on
+            // null arguments.
             default: {
                 v_2 fragment = this.owner;
                 Bundle arguments = fragment.getArguments();

@@ -69,7 +69,7 @@ public class MappingCollector implements FlowCollector {
             case 13:
                 return down.emit(((Subscribed) value).data, completion);
             default:
-                throw new UnsupportedOperationException("collector mode " + mode + " is not joined");
+                throw new UnsupportedOperationException("collector mode " + mode + " has no step");
         }
     }
 
