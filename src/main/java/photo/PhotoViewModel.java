@@ -33,8 +33,7 @@ public final class PhotoViewModel extends m0_2 implements feature.vulnerability.
         this.deleteImageUseCase = deleteImageUseCase;
         // PhotoListCollector sends EmptyState to this events flow when it receives an empty photo
         // list.
-        MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
-        this.events = eventFlow;
+        this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         // Only photoUseCase's networking updates are used, and the use case itself is never
         // stored. The view model passes itself in as well.
         this.photos = new ReportFlow(new CollectorWrapper(photoUseCase.networkingManager.imagesRef, 10), 6, this);

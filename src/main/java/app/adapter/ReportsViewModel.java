@@ -25,16 +25,13 @@ public final class ReportsViewModel extends m0_2 {
         Intrinsics.checkNotNullParameter(isDataDownloaded, "isDataDownloaded");
         Intrinsics.checkNotNullParameter(subscribeToMainCollections, "subscribeToMainCollections");
         ReportSyncRepository repository = isDataDownloaded.networkingManager;
-        Flow isBusy = repository.reportsLoaded;
-        this.dataDownloaded = g0_2.a(new CollectorWrapper(isBusy, 0));
-        ReportSyncRepository repository2 = reportFlow.networkingManager;
-        Flow reportsRef = repository2.reportsRef;
+        this.dataDownloaded = g0_2.a(new CollectorWrapper(repository.reportsLoaded, 0));
+        Flow reportsRef = reportFlow.networkingManager.reportsRef;
         CollectionEmptyCheck check = new CollectionEmptyCheck(3, null);
         // Pairs the busy state of isDataDownloaded's repository with the reports of reportFlow's
         // repository, which need not be the same instance. The check object only acts as a
-        // template, since its n creates a new instance for each pair.
-        i combined = g0_2.a(FlowKt.combine(repository.reportsLoaded, reportsRef, check));
-        this.reportsState = combined;
+        // template, since its invoke creates a new instance for each pair.
+        this.reportsState = g0_2.a(FlowKt.combine(repository.reportsLoaded, reportsRef, check));
         this.reportsFlow = new CollectorWrapper(reportsRef, 1);
         // Runs in the constructor, so every new instance of this view model subscribes again.
         subscribeToMainCollections.networkingManager.subscribeAll();

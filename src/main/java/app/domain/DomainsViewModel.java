@@ -65,8 +65,7 @@ public final class DomainsViewModel extends m0_2 {
         this.reportByIdFlow = reportByIdFlow;
         this.reportName = reportName;
 
-        MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
-        this.eventFlow = events;
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         ReportFlow reportFlow = reportByIdFlow.createReportRequest(reportId);
         // domains comes from domainFlow's source and is not keyed by reportId here, unlike
         // reportFlow.

@@ -69,8 +69,7 @@ public final class PhotoViewFragment extends BaseFragment {
 
         // Nothing is resolved yet. The first viewModelLazy.getValue() builds the view model, and later
         // calls return that same instance.
-        Lazy resolverLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, resolver);
-        this.viewModelLazy = resolverLazy;
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, resolver);
     }
 
     @Override

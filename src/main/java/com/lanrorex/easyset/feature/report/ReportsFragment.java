@@ -49,8 +49,7 @@ public final class ReportsFragment extends BaseFragment {
         FragmentLazyProvider provider = new FragmentLazyProvider(0, this);
         // Uses FragmentLazyProvider rather than ViewModelFactoryProvider as the factory source. It
         // is resolved on the first getValue.
-        Lazy newLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, provider, 0));
-        this.viewModel = newLazy;
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, provider, 0));
     }
 
     @Override

@@ -47,8 +47,7 @@ public final class CreateReportFragment extends BaseFragment {
     public CreateReportFragment() {
         super(R.layout.fragment_create_report);
         FragmentLazyProvider provider = new FragmentLazyProvider(1, this);
-        Lazy newLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, provider, 1));
-        this.viewModel = newLazy;
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, provider, 1));
     }
 
     @Override

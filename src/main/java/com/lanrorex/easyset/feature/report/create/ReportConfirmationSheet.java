@@ -77,8 +77,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
         );
 
         // The view model is built on the first viewModelLazy.getValue() in onViewCreated.
-        Lazy resolverLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, resolver);
-        this.viewModelLazy = resolverLazy;
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, resolver);
     }
 
     @Override
