@@ -39,12 +39,12 @@ public final class PhotoListCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h2.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         // An empty list is sent as an event and never handed to the adapter.
         if (list.isEmpty()) {
             PhotoViewModel viewModel = (PhotoViewModel) this.fragment.viewModelLazy.getValue();
-            h2.a_2.y(viewModel.events, EmptyState.INSTANCE);
+            viewModel.events.tryEmit(EmptyState.INSTANCE);
         } else {
             this.adapter.submitList(list);
         }

@@ -204,7 +204,7 @@ public final class ActionObserver implements Function1 {
                         String reportId = viewModel.reportId;
                         String vulnerabilityId = viewModel.vulnerabilityId;
                         OnAddSolutionClicked event = new OnAddSolutionClicked(reportId, vulnerabilityId, vulnerabilitySuggestionId);
-                        h2.a_2.y(viewModel.events, event);
+                        viewModel.events.tryEmit(event);
                     } else if (solutionsEvent instanceof SolutionClicked) {
                         SolutionItemModel item = ((SolutionClicked) solutionsEvent).solutionUiModel;
                         // Only a solution that is both checked and already saved asks for
@@ -247,7 +247,7 @@ public final class ActionObserver implements Function1 {
                         String query = searchQuery != null ? searchQuery : emptyString;
                         String domainSuggestionId = viewModel.domainSuggestionId;
                         String reportId = viewModel.reportId;
-                        h2.a_2.y(flow, new OnAddVulnerabilityClicked(reportId, query, domainSuggestionId));
+                        flow.tryEmit(new OnAddVulnerabilityClicked(reportId, query, domainSuggestionId));
                     } else if (action instanceof VulnerabilityClicked) {
                         fragment.getAddVulnerabilitiesViewModel().onVulnerabilityClicked(((VulnerabilityClicked) action).vulnerability);
                     } else {
@@ -269,7 +269,7 @@ public final class ActionObserver implements Function1 {
                         String domainId = viewModel.domainId;
                         String areaId = viewModel.areaId;
                         String reportId = viewModel.reportId;
-                        h2.a_2.y(flow, new AddVulnerabilityModelEvent(reportId, domainId, areaId, areaName));
+                        flow.tryEmit(new AddVulnerabilityModelEvent(reportId, domainId, areaId, areaName));
                     } else if (action instanceof AddedVulnerabilityClicked) {
                         AddedVulnerabilitiesViewModel viewModel = fragment.getAddedVulnerabilitiesViewModel();
                         AddedVulnerabilityClicked clicked = (AddedVulnerabilityClicked) action;
@@ -282,7 +282,7 @@ public final class ActionObserver implements Function1 {
                         String reportId = viewModel.reportId;
                         String areaId = viewModel.areaId;
                         VulnerabilityClickedEvent event = new VulnerabilityClickedEvent(reportId, areaId, areaSuggestionId, item);
-                        h2.a_2.y(viewModel.events, event);
+                        viewModel.events.tryEmit(event);
                     } else if (action instanceof AddedVulnerabilityDeleteClicked) {
                         Object[] formatArgs = new Object[1];
                         AddedVulnerabilityDeleteClicked delete = (AddedVulnerabilityDeleteClicked) action;
@@ -355,7 +355,7 @@ public final class ActionObserver implements Function1 {
                         String currentNotes = value != null ? value : emptyString;
                         String reportId = viewModel.reportId;
                         OnAddNotesClicked event = new OnAddNotesClicked(reportId, vulnerabilityName, text, currentNotes);
-                        h2.a_2.y(viewModel.events, event);
+                        viewModel.events.tryEmit(event);
                     } else {
                         boolean isAddAction = action instanceof AddSolutionsClicked;
                         // A finished add-solutions action and a DismissAction both emit this same
@@ -365,7 +365,7 @@ public final class ActionObserver implements Function1 {
                             // Only an unfinished add-solutions action carries the vulnerability
                             // name and id on to the next event.
                             if (((AddSolutionsClicked) action).finished) {
-                                h2.a_2.y(fragment.getVulnerabilityDetailViewModel().events, help);
+                                fragment.getVulnerabilityDetailViewModel().events.tryEmit(help);
                             } else {
                                 VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
                                 MutableSharedFlow flow = viewModel.events;
@@ -373,7 +373,7 @@ public final class ActionObserver implements Function1 {
                                 String vulnerabilityName = name != null ? name : emptyString;
                                 String vulnerabilityId = viewModel.vulnerabilityId;
                                 String reportId = viewModel.reportId;
-                                h2.a_2.y(flow, new OnAddSolutionsClicked(reportId, vulnerabilityName, vulnerabilityId));
+                                flow.tryEmit(new OnAddSolutionsClicked(reportId, vulnerabilityName, vulnerabilityId));
                             }
                         } else if (action instanceof DeleteSolutionClicked) {
                             Object[] formatArgs = new Object[1];
@@ -395,9 +395,9 @@ public final class ActionObserver implements Function1 {
                             String name = viewModel.vulnerabilityName;
                             String vulnerabilityName = name != null ? name : emptyString;
                             String reportId = viewModel.reportId;
-                            h2.a_2.y(flow, new OnImageClicked(reportId, vulnerabilityName));
+                            flow.tryEmit(new OnImageClicked(reportId, vulnerabilityName));
                         } else if (action.equals(dismissAction)) {
-                            h2.a_2.y(fragment.getVulnerabilityDetailViewModel().events, help);
+                            fragment.getVulnerabilityDetailViewModel().events.tryEmit(help);
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -466,7 +466,7 @@ public final class ActionObserver implements Function1 {
                         String domainSuggestionId = pendingSuggestionId != null ? pendingSuggestionId : emptyString;
                         String domainId = viewModel.domainId;
                         String reportId = viewModel.reportId;
-                        h2.a_2.y(flow, new app.report.area.OnAddAreaClicked(reportId, domainId, domainSuggestionId));
+                        flow.tryEmit(new app.report.area.OnAddAreaClicked(reportId, domainId, domainSuggestionId));
                     } else if (action instanceof AreaClicked) {
                         AreaUiModel area = ((AreaClicked) action).areaUiModel;
                         // An area not yet added opens its vulnerabilities through the view model; an area already
@@ -483,7 +483,7 @@ public final class ActionObserver implements Function1 {
                             String areaSuggestionId = area.suggestionId;
                             String areaName = area.title;
                             OnDuplicateAreaClicked event = new OnDuplicateAreaClicked(reportId, domainId, domainSuggestionId, areaSuggestionId, areaName);
-                            h2.a_2.y(viewModel.events, event);
+                            viewModel.events.tryEmit(event);
                         }
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -506,7 +506,7 @@ public final class ActionObserver implements Function1 {
                         String reportId = viewModel.reportId;
                         String domainName = viewModel.domainName;
                         String reportName = viewModel.reportName;
-                        h2.a_2.y(flow, new OnAddAreaClicked(reportId, domainId, domainSuggestionId, domainName, reportName));
+                        flow.tryEmit(new OnAddAreaClicked(reportId, domainId, domainSuggestionId, domainName, reportName));
                     } else if (action instanceof AddedAreaClicked) {
                         AddedAreasViewModel viewModel = fragment.getViewModel();
                         AddedAreaClicked clicked = (AddedAreaClicked) action;
@@ -521,7 +521,7 @@ public final class ActionObserver implements Function1 {
                         boolean hasVulnerabilities = area.hasVulnerabilities;
                         String areaName = area.title;
                         OnAddedAreaClicked event = new OnAddedAreaClicked(reportId, areaId, areaSuggestionId, domainId, hasVulnerabilities, areaName);
-                        h2.a_2.y(viewModel.events, event);
+                        viewModel.events.tryEmit(event);
                     } else if (action instanceof AddedAreaDeleteClicked) {
                         Object[] formatArgs = new Object[1];
                         AddedAreaDeleteClicked delete = (AddedAreaDeleteClicked) action;
@@ -555,7 +555,7 @@ public final class ActionObserver implements Function1 {
                         DomainsViewModel state = (DomainsViewModel) viewModelState.getValue();
                         MutableSharedFlow flow = state.eventFlow;
                         String reportId = state.reportId;
-                        h2.a_2.y(flow, new OnAddBuilding(reportId));
+                        flow.tryEmit(new OnAddBuilding(reportId));
                     } else if (action instanceof DomainClicked) {
                         DomainsViewModel state = (DomainsViewModel) viewModelState.getValue();
                         DomainClicked clicked = (DomainClicked) action;
@@ -565,7 +565,7 @@ public final class ActionObserver implements Function1 {
                         String reportId = state.reportId;
                         String reportName = state.reportName;
                         OnDomainClicked event = new OnDomainClicked(reportId, reportName, domain);
-                        h2.a_2.y(state.eventFlow, event);
+                        state.eventFlow.tryEmit(event);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -582,7 +582,7 @@ public final class ActionObserver implements Function1 {
                     // request key "country_selection_request"; anything reading it must use the
                     // same two strings.
                     pairs[0] = new Pair("country_selection_result", result);
-                    h2.a_2.B(fragment, "country_selection_request", J4.l_2.d(pairs));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "country_selection_request", J4.l_2.d(pairs));
                     // This runs only after the result has been set.
                     i2.b_2.f(fragment).navigateUp();
                     return unit;

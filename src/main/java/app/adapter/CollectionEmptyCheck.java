@@ -30,7 +30,7 @@ public final class CollectionEmptyCheck extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h2.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean flagValue = this.flag;
         MeteorState result = this.collection;
         // The result is true only when the flag is set and either the result is not Subscribed,

@@ -26,7 +26,7 @@ public final class ListUpdateCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h2.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.items;
         adapter.g(list);
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class AddSheetEventCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object o) {
-        h2.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         if (this.state instanceof OnAdded) {
             Bundle result = new Bundle();
             result.putString("area_name", ((OnAdded) this.state).name);

@@ -31,7 +31,7 @@ public final class CloseResultHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h2.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReportChoice reportChoice = (ReportChoice) this.data;
         boolean areEqual = Intrinsics.areEqual(reportChoice, ReportCategory.Primary);
         ReportConfirmationSheet reportConfirmationSheet = this.sheet;
@@ -41,7 +41,7 @@ public final class CloseResultHandler extends SuspendLambda implements Function2
             i2.b_2.f(reportConfirmationSheet).navigateUp();
         } else if (Intrinsics.areEqual(reportChoice, ReportCategory.Tertiary)) {
             Bundle bundle = new Bundle(0);
-            h2.a_2.B(reportConfirmationSheet, "request_code_close_screen", bundle);
+            androidx.fragment.app.FragmentKt.setFragmentResult(reportConfirmationSheet, "request_code_close_screen", bundle);
             i2.b_2.f(reportConfirmationSheet).navigateUp();
         }
         return Unit.INSTANCE;

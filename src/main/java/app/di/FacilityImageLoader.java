@@ -39,7 +39,7 @@ public final class FacilityImageLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object match;
-        h2.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MeteorState reportState = (MeteorState) this.result;
         boolean isSuccess = reportState instanceof Subscribed;
         ReportConfirmationViewModel reportConfirmationViewModel = this.viewModel;

@@ -30,7 +30,7 @@ public final class ProfileCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object o) {
-        h2.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Cast to Subscribed without a check, so any other result type throws ClassCastException.
         Object status = ((Subscribed) this.result).data;
         UserProfile userProfile = (UserProfile) status;

@@ -38,7 +38,7 @@ public final class ReportEventCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object o) {
-        h2.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ReportEvent reportEvent = (ReportEvent) this.state;
         if (reportEvent instanceof ShowLoadError) {
             a_2.m(this.fragment).navigate(new p0.a_2(R.id.createReportToAddImage));

@@ -30,7 +30,7 @@ public final class ReportSubmitCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object o) {
-        h2.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         CreateReportViewModel viewModel = this.viewModel;
         // Mark every field as validated, then continue only when all of them pass
         viewModel.titleField.validate();
@@ -103,7 +103,7 @@ public final class ReportSubmitCollector extends SuspendLambda implements Functi
             // zip, then title, name, email, phone, address field, photo.
             ReportConfirmationData reportConfirmationData = new ReportConfirmationData(str, date, companyName, city, address, state, zip, str3, str2, str4, str5, str6, str11);
             // If validation fails nothing is emitted and the screen stays as it is.
-            h2.a_2.y(viewModel.refreshEvents, new NavigateToConfirmation(reportConfirmationData));
+            viewModel.refreshEvents.tryEmit(new NavigateToConfirmation(reportConfirmationData));
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class ValidationStateCollector implements Function1 {
             return;
         }
         CancellableContinuation cancellableContinuation = (CancellableContinuation) this.owner;
-        Object failure = h2.a_2.e(iOException);
+        Object failure = kotlin.ResultKt.createFailure(iOException);
         cancellableContinuation.resumeWith(failure);
     }
 

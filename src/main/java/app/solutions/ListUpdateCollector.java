@@ -27,7 +27,7 @@ public final class ListUpdateCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h2.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.items;
         // Each emission replaces the adapter's whole list. The value must be a List or the cast
         // throws.

@@ -34,7 +34,7 @@ public final class SolutionsStateHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h2.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SolutionsAction event = (SolutionsAction) this.event;
         SolutionsFragment fragment = this.fragment;
         if (event instanceof OnAddSolutionClicked) {

@@ -30,7 +30,7 @@ public final class SolutionsUpdater extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h2.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.result;
         viewModel.solutions.setValue(list);
         return Unit.INSTANCE;

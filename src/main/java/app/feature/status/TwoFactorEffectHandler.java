@@ -33,7 +33,7 @@ public final class TwoFactorEffectHandler extends SuspendLambda implements Funct
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        h2.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // create sets event before invokeSuspend runs. A value that is not a TwoFactorEvent fails this cast.
         TwoFactorEvent eventData = (TwoFactorEvent) event;

@@ -83,6 +83,6 @@ public class AreaViewModel extends m0_2 {
       String suggestionId = area.suggestionId;
       String title = area.title;
       String reportId = this.reportId;
-      h2.a_2.y(this.events, new OnAreaClicked(reportId, suggestionId, domainIdOrEmpty, title));
+      this.events.tryEmit(new OnAreaClicked(reportId, suggestionId, domainIdOrEmpty, title));
    }
 }

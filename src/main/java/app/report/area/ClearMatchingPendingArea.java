@@ -24,7 +24,7 @@ public final class ClearMatchingPendingArea extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      h2.a_2.D(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // items must be a List. Entries that are not AreaUiModel are skipped, and an empty list
       // finds no match.
       List list = (List)this.items;

@@ -56,7 +56,7 @@ public final class FlowsNotBothSuccessCheck extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       switch(this.variant) {
          case 0:
-            h2.a_2.D(result);
+            kotlin.ResultKt.throwOnFailure(result);
             MeteorState firstState = this.first;
             MeteorState secondState = this.second;
             boolean notBothSuccess;
@@ -80,7 +80,7 @@ public final class FlowsNotBothSuccessCheck extends SuspendLambda implements Fun
             return value;
          // Variants 1 and 2 repeat case 0 exactly, so the variant never changes the result.
          case 1:
-            h2.a_2.D(result);
+            kotlin.ResultKt.throwOnFailure(result);
             firstState = this.first;
             secondState = this.second;
             if (firstState instanceof Subscribed && secondState instanceof Subscribed) {
@@ -97,7 +97,7 @@ public final class FlowsNotBothSuccessCheck extends SuspendLambda implements Fun
 
             return value;
          default:
-            h2.a_2.D(result);
+            kotlin.ResultKt.throwOnFailure(result);
             firstState = this.first;
             secondState = this.second;
             if (firstState instanceof Subscribed && secondState instanceof Subscribed) {
