@@ -18,7 +18,7 @@ public final class ChangeListener implements ChangeCallback {
     // =============================================
     public final int kind;
     /**
-     * Holds the input views and the current detailState that edits are written into.
+     * Holds the input views and the current boundViewModel that edits are written into.
      */
     public final FragmentEditProfileBindingImpl holder;
 
@@ -40,11 +40,11 @@ public final class ChangeListener implements ChangeCallback {
                 // The text is read before the state chain is checked, so it is read even when
                 // nothing gets written.
                 final var companyText = TextBindingAdapter.getText(holder.companyInput);
-                final EditProfileViewModel detailState = holder.detailState;
-                // Any null link, whether detailState, the field or its text holder, drops the edit
+                final EditProfileViewModel boundViewModel = holder.boundViewModel;
+                // Any null link, whether boundViewModel, the field or its text holder, drops the edit
                 // without an error. The same holds for every kind.
-                if (detailState != null) {
-                    final FieldState companyField = detailState.companyField;
+                if (boundViewModel != null) {
+                    final FieldState companyField = boundViewModel.companyField;
                     if (companyField != null) {
                         final M_2 text = companyField.text;
                         if (text != null) {
@@ -57,9 +57,9 @@ public final class ChangeListener implements ChangeCallback {
             case 1: {
                 final FragmentEditProfileBindingImpl holder = this.holder;
                 final var addressText = TextBindingAdapter.getText(holder.addressInput);
-                final EditProfileViewModel detailState = holder.detailState;
-                if (detailState != null) {
-                    final FieldState addressField = detailState.addressField;
+                final EditProfileViewModel boundViewModel = holder.boundViewModel;
+                if (boundViewModel != null) {
+                    final FieldState addressField = boundViewModel.addressField;
                     if (addressField != null) {
                         final M_2 text = addressField.text;
                         if (text != null) {
@@ -72,9 +72,9 @@ public final class ChangeListener implements ChangeCallback {
             case 2: {
                 final FragmentEditProfileBindingImpl holder = this.holder;
                 final var cityText = TextBindingAdapter.getText(holder.cityInput);
-                final EditProfileViewModel detailState = holder.detailState;
-                if (detailState != null) {
-                    final FieldState cityField = detailState.cityField;
+                final EditProfileViewModel boundViewModel = holder.boundViewModel;
+                if (boundViewModel != null) {
+                    final FieldState cityField = boundViewModel.cityField;
                     if (cityField != null) {
                         final M_2 text = cityField.text;
                         if (text != null) {
@@ -87,9 +87,9 @@ public final class ChangeListener implements ChangeCallback {
             case 3: {
                 final FragmentEditProfileBindingImpl holder = this.holder;
                 final var stateText = TextBindingAdapter.getText(holder.stateInput);
-                final EditProfileViewModel detailState = holder.detailState;
-                if (detailState != null) {
-                    final FieldState stateField = detailState.stateField;
+                final EditProfileViewModel boundViewModel = holder.boundViewModel;
+                if (boundViewModel != null) {
+                    final FieldState stateField = boundViewModel.stateField;
                     if (stateField != null) {
                         final M_2 text = stateField.text;
                         if (text != null) {
@@ -102,9 +102,9 @@ public final class ChangeListener implements ChangeCallback {
             default: {
                 final FragmentEditProfileBindingImpl holder = this.holder;
                 final var zipText = TextBindingAdapter.getText(holder.zipInput);
-                final EditProfileViewModel detailState = holder.detailState;
-                if (detailState != null) {
-                    final FieldState zipField = detailState.zipField;
+                final EditProfileViewModel boundViewModel = holder.boundViewModel;
+                if (boundViewModel != null) {
+                    final FieldState zipField = boundViewModel.zipField;
                     if (zipField != null) {
                         final M_2 text = zipField.text;
                         if (text != null) {

@@ -40,7 +40,7 @@ public abstract class FragmentEditProfileBinding extends BindingBase {
     public final ImageView countryButton;
 
     @Nullable
-    public EditProfileViewModel detailState;
+    public EditProfileViewModel boundViewModel;
 
     // =============================================
     // CONSTANTS & FLAGS

@@ -92,7 +92,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         }
         EditProfileViewModel state = this.viewModel;
         if ((dirty & 0x3000L) != 0L) {
-            detailState = state;
+            boundViewModel = state;
         }
         for (int i = 0; i < 5; i++) {
             FieldState field = field(state, i);
