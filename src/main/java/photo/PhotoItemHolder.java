@@ -2,12 +2,12 @@ package photo;
 
 import app.ui.binding.ItemFullScreenPhotoBinding;
 
-import y0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps a photo item binding and hands its root view to the superclass.
  */
-public final class PhotoItemHolder extends k0_2 {
+public final class PhotoItemHolder extends RecyclerView.ViewHolder {
     public final ItemFullScreenPhotoBinding binding;
 
     public PhotoItemHolder(ItemFullScreenPhotoBinding binding) {

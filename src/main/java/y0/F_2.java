@@ -2,6 +2,7 @@
 // f = getItem, g = submitList.
 package y0;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -9,16 +10,16 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
-public abstract class F_2 extends ListAdapter<Object, k0_2> {
+public abstract class F_2 extends ListAdapter<Object, RecyclerView.ViewHolder> {
     protected F_2(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }
 
     public abstract int c(int position);
 
-    public abstract k0_2 e(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder e(ViewGroup parent, int viewType);
 
-    public abstract void d(k0_2 holder, int position);
+    public abstract void d(RecyclerView.ViewHolder holder, int position);
 
     public final Object f(int position) {
         return getItem(position);
@@ -34,12 +35,12 @@ public abstract class F_2 extends ListAdapter<Object, k0_2> {
     }
 
     @Override
-    public final k0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return e(parent, viewType);
     }
 
     @Override
-    public final void onBindViewHolder(k0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         d(holder, position);
     }
 }

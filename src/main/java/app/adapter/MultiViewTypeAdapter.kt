@@ -81,7 +81,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlin.NoWhenBranchMatchedException
 
 import y0.F_2
-import y0.k0_2
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * One class serves ten different lists. adapterType picks the branch in c, e and d, and only the
@@ -259,7 +259,7 @@ class MultiViewTypeAdapter : F_2 {
      * Holders are chosen by adapterType first, then by the number from c. The listener is read
      * once into a local, so each holder gets the value it had at creation time.
      */
-    override fun e(parent: ViewGroup, viewType: Int): k0_2 {
+    override fun e(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (adapterType) {
             0 -> {
                 val listener = this.listener
@@ -429,7 +429,7 @@ class MultiViewTypeAdapter : F_2 {
      * holder ever disagree, the cast throws ClassCastException. Holders whose branch returns at
      * once take nothing from their item.
      */
-    override fun d(holder: k0_2, position: Int) {
+    override fun d(holder: RecyclerView.ViewHolder, position: Int) {
         when (adapterType) {
             0 -> {
                 // This cast throws if list 0 ever receives a holder other than ReportViewHolder.

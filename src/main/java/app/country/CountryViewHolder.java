@@ -1,10 +1,11 @@
 package app.country;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ItemCountryBinding;
 import kotlin.jvm.functions.Function1;
 
 /** A country row's holder: a click sends the row's action to the list's listener (app.solutions.ClickListener). */
-public class CountryViewHolder extends y0.k0_2 {
+public class CountryViewHolder extends RecyclerView.ViewHolder {
     public final ItemCountryBinding binding;
     public final Function1 listener;
 

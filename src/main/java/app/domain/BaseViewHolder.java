@@ -2,12 +2,12 @@ package app.domain;
 
 import android.view.View;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared parent for the domain view holders; adds nothing to ItemViewHolder.
  */
-public abstract class BaseViewHolder extends ItemViewHolder {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View view) {
         super(view);
     }

@@ -3,10 +3,10 @@ package app.report
 import app.ui.binding.ItemTitleBinding
 import app.ui.binding.ItemAddAreaBinding
 import app.ui.binding.ItemAddedAreaBinding
-import y0.k0_2
+import androidx.recyclerview.widget.RecyclerView
 
 /** An added area's row (item_added_area): a tap opens it, the delete icon asks to remove it. */
-class AddedAreaViewHolder(@JvmField val binding: ItemAddedAreaBinding, private val listener: ((Any?) -> Unit)?) : k0_2(binding.root) {
+class AddedAreaViewHolder(@JvmField val binding: ItemAddedAreaBinding, private val listener: ((Any?) -> Unit)?) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: AddedArea) {
         binding.setUiModel(item)
         binding.executePendingBindings()
@@ -22,11 +22,11 @@ class AddedAreaViewHolder(@JvmField val binding: ItemAddedAreaBinding, private v
 }
 
 /** The "add area" row (item_add_area) of the added-areas list. */
-class AreaItemViewHolder(binding: ItemAddAreaBinding, private val listener: ((Any?) -> Unit)?) : k0_2(binding.root) {
+class AreaItemViewHolder(binding: ItemAddAreaBinding, private val listener: ((Any?) -> Unit)?) : RecyclerView.ViewHolder(binding.root) {
     init {
         binding.root.setOnClickListener { listener?.invoke(AddAreaRequested.INSTANCE) }
     }
 }
 
 /** The domain's name above its added areas (item_title). */
-class AreaSuggestionViewHolder(@JvmField val binding: ItemTitleBinding) : k0_2(binding.root)
+class AreaSuggestionViewHolder(@JvmField val binding: ItemTitleBinding) : RecyclerView.ViewHolder(binding.root)

@@ -2,12 +2,12 @@ package app.report.area;
 
 import android.view.View;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Common parent, so area rows of both layouts share one holder type.
  */
-public abstract class BaseAreaHolder extends ItemViewHolder {
+public abstract class BaseAreaHolder extends RecyclerView.ViewHolder {
     public BaseAreaHolder(View view) {
         super(view);
     }
