@@ -28,7 +28,7 @@ public final class ListUpdateCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.items;
-        adapter.g(list);
+        adapter.submitList(list);
         return Unit.INSTANCE;
     }
 

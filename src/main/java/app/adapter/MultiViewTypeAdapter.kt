@@ -80,15 +80,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlin.NoWhenBranchMatchedException
 
-import y0.F_2
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * One class serves ten different lists. adapterType picks the branch in c, e and d, and only the
+ * One class serves ten different lists. adapterType picks the branch in getItemViewType, onCreateViewHolder and onBindViewHolder, and only the
  * values 0 to 9 are ever set. Every value above 8 goes to the final else branches, which handle
  * CountryModel rows.
  */
-class MultiViewTypeAdapter : F_2 {
+class MultiViewTypeAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
     // Selects which list this adapter serves; fixed by the constructor that was used.
     val adapterType: Int
 
@@ -148,7 +148,7 @@ class MultiViewTypeAdapter : F_2 {
     }
 
     /**
-     * The listener stays null here. Holders created in e receive whatever listener is set at that
+     * The listener stays null here. Holders created in onCreateViewHolder receive whatever listener is set at that
      * moment, so a listener set after the first rows are created only reaches holders made later.
      */
     constructor(diffCallback: ItemDiffCallback) : super(diffCallback) {
@@ -159,19 +159,19 @@ class MultiViewTypeAdapter : F_2 {
     /**
      * Each item class maps to one number, and this mapping is kept separately for each
      * adapterType. Any other item class throws NoWhenBranchMatchedException. Every number returned
-     * here must have a branch in e for the same adapterType, or e throws IllegalArgumentException.
+     * here must have a branch in onCreateViewHolder for the same adapterType, or it throws IllegalArgumentException.
      */
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return when (adapterType) {
             0 -> {
-                val item = f(position)
+                val item = getItem(position)
                 when (item) {
                     is ReportInfo -> R.layout.item_report
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             1 -> {
-                val item = f(position)
+                val item = getItem(position)
                 when (item) {
                     is SolutionItemModel -> R.layout.item_solution
                     is AddSolution -> R.layout.item_add_solution
@@ -180,7 +180,7 @@ class MultiViewTypeAdapter : F_2 {
             }
 
             2 -> {
-                val item = f(position)
+                val item = getItem(position)
                 when (item) {
                     is AddVulnerabilitiesUiModel -> R.layout.item_area
                     is VulnAddVulnerability -> R.layout.item_add_vulnerability
@@ -192,7 +192,7 @@ class MultiViewTypeAdapter : F_2 {
             // list 2 but AddVulnerabilityViewHolder here. R.layout.item_area, R.layout.item_title and R.layout.item_add_area are
             // reused in the same way, so a view type is only meaningful together with adapterType.
             3 -> {
-                val item = f(position)
+                val item = getItem(position)
                 when(item) {
                     is AddedVulnerability -> R.layout.item_added_vulnerability
                     is AddVulnerability -> R.layout.item_add_vulnerability
@@ -201,7 +201,7 @@ class MultiViewTypeAdapter : F_2 {
             }
 
             4 -> {
-                val item = f(position)
+                val item = getItem(position)
                 when(item) {
                     is ImageItem -> R.layout.item_solution_image
                     is AddImageItem -> R.layout.item_photo_add_solution
@@ -210,7 +210,7 @@ class MultiViewTypeAdapter : F_2 {
             }
 
             5 -> {
-                val item = f(position)
+                val item = getItem(position)
                 when(item) {
                     is VulnerabilityTitle -> R.layout.item_title
                     is VulnerabilityDescription -> R.layout.item_vulnerability_detail_description
@@ -224,7 +224,7 @@ class MultiViewTypeAdapter : F_2 {
             }
 
             6 -> {
-                when(val item = f(position)) {
+                when(val item = getItem(position)) {
                     is AreaUiModel -> R.layout.item_area
                     is AddAreaItem -> R.layout.item_add_area
                     else -> throw NoWhenBranchMatchedException()
@@ -232,7 +232,7 @@ class MultiViewTypeAdapter : F_2 {
             }
 
             7 -> {
-                when(val item = f(position)) {
+                when(val item = getItem(position)) {
                     is AddedArea -> R.layout.item_added_area
                     is AddArea -> R.layout.item_add_area
                     is AddedAreaTitle -> R.layout.item_title
@@ -240,14 +240,14 @@ class MultiViewTypeAdapter : F_2 {
                 }
             }
             8 -> {
-                when (val item = f(position)) {
+                when (val item = getItem(position)) {
                     is DomainUiModel -> R.layout.item_domain
                     is AddDomain -> R.layout.item_add_domain
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             else -> {
-                when (val item = f(position)) {
+                when (val item = getItem(position)) {
                     is CountryModel -> R.layout.item_country
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -256,10 +256,10 @@ class MultiViewTypeAdapter : F_2 {
     }
 
     /**
-     * Holders are chosen by adapterType first, then by the number from c. The listener is read
+     * Holders are chosen by adapterType first, then by the number from getItemViewType. The listener is read
      * once into a local, so each holder gets the value it had at creation time.
      */
-    override fun e(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (adapterType) {
             0 -> {
                 val listener = this.listener
@@ -332,7 +332,7 @@ class MultiViewTypeAdapter : F_2 {
                             parent, false
                         ), listener
                     )
-                    // c never returns R.layout.item_title for list 3, so this holder is never produced from
+                    // getItemViewType never returns R.layout.item_title for list 3, so this holder is never produced from
                     // this list's items.
                     R.layout.item_title -> PlainViewHolder(ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
                     else -> throw IllegalArgumentException("viewType is other than what getItemViewType returns")
@@ -425,16 +425,16 @@ class MultiViewTypeAdapter : F_2 {
     }
 
     /**
-     * Each branch casts the item to the class that c paired with this holder. If the item and
+     * Each branch casts the item to the class that getItemViewType paired with this holder. If the item and
      * holder ever disagree, the cast throws ClassCastException. Holders whose branch returns at
      * once take nothing from their item.
      */
-    override fun d(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (adapterType) {
             0 -> {
                 // This cast throws if list 0 ever receives a holder other than ReportViewHolder.
                 holder as ReportViewHolder
-                val item = f(position) as ReportInfo
+                val item = getItem(position) as ReportInfo
                 holder.bind(item)
                 return
             }
@@ -442,7 +442,7 @@ class MultiViewTypeAdapter : F_2 {
             1 -> {
                 when(holder) {
                     is SolutionViewHolder -> {
-                        val item = f(position) as SolutionItemModel
+                        val item = getItem(position) as SolutionItemModel
                         holder.binding.uiModel = item
                         // The listener is set again on every bind, replacing the previous one. The
                         // click therefore reports the item bound last to this holder, not the one
@@ -460,7 +460,7 @@ class MultiViewTypeAdapter : F_2 {
             2 -> {
                 when(holder) {
                     is SuggestionViewHolder -> {
-                        val item = f(position) as AddVulnerabilitiesUiModel
+                        val item = getItem(position) as AddVulnerabilitiesUiModel
                         holder.binding.uiModel = item
                         holder.binding.root.setOnClickListener {
                             holder.onItemClick(item)
@@ -477,7 +477,7 @@ class MultiViewTypeAdapter : F_2 {
             3 -> {
                 when(holder) {
                     is AddedVulnerabilityViewHolder -> {
-                        val item = f(position) as AddedVulnerability
+                        val item = getItem(position) as AddedVulnerability
                         holder.binding.uiModel = item
                         holder.binding.root.setOnClickListener {
                             holder.onItemClick(item)
@@ -492,7 +492,7 @@ class MultiViewTypeAdapter : F_2 {
                     is AddVulnerabilityViewHolder -> return
                     is PlainViewHolder -> {
                         // Title items are never created for this list, so binding one fails.
-                        f(position) as Any
+                        getItem(position) as Any
                         throw ClassCastException()
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -502,7 +502,7 @@ class MultiViewTypeAdapter : F_2 {
             4 -> {
                 when(holder) {
                     is SolutionImageViewHolder -> {
-                        val item = f(position) as ImageItem
+                        val item = getItem(position) as ImageItem
                         holder.binding.uiModel = item
                         holder.binding.root.setOnClickListener {
                             holder.onItemClick(item)
@@ -517,17 +517,17 @@ class MultiViewTypeAdapter : F_2 {
             5 -> {
                 when(holder) {
                     is DescriptionViewHolder -> {
-                        val item = f(position) as VulnerabilityDescription
+                        val item = getItem(position) as VulnerabilityDescription
                         holder.binding.description = item.description
                         return
                     }
                     is TitleViewHolder -> {
-                        val item = f(position) as VulnerabilityTitle
+                        val item = getItem(position) as VulnerabilityTitle
                         holder.binding.setTitle(item.titleRes)
                         return
                     }
                     is AddNotesViewHolder -> {
-                        val item = f(position) as VulnerabilityAddNotes
+                        val item = getItem(position) as VulnerabilityAddNotes
                         holder.binding.uiModel = item
                         holder.binding.notesButton.setOnClickListener {
                             holder.onItemClick(item)
@@ -535,12 +535,12 @@ class MultiViewTypeAdapter : F_2 {
                         return
                     }
                     is SolutionsHeaderViewHolder -> {
-                        val item = f(position) as VulnerabilitySolutionsHeader
+                        val item = getItem(position) as VulnerabilitySolutionsHeader
                         holder.binding.title = holder.binding.root.context.getString(item.titleRes)
                         return
                     }
                     is SolutionsAddViewHolder -> {
-                        val item = f(position) as VulnerabilitySolutionsAdd
+                        val item = getItem(position) as VulnerabilitySolutionsAdd
                         holder.binding.title = holder.binding.root.context.getString(item.titleRes)
                         holder.binding.addButton.setOnClickListener {
                             holder.onItemClick(item)
@@ -548,12 +548,12 @@ class MultiViewTypeAdapter : F_2 {
                         return
                     }
                     is AddedSolutionViewHolder -> {
-                        val item = f(position) as VulnerabilityAddedSolution
+                        val item = getItem(position) as VulnerabilityAddedSolution
                         holder.bind(item)
                         return
                     }
                     is VulnerabilityImagesViewHolder -> {
-                        val item = f(position) as VulnerabilitySolutionImage
+                        val item = getItem(position) as VulnerabilitySolutionImage
                         // Nested image list: an "add image" entry followed by the solution's images.
                         val mainAdapter = MultiViewTypeAdapter({ holder.onImageClick(it) }, 0.toShort())
                         val binding = holder.binding
@@ -564,7 +564,7 @@ class MultiViewTypeAdapter : F_2 {
                         // The add entry is always first, so an image at index i of item.images
                         // sits at position i + 1. With no images the list still holds one entry.
                         // With three images it holds four.
-                        mainAdapter.g(listOf(AddImageItem()) + item.images.map {
+                        mainAdapter.submitList(listOf(AddImageItem()) + item.images.map {
                             ImageItem(it.id, it.url)
                         })
                         return
@@ -578,7 +578,7 @@ class MultiViewTypeAdapter : F_2 {
             6 -> {
                 when (holder) {
                     is AreaBindingHolder -> {
-                        val item = f(position) as AreaUiModel
+                        val item = getItem(position) as AreaUiModel
                         holder.bind(item)
                         holder.binding.root.setOnClickListener {
                             holder.onItemClick(item)
@@ -594,7 +594,7 @@ class MultiViewTypeAdapter : F_2 {
                     is AddedAreaViewHolder -> {
                         // Unlike the other holders in this list, AddedAreaViewHolder has two
                         // listeners. They are reset on every bind.
-                        val item = f(position) as AddedArea
+                        val item = getItem(position) as AddedArea
                         holder.bind(item)
                         holder.binding.root.setOnClickListener {
                             holder.onItemClick(item)
@@ -608,7 +608,7 @@ class MultiViewTypeAdapter : F_2 {
                     is AreaSuggestionViewHolder -> {
                         // Unlike list 5, where setTitle receives a titleRes, this branch passes
                         // item.title.
-                        val item = f(position) as AddedAreaTitle
+                        val item = getItem(position) as AddedAreaTitle
                         holder.binding.setTitle(item.title)
                         return
                     }
@@ -619,7 +619,7 @@ class MultiViewTypeAdapter : F_2 {
             8 -> {
                 when(holder) {
                     is DomainBindingViewHolder -> {
-                        val item = f(position) as DomainUiModel
+                        val item = getItem(position) as DomainUiModel
                         val name = item.title
                         // Icon chosen from keywords in the domain name.
                         holder.bind(item, when {
@@ -650,7 +650,7 @@ class MultiViewTypeAdapter : F_2 {
                 // Reached for adapterType 9 and any other value not matched above. A holder other
                 // than CountryViewHolder makes this cast throw.
                 holder as CountryViewHolder
-                val item = f(position) as CountryModel
+                val item = getItem(position) as CountryModel
                 holder.binding.uiModel = item
                 holder.binding.root.setOnClickListener {
                     holder.onItemClick(item)
