@@ -26,8 +26,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 import vulnerabilityadd.AddVulnerabilitiesUiModel;
 
-import y0.n_2;
-import y0.v_2;
+import recyclerview.DiffUtilDiagonal;
+import recyclerview.GapWorkerTask;
 
 /**
  * One comparator for many element types, chosen by kind. An element whose type does not match its
@@ -77,28 +77,28 @@ public final class SortComparator implements Comparator {
                 boolean containsSecond = list.contains(domainUiModel2.title);
                 return ComparisonsKt.compareValues(firstPosition, containsSecond ? Integer.valueOf(list.indexOf(domainUiModel2.title)) : Integer.valueOf(list.size()));
             case 11:
-                return ((n_2) obj).a - ((n_2) obj2).a;
+                return ((DiffUtilDiagonal) obj).x - ((DiffUtilDiagonal) obj2).x;
             case 12:
-                v_2 first = (v_2) obj;
-                v_2 second = (v_2) obj2;
-                // Keys apply in turn. An element with a non-null d comes first, then one whose a
-                // is true, then the larger b, then the smaller c. Only when all four tie is 0
+                GapWorkerTask first = (GapWorkerTask) obj;
+                GapWorkerTask second = (GapWorkerTask) obj2;
+                // Keys apply in turn. A task with a non-null view comes first, then one whose neededNextFrame
+                // is true, then the larger viewVelocity, then the smaller distanceToItem. Only when all four tie is 0
                 // returned.
-                RecyclerView childAt = first.d;
-                boolean firstMissing = childAt == null;
-                RecyclerView childAt2 = second.d;
-                if (firstMissing != (childAt2 == null)) {
-                    return childAt != null ? -1 : 1;
+                RecyclerView firstView = first.view;
+                boolean firstMissing = firstView == null;
+                RecyclerView secondView = second.view;
+                if (firstMissing != (secondView == null)) {
+                    return firstView != null ? -1 : 1;
                 }
-                boolean firstFlag = first.a;
-                if (firstFlag != second.a) {
-                    return firstFlag ? -1 : 1;
+                boolean firstNeededNextFrame = first.neededNextFrame;
+                if (firstNeededNextFrame != second.neededNextFrame) {
+                    return firstNeededNextFrame ? -1 : 1;
                 }
-                int difference = second.b - first.b;
+                int difference = second.viewVelocity - first.viewVelocity;
                 if (difference != 0) {
                     return difference;
                 }
-                int secondDifference = first.c - second.c;
+                int secondDifference = first.distanceToItem - second.distanceToItem;
                 if (secondDifference != 0) {
                     return secondDifference;
                 }
