@@ -1,10 +1,8 @@
 package app.adapter;
 
-import N.H;
-import N.T_2;
-
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.DomainUiModel;
@@ -18,7 +16,6 @@ import feature.vulnerability.AddedVulnerability;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import androidx.constraintlayout.core.SolverVariable;
 
@@ -104,10 +101,9 @@ public final class SortComparator implements Comparator {
                 }
                 return 0;
             default:
-                WeakHashMap weakHashMap = T_2.a;
-                // The element with the larger H.m value sorts first; equal values give 0.
-                float firstZ = H.m((View) obj);
-                float secondZ = H.m((View) obj2);
+                // The view with the larger ViewCompat.getZ value sorts first; equal values give 0.
+                float firstZ = ViewCompat.getZ((View) obj);
+                float secondZ = ViewCompat.getZ((View) obj2);
                 if (firstZ > secondZ) {
                     return -1;
                 }
