@@ -22,7 +22,7 @@ import app.ui.binding.ProfileViewModel;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h2.Edge2EdgeHelper;
+import androidx.core.view.WindowCompat;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -64,7 +64,7 @@ public final class HomeActivity extends AppCompatActivity {
         Dialog dialog = new Dialog(this, R.style.Theme_Brand);
         dialog.setContentView(R.layout.fragment_connection_lost);
         (Build.VERSION.SDK_INT >= 31 ? new WindowInsetsHostApi31(this) : new WindowInsetsHost(this)).apply();
-        Edge2EdgeHelper.setupWindow(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         LayoutInflater layoutInflater = getLayoutInflater();
         // Reads that only make sure the binding classes are initialized before inflating.
         int classId = ActivityMainBinding.CLASS_ID;
