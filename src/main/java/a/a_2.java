@@ -24,6 +24,6 @@ public final class a_2 {
 
     /** The fragment's NavController (androidx.navigation.fragment.FragmentKt.findNavController); callers pass it as a Fragment or as i0.v_2. */
     public static NavController m(Object fragment) {
-        return i2.b_2.f((Fragment) fragment);
+        return androidx.navigation.fragment.FragmentKt.findNavController((Fragment) fragment);
     }
 }

@@ -1,4 +1,4 @@
-// Joins androidx.navigation.fragment.FragmentKt.findNavController as i2.b_2.f (the NavController).
+// Joins androidx.navigation.fragment.FragmentKt.findNavController (the NavController).
 package nav;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +10,6 @@ public class BindingAdapter {
     }
 
     public static NavController navController(Fragment fragment) {
-        return i2.b_2.f(fragment);
+        return androidx.navigation.fragment.FragmentKt.findNavController(fragment);
     }
 }

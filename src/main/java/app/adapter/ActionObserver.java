@@ -584,7 +584,7 @@ public final class ActionObserver implements Function1 {
                     pairs[0] = new Pair("country_selection_result", result);
                     androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "country_selection_request", J4.l_2.d(pairs));
                     // This runs only after the result has been set.
-                    i2.b_2.f(fragment).navigateUp();
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigateUp();
                     return unit;
                 }
         }

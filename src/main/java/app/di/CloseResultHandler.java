@@ -38,11 +38,11 @@ public final class CloseResultHandler extends SuspendLambda implements Function2
         // Primary only calls n(). Tertiary first sets the "request_code_close_screen" result with
         // an empty Bundle, then calls n(). Any other choice does nothing.
         if (areEqual) {
-            i2.b_2.f(reportConfirmationSheet).navigateUp();
+            androidx.navigation.fragment.FragmentKt.findNavController(reportConfirmationSheet).navigateUp();
         } else if (Intrinsics.areEqual(reportChoice, ReportCategory.Tertiary)) {
             Bundle bundle = new Bundle(0);
             androidx.fragment.app.FragmentKt.setFragmentResult(reportConfirmationSheet, "request_code_close_screen", bundle);
-            i2.b_2.f(reportConfirmationSheet).navigateUp();
+            androidx.navigation.fragment.FragmentKt.findNavController(reportConfirmationSheet).navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class FragmentResultHandler implements Function2 {
             default: {
                 CreateReportFragment createReportFragment3 = this.fragment;
                 // Other kinds ignore the result bundle and only pop the back stack.
-                i2.b_2.f(createReportFragment3).navigateUp();
+                androidx.navigation.fragment.FragmentKt.findNavController(createReportFragment3).navigateUp();
                 return Unit.INSTANCE;
             }
         }

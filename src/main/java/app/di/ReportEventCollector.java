@@ -51,7 +51,7 @@ public final class ReportEventCollector extends SuspendLambda implements Functio
             // Shown with an empty tag.
             datePickerDialog.show(this.fragment.getChildFragmentManager(), "");
         } else if (reportEvent instanceof NavigateBack) {
-            i2.b_2.f(this.fragment).navigateUp();
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
         } else if (reportEvent instanceof ShowEmptyFieldError) {
             a_2.m(this.fragment).navigate(new p0.a_2(R.id.createReportToSelectCountry));
         } else if (reportEvent instanceof NavigateToConfirmation) {

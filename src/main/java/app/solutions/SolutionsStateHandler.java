@@ -45,11 +45,11 @@ public final class SolutionsStateHandler extends SuspendLambda implements Functi
             AddSolutionType addSolutionType = new AddSolutionType(clicked.reportId, clicked.vulnerabilityId, clicked.vulnerabilitySuggestionId);
             navController.navigate(new ToAdd(addSolutionType));
         } else if (Intrinsics.areEqual(event, SolutionsEvent.submit)) {
-            i2.b_2.f(fragment).navigateUp();
+            androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigateUp();
             // Runs only after the navigation call above has returned.
             fragment.getSolutionsViewModel().submitSolutions();
         } else if (Intrinsics.areEqual(event, SolutionsEvent.close)) {
-            i2.b_2.f(fragment).popBackStack(R.id.addVulnerabilitiesFragment, false);
+            androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack(R.id.addVulnerabilitiesFragment, false);
         } else {
             // Any other effect type fails at runtime, so each new SolutionsAction kind needs its
             // own branch here.

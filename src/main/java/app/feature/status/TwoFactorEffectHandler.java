@@ -38,7 +38,7 @@ public final class TwoFactorEffectHandler extends SuspendLambda implements Funct
         // create sets event before invokeSuspend runs. A value that is not a TwoFactorEvent fails this cast.
         TwoFactorEvent eventData = (TwoFactorEvent) event;
         if (Intrinsics.areEqual(eventData, TwoFactorEvent.navigateBack)) {
-            i2.b_2.f(fragment).navigateUp();
+            androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigateUp();
         } else {
             if (Intrinsics.areEqual(eventData, TwoFactorEvent.showError)) {
                 // The action on this message resubmits the code through ActionClickListener case
