@@ -582,7 +582,7 @@ public final class ActionObserver implements Function1 {
                     // request key "country_selection_request"; anything reading it must use the
                     // same two strings.
                     pairs[0] = new Pair("country_selection_result", result);
-                    androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "country_selection_request", J4.l_2.d(pairs));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "country_selection_request", androidx.core.os.BundleKt.bundleOf(pairs));
                     // This runs only after the result has been set.
                     androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigateUp();
                     return unit;

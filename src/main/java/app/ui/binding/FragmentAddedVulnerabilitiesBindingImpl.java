@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
-import J4.d_2;
-import J4.l_2;
+import adapter.ContextUtils;
+import adapter.TextBindingAdapter;
 import X.m_2;
 import adapters.BindingAdapter;
 import click.ClickHandler;
@@ -226,7 +226,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                     // The text and the drawable both switch on hasValue, so both refresh under the
                     // same mask, 0x32.
                     titleText = this.titleView.getResources().getString(hasValue ? R.string.edit_notes : R.string.add_notes);
-                    titleDrawable = d_2.n(this.titleView.getContext(), hasValue ? R.drawable.ic_notes_filled : R.drawable.ic_add_item);
+                    titleDrawable = ContextUtils.getDrawable(this.titleView.getContext(), hasValue ? R.drawable.ic_notes_filled : R.drawable.ic_add_item);
                 } else {
                     titleText = null;
                     titleDrawable = null;
@@ -309,10 +309,10 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         }
 
         if ((dirtyFlags & 0x38L) != 0L) {
-            l_2.y(this.nameView, pendingAreaText);
+            TextBindingAdapter.setText(this.nameView, pendingAreaText);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            l_2.y(this.titleView, titleText);
+            TextBindingAdapter.setText(this.titleView, titleText);
             TextView titleView = this.titleView;
             BindingAdapter.setTintedDrawable(titleView, titleDrawable, g(titleView, R.color.item_icon_tint));
         }
@@ -322,7 +322,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            l_2.y(this.valueView, loadingText);
+            TextBindingAdapter.setText(this.valueView, loadingText);
         }
         if (hasValueFlags != 0L) {
             BindingAdapter.setVisible(this.valueView, valueVisible);

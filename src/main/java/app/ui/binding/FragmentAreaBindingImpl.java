@@ -122,13 +122,13 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
             }
         }
         if ((dirty & 14) != 0) {
-            J4.l_2.y(this.inputField, searchText);
+            adapter.TextBindingAdapter.setText(this.inputField, searchText);
         }
 
         // Listeners are attached only when bit 8 is set.
         if ((dirty & 8) != 0) {
 
-            J4.l_2.z(this.inputField, this.viewCallback);
+            adapter.TextBindingAdapter.setTextWatcher(this.inputField, this.viewCallback);
 
 
             this.imageView.setOnClickListener(this.addClickListener);

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
-import J4.l_2;
+import adapter.TextBindingAdapter;
 import X.m_2;
 import adapters.BindingAdapter;
 import app.solutions.SolutionsEvent;
@@ -142,13 +142,13 @@ public final class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding
             // Listeners and the watcher attach only on passes that carry bit 4, which only the
             // constructor sets in this class.
             this.submitButton.setOnClickListener(this.refreshClickListener);
-            l_2.z(this.inputField, this.textWatcher);
+            TextBindingAdapter.setTextWatcher(this.inputField, this.textWatcher);
             this.imageView.setOnClickListener(this.iconClickListener);
             this.toolbar.setNavigationOnClickListener(this.navClickListener);
         }
 
         if (queryFlags != 0L) {
-            l_2.y(this.inputField, query);
+            TextBindingAdapter.setText(this.inputField, query);
         }
         if ((dirtyFlags & 6L) != 0L) {
             BindingAdapter.setVisible(this.progressBar, false);

@@ -153,14 +153,14 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
         }
 
         if ((dirty & 56) != 0) {
-            J4.l_2.y(inputField, text);
+            adapter.TextBindingAdapter.setText(inputField, text);
         }
 
         // Listeners are attached only when bit 32 is set, which the constructor does.
         if ((dirty & 32) != 0) {
             BindingAdapter.setRefreshListener(this.inputField, this.editorActionListener);
 
-            J4.l_2.z(inputField, viewCallback);
+            adapter.TextBindingAdapter.setTextWatcher(inputField, viewCallback);
 
             saveButton.setOnClickListener(saveClickListener);
 

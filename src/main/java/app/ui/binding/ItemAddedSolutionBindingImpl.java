@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import J4.l_2;
+import adapter.TextBindingAdapter;
 import app.vulnerability.VulnerabilityAddedSolution;
 import com.lanrorex.easyset.R;
 
@@ -82,8 +82,8 @@ public final class ItemAddedSolutionBindingImpl extends ItemAddedSolutionBinding
         if (bindFlags != 0L) {
             // titleView receives the ordinal and subtitleView receives the title, following the
             // views the constructor passes as each.
-            l_2.y(this.titleView, ordinalText);
-            l_2.y(this.subtitleView, title);
+            TextBindingAdapter.setText(this.titleView, ordinalText);
+            TextBindingAdapter.setText(this.subtitleView, title);
         }
     }
 

@@ -80,13 +80,13 @@ public class ItemAreaBinding extends X.j_2 {
                 dirty |= isAdded ? 40L : 20L;
 
             }
-            icon = J4.d_2.n(this.subtitleView.getContext(), isAdded ? R.drawable.ic_cancel : R.drawable.ic_launcher_foreground);
+            icon = adapter.ContextUtils.getDrawable(this.subtitleView.getContext(), isAdded ? R.drawable.ic_cancel : R.drawable.ic_launcher_foreground);
             iconTint = X.j_2.g(isAdded ? this.subtitleView : this.subtitleView, isAdded ? R.color.finished_day_text_color : R.color.accent_highlight_ui);
 
         }
         if ((3 & dirty) != 0) {
             BindingAdapter.setVisibleIf(this.titleView, isCustom);
-            J4.l_2.y(this.subtitleView, title);
+            adapter.TextBindingAdapter.setText(this.subtitleView, title);
             // The same tint colors both the text and the compound drawable.
             this.subtitleView.setTextColor(iconTint);
 

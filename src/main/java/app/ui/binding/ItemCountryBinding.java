@@ -62,7 +62,7 @@ public final class ItemCountryBinding extends X.j_2 {
             }
         }
         if ((dirty & 3) != 0) {
-            J4.l_2.y(this.textView, status);
+            adapter.TextBindingAdapter.setText(this.textView, status);
         }
     }
 

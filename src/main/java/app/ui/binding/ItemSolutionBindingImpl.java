@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import J4.l_2;
+import adapter.TextBindingAdapter;
 import adapters.BindingAdapter;
 import app.solutions.SolutionItemModel;
 import com.lanrorex.easyset.R;
@@ -98,9 +98,9 @@ public final class ItemSolutionBindingImpl extends ItemSolutionBinding {
         if (bindFlags != 0L) {
             BindingAdapter.setVisible(this.customView, custom);
             BindingAdapter.setVisible(this.imageView, notAdded);
-            l_2.y(this.labelView, ordinalText);
+            TextBindingAdapter.setText(this.labelView, ordinalText);
             BindingAdapter.setVisible(this.labelView, added);
-            l_2.y(this.titleView, title);
+            TextBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lanrorex.easyset.R;
 
-import J4.l_2;
+import adapter.TextBindingAdapter;
 
 /**
  * Binds item_title: the title text; the divider below it is found by id. Dirty bits: 1 title,
@@ -49,7 +49,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding {
             mDirtyFlags = 0L;
         }
         if ((dirty & 3L) != 0L) {
-            l_2.y(titleView, title);
+            TextBindingAdapter.setText(titleView, title);
         }
     }
 }
