@@ -360,12 +360,12 @@ public final class ActionObserver implements Function1 {
                         boolean isAddAction = action instanceof AddSolutionsClicked;
                         // A finished add-solutions action and a DismissAction both emit this same
                         // SimpleDetailEvent.
-                        SimpleDetailEvent help = SimpleDetailEvent.INSTANCE;
+                        SimpleDetailEvent done = SimpleDetailEvent.DONE;
                         if (isAddAction) {
                             // Only an unfinished add-solutions action carries the vulnerability
                             // name and id on to the next event.
                             if (((AddSolutionsClicked) action).finished) {
-                                fragment.getVulnerabilityDetailViewModel().events.tryEmit(help);
+                                fragment.getVulnerabilityDetailViewModel().events.tryEmit(done);
                             } else {
                                 VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
                                 MutableSharedFlow flow = viewModel.events;
@@ -381,7 +381,7 @@ public final class ActionObserver implements Function1 {
                             Context context = fragment.I();
                             Q1.b_2 builder = new Q1.b_2(context);
                             VulnerabilityAddedSolution solution = delete.solution;
-                            formatArgs[0] = solution.name;
+                            formatArgs[0] = solution.title;
                             String message = fragment.I().getResources().getString(R.string.delete_confirmation, formatArgs);
                             ((g.b_2) builder.l).f = message;
                             int positiveText = R.string.dialog_yes;
@@ -397,7 +397,7 @@ public final class ActionObserver implements Function1 {
                             String reportId = viewModel.reportId;
                             flow.tryEmit(new OnImageClicked(reportId, vulnerabilityName));
                         } else if (action.equals(dismissAction)) {
-                            fragment.getVulnerabilityDetailViewModel().events.tryEmit(help);
+                            fragment.getVulnerabilityDetailViewModel().events.tryEmit(done);
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }

@@ -51,7 +51,7 @@ public final class SortComparator implements Comparator {
             case 3:
                 return ComparisonsKt.compareValues(((AddVulnerabilitiesUiModel) obj2).isCustom, ((AddVulnerabilitiesUiModel) obj).isCustom);
             case 4:
-                return ComparisonsKt.compareValues(((AddedVulnerability) obj).title, ((AddedVulnerability) obj2).title);
+                return ComparisonsKt.compareValues(((AddedVulnerability) obj).name, ((AddedVulnerability) obj2).name);
             case 5:
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             case 6:
