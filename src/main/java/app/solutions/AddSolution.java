@@ -23,8 +23,8 @@ public final class AddSolution extends ItemBase {
 
     @Override
     public final int hashCode() {
-        Object nothing2 = nothing;
-        return nothing2 == null ? 0 : nothing2.hashCode();
+        Object value = nothing;
+        return value == null ? 0 : value.hashCode();
     }
 
     @Override

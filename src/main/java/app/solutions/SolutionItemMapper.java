@@ -69,24 +69,24 @@ public final class SolutionItemMapper implements Function1 {
         // precedence over the suggestion's.
         boolean custom = !Boolean.TRUE.equals(existing != null && existing.published != null ? existing.published : currentSolution.published);
         boolean added = existing != null;
-        List solutions2 = report.solutions;
-        Iterable solutions3 = (Iterable) (solutions2 == null ? EmptyList.INSTANCE : solutions2);
+        List storedSolutions = report.solutions;
+        Iterable storedOrEmpty = (Iterable) (storedSolutions == null ? EmptyList.INSTANCE : storedSolutions);
         ArrayList forVulnerability = new ArrayList<>();
         // Repeats the vulnerability filter from above, so when solutions is non-null a non-null
         // ordinal goes with added being true.
-        for (Object element : solutions3) {
+        for (Object element : storedOrEmpty) {
             if (Intrinsics.areEqual(((SolutionModel) element).vulnerabilityId, vulnerabilityId)) {
                 forVulnerability.add(element);
             }
         }
         // position of this suggestion among the vulnerability's solutions
         int index = 0;
-        Iterator it3 = forVulnerability.iterator();
+        Iterator iterator = forVulnerability.iterator();
         while (true) {
-            if (!it3.hasNext()) {
+            if (!iterator.hasNext()) {
                 index = -1;
                 break;
-            } else if (Intrinsics.areEqual(((SolutionModel) it3.next()).suggestionId, suggestionId)) {
+            } else if (Intrinsics.areEqual(((SolutionModel) iterator.next()).suggestionId, suggestionId)) {
                 break;
             } else {
                 index++;

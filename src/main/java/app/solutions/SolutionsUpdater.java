@@ -40,8 +40,8 @@ public final class SolutionsUpdater extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         SolutionsUpdater solutionsUpdater = (SolutionsUpdater) create(list, (Continuation) obj2);
-        Unit k = Unit.INSTANCE;
-        solutionsUpdater.invokeSuspend(k);
-        return k;
+        Unit unit = Unit.INSTANCE;
+        solutionsUpdater.invokeSuspend(unit);
+        return unit;
     }
 }

@@ -98,25 +98,25 @@ public final class SolutionsViewModel extends m0_2 {
     public final void updateSolutions(final SolutionItemModel solution) {
         MutableStateFlow solutionState = this.solutions;
         Iterable iterable = (Iterable) solutionState.getValue();
-        ArrayList arrayList = new ArrayList();
+        ArrayList solutionItems = new ArrayList();
         for (Object obj : iterable) {
             if (obj instanceof SolutionItemModel) {
-                arrayList.add(obj);
+                solutionItems.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (SolutionItemModel solutionItem : (ArrayList<SolutionItemModel>) arrayList) {
+        ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(solutionItems, 10));
+        for (SolutionItemModel solutionItem : (ArrayList<SolutionItemModel>) solutionItems) {
             // This is the passed solution's old selected state, not the list item's.
             boolean selected = solution.isAdded;
             if (Intrinsics.areEqual(solutionItem.suggestionId, solution.suggestionId)) {
                 boolean newSelected = !selected;
-                Integer num = null;
+                Integer newOrdinal = null;
                 if (!selected) {
                     // a newly selected solution goes after all selected ones
                     int selectedCount = 0;
-                    Iterable iterable2 = (Iterable) solutionState.getValue();
-                    if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
-                        for (Object item : (Iterable) iterable2) {
+                    Iterable rows = (Iterable) solutionState.getValue();
+                    if (!(rows instanceof Collection) || !((Collection) rows).isEmpty()) {
+                        for (Object item : (Iterable) rows) {
                             SolutionItemModel solutionItemModel = item instanceof SolutionItemModel ? (SolutionItemModel) item : null;
                             if (solutionItemModel != null && solutionItemModel.isAdded && ++selectedCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
@@ -125,22 +125,22 @@ public final class SolutionsViewModel extends m0_2 {
                     }
                     // For example, with two items already selected the new one gets position 3.
                     // Deselecting sets the position to null.
-                    num = selectedCount + 1;
+                    newOrdinal = selectedCount + 1;
                 }
-                solutionItem = SolutionItemModel.copy(solutionItem, newSelected, num, 15);
+                solutionItem = SolutionItemModel.copy(solutionItem, newSelected, newOrdinal, 15);
             } else {
                 // Items at or after the toggled position, with null counted as 0, keep their
                 // position on select. On deselect they move down by one, so 3 becomes 2.
-                Integer maxSolutions = solutionItem.ordinal;
-                int currentPosition = maxSolutions != null ? maxSolutions.intValue() : 0;
+                Integer ordinal = solutionItem.ordinal;
+                int currentPosition = ordinal != null ? ordinal.intValue() : 0;
                 Integer togglePosition = solution.ordinal;
                 if (currentPosition >= (togglePosition != null ? togglePosition.intValue() : 0)) {
-                    solutionItem = SolutionItemModel.copy(solutionItem, false, !selected ? maxSolutions != null ? maxSolutions.intValue() : 0 : (maxSolutions != null ? maxSolutions.intValue() : 0) - 1, 31);
+                    solutionItem = SolutionItemModel.copy(solutionItem, false, !selected ? ordinal != null ? ordinal.intValue() : 0 : (ordinal != null ? ordinal.intValue() : 0) - 1, 31);
                 }
             }
-            arrayList2.add(solutionItem);
+            updated.add(solutionItem);
         }
-        solutionState.setValue(CollectionsKt.sortedWith(arrayList2, new SolutionComparator()));
+        solutionState.setValue(CollectionsKt.sortedWith(updated, new SolutionComparator()));
     }
 
     /** A tapped row is toggled in place. */
