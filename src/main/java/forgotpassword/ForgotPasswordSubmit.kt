@@ -19,7 +19,6 @@ class ForgotPasswordSubmit(private val viewModel: ForgotPasswordViewModel) : sus
             is ReportsSuccessResult<*> -> viewModel.eventFlow.emit(Done)
             is Failure<*> -> viewModel.eventFlow.emit(ErrorMessage(result.error.message.orEmpty()))
             is DataLayerFailure -> viewModel.eventFlow.emit(ErrorMessage(result.error.message.orEmpty()))
-            else -> Unit
         }
     }
 }
