@@ -13,6 +13,8 @@ import kotlin.LazyKt;
 
 import android.view.View;
 
+import com.lanrorex.easyset.R;
+
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -46,7 +48,7 @@ public final class ForgotPasswordFragment extends Fragment {
 
     public ForgotPasswordFragment() {
         // This layout id must match the one passed to bind in onViewCreated.
-        super(2131492922);
+        super(R.layout.fragment_forgot_password);
         this.args = new ArgsLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordFragmentArgs.class), 20, new FragmentLazyProvider(25, this));
         // The view model is created on first read with no locking, so it is read only from
         // lifecycle callbacks.
@@ -59,7 +61,7 @@ public final class ForgotPasswordFragment extends Fragment {
         // Static reads that force class initialisation
         int classInitMarker = ForgotPasswordBinding.classInitMarker;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        ForgotPasswordBinding bind = (ForgotPasswordBinding) BindingBase.bind(null, view, 2131492922);
+        ForgotPasswordBinding bind = (ForgotPasswordBinding) BindingBase.bind(null, view, R.layout.fragment_forgot_password);
         bind.setLifecycleOwner(getViewLifecycleOwner());
         ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.viewModel.getValue();
         FragmentForgotPasswordBinding fragmentForgotPasswordBinding = (FragmentForgotPasswordBinding) bind;

@@ -12,6 +12,8 @@ import kotlin.LazyKt;
 
 import android.view.View;
 
+import com.lanrorex.easyset.R;
+
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -35,7 +37,7 @@ public final class LoginFragment extends Fragment {
 
     public LoginFragment() {
         // This layout id must match the one passed to bind in onViewCreated.
-        super(2131492924);
+        super(R.layout.fragment_login);
         // The view model is created on first read with no locking, so it is read only from
         // lifecycle callbacks.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new FragmentLazyProvider(28, this), 4));
@@ -47,17 +49,17 @@ public final class LoginFragment extends Fragment {
         // Static reads that force class initialisation
         int classInitMarker = FragmentLoginBinding.NO_INDEX;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        FragmentLoginBinding bind = (FragmentLoginBinding) BindingBase.bind(null, view, 2131492924);
+        FragmentLoginBinding bind = (FragmentLoginBinding) BindingBase.bind(null, view, R.layout.fragment_login);
         LoginViewModel loginViewModel = (LoginViewModel) this.viewModel.getValue();
-        FragmentLoginBindingImpl profileFormBinding = (FragmentLoginBindingImpl) bind;
-        profileFormBinding.viewModel = loginViewModel;
+        FragmentLoginBindingImpl bindingImpl = (FragmentLoginBindingImpl) bind;
+        bindingImpl.viewModel = loginViewModel;
         // The dirty bit is set under the binding's lock, followed by the notification and the
         // rebind request.
-        synchronized (profileFormBinding) {
-            profileFormBinding.dirtyFlags |= 64;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 64;
         }
-        profileFormBinding.notifyPropertyChanged(6);
-        profileFormBinding.requestRebind();
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
         // LiveData in the binding is observed only once a lifecycle owner is set.
         bind.setLifecycleOwner(getViewLifecycleOwner());
         // Events are collected only while the view exists.

@@ -11,6 +11,8 @@ import kotlin.LazyKt;
 
 import android.view.View;
 
+import com.lanrorex.easyset.R;
+
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
 
@@ -42,7 +44,7 @@ public final class ProfileFragment extends BaseFragment {
     public final Lazy viewModel;
 
     public ProfileFragment() {
-        super(2131492926);
+        super(R.layout.fragment_profile);
         ViewModelFactoryProvider factory = new ViewModelFactoryProvider(1, this);
         // Resolved on the first viewModel.getValue() in onViewCreated, not at construction.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, factory, 5));
@@ -54,15 +56,15 @@ public final class ProfileFragment extends BaseFragment {
         
         int flags = FragmentProfileBinding.sDirtyFlagsDefault;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        BindingBase binding = (FragmentProfileBinding) BindingBase.bind(null, view, 2131492926);
+        BindingBase binding = (FragmentProfileBinding) BindingBase.bind(null, view, R.layout.fragment_profile);
         // The view lifecycle owner is used here, not the fragment itself, so the layout stops
         // observing when the view is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        ProfileViewModel viewModelObj = (ProfileViewModel) viewModel.getValue();
+        ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
         FragmentProfileBindingImpl bindingImpl = (FragmentProfileBindingImpl) binding;
-        bindingImpl.viewModel = viewModelObj;
+        bindingImpl.viewModel = profileViewModel;
         synchronized (bindingImpl) {
             // Bit 2L belongs to this layout's view model field. Other bindings use other bits.
             bindingImpl.mDirtyFlags |= 2L;

@@ -16,6 +16,8 @@ import kotlin.LazyKt;
 
 import android.view.View;
 
+import com.lanrorex.easyset.R;
+
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,7 +50,7 @@ public final class SelectCountryFragment extends BaseFragment {
     public final Lazy viewModel;
 
     public SelectCountryFragment() {
-        super(2131492928);
+        super(R.layout.fragment_select_country);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(2, this);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, factoryProvider, 6));
     }
@@ -58,7 +60,7 @@ public final class SelectCountryFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         int dirtyFlags = FragmentSelectCountryBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        FragmentSelectCountryBinding binding = (FragmentSelectCountryBinding) BindingBase.bind(null, view, 2131492928);
+        FragmentSelectCountryBinding binding = (FragmentSelectCountryBinding) BindingBase.bind(null, view, R.layout.fragment_select_country);
 
         MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new DiffCallback(22));
 
@@ -66,7 +68,7 @@ public final class SelectCountryFragment extends BaseFragment {
         // The result is discarded. The call only throws IllegalStateException if the fragment is
         // not attached, before the list is set up.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
 
         binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 12));

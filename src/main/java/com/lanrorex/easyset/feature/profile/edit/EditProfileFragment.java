@@ -13,6 +13,8 @@ import kotlin.LazyKt;
 
 import android.view.View;
 
+import com.lanrorex.easyset.R;
+
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
 
@@ -46,7 +48,7 @@ public final class EditProfileFragment extends BaseFragment {
     public final Lazy viewModel;
 
     public EditProfileFragment() {
-        super(2131492921);
+        super(R.layout.fragment_edit_profile);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(3, this);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, factoryProvider, 7));
     }
@@ -57,14 +59,14 @@ public final class EditProfileFragment extends BaseFragment {
 
         int dirtyFlags = FragmentEditProfileBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        FragmentEditProfileBinding binding = (FragmentEditProfileBinding) BindingBase.bind(null, view, 2131492921);
+        FragmentEditProfileBinding binding = (FragmentEditProfileBinding) BindingBase.bind(null, view, R.layout.fragment_edit_profile);
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        EditProfileViewModel detailState = (EditProfileViewModel) viewModel.getValue();
+        EditProfileViewModel editProfileViewModel = (EditProfileViewModel) viewModel.getValue();
         // Set the view model: store it, mark it dirty and request a rebind
         FragmentEditProfileBindingImpl bindingImpl = (FragmentEditProfileBindingImpl) binding;
-        bindingImpl.viewModel = detailState;
+        bindingImpl.viewModel = editProfileViewModel;
         synchronized (bindingImpl) {
             // Bit 0x1000L, which is 1 shifted left by 12, is this form binding's view model flag.
             bindingImpl.dirtyFlags |= 0x1000L;
