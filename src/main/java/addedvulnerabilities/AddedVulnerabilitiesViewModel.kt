@@ -11,7 +11,7 @@ import feature.vulnerability.AddedVulnerability
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import model.ReportModel
+import com.lanrorex.easyset.core.model.data.ReportModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 

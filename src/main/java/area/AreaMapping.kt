@@ -1,8 +1,8 @@
 package area
 
 import com.lanrorex.easyset.core.model.response.AreaResponse
-import model.AreaModel
-import model.UserProfile
+import com.lanrorex.easyset.core.model.data.AreaModel
+import com.lanrorex.easyset.core.model.data.UserProfile
 
 /** An areas document (docId) or a report's area item (its item id) as a model. */
 fun AreaResponse.toAreaModel(docId: String): AreaModel? {

@@ -1,7 +1,7 @@
 package domain
 
 import com.lanrorex.easyset.core.model.response.DomainResponse
-import model.DomainModel
+import com.lanrorex.easyset.core.model.data.DomainModel
 
 /** A domains document (docId) or a report's domain item (its item id) as a model. */
 fun DomainResponse.toDomainModel(docId: String): DomainModel? {

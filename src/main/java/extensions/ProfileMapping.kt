@@ -1,7 +1,7 @@
 package extensions
 
 import com.lanrorex.easyset.core.model.response.UserProfileResponse
-import model.UserProfile
+import com.lanrorex.easyset.core.model.data.UserProfile
 
 /** The users document as a profile; missing values are empty. */
 fun UserProfileResponse.toUserProfile(): UserProfile = UserProfile(

@@ -1,6 +1,6 @@
 package photo;
 
-import model.Identifiable;
+import com.lanrorex.easyset.core.model.data.Identifiable;
 import kotlin.jvm.internal.Intrinsics;
 import util.StringUtils;
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import com.lanrorex.easyset.core.model.data.ImageModel;
 
 public final class PhotoViewModel extends m0_2 implements feature.vulnerability.PhotoMapper {
     public final MutableSharedFlow events;
@@ -41,9 +42,9 @@ public final class PhotoViewModel extends m0_2 implements feature.vulnerability.
 
     /** The pager items: the images whose parent is this vulnerability. */
     @Override
-    public final java.util.List<Object> photos(java.util.List<model.ImageModel> images) {
+    public final java.util.List<Object> photos(java.util.List<ImageModel> images) {
         java.util.List<Object> items = new java.util.ArrayList<>();
-        for (model.ImageModel image : images) {
+        for (ImageModel image : images) {
             if (vulnerabilityId.equals(image.parentId)) {
                 items.add(new ImageItem(image.id, image.url));
             }

@@ -1,7 +1,7 @@
 package report
 
 import area.toAreaModel
-import model.ReportModel
+import com.lanrorex.easyset.core.model.data.ReportModel
 import com.lanrorex.easyset.core.model.response.ReportResponse
 import domain.toDomainModel
 import solution.toSolutionModel

@@ -1,7 +1,7 @@
 package solution
 
 import com.lanrorex.easyset.core.model.response.SolutionResponse
-import model.SolutionModel
+import com.lanrorex.easyset.core.model.data.SolutionModel
 
 /** A solutions document (docId) or a report's solution item (its item id) as a model. */
 fun SolutionResponse.toSolutionModel(docId: String): SolutionModel? {

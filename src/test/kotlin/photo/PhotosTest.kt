@@ -27,7 +27,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import model.ImageModel
+import com.lanrorex.easyset.core.model.data.ImageModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import com.lanrorex.easyset.core.model.data.ReportModel
 
 /** The photo jobs from the app's start: add a photo to a vulnerability, the photo viewer, a new report's cover photo. */
 @OptIn(DelicateCoroutinesApi::class)
@@ -171,7 +172,7 @@ class PhotosTest {
         fun confirmation() = AppDriver.screen(activity).parentFragmentManager.fragments.filterIsInstance<ReportConfirmationSheet>().firstOrNull()
         AppDriver.idleUntil { confirmation()?.view?.isShown == true }
         AppDriver.views(confirmation()!!.requireView(), MaterialButton::class.java).single().performClick()
-        val report = { ((repository().reports.value as? MeteorState.Subscribed<*>)?.data as List<*>?).orEmpty().map { it as model.ReportModel }.firstOrNull { it.title == title } }
+        val report = { ((repository().reports.value as? MeteorState.Subscribed<*>)?.data as List<*>?).orEmpty().map { it as ReportModel }.firstOrNull { it.title == title } }
         AppDriver.idleUntil { report() != null && confirmation() == null }
         val meteor = repository().meteor
         meteor.subscribe("reportImages", arrayOf<Any>(report()!!.id), null)

@@ -41,7 +41,7 @@ import app.domain.DomainsViewModel;
 import app.domain.OnAddBuilding;
 import app.domain.OnDomainClicked;
 
-import model.VulnerabilityEntry;
+import com.lanrorex.easyset.core.model.data.VulnerabilityEntry;
 
 import di.module.AppModule;
 import modules.DataModule;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
-import model.ReportModel;
+import com.lanrorex.easyset.core.model.data.ReportModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,6 +1,6 @@
 package app.adapter
 
-import model.Identifiable
+import com.lanrorex.easyset.core.model.data.Identifiable
 
 /** A row of the reports list (item_report): the report's id and title, and the texts shown. */
 data class ReportInfo(

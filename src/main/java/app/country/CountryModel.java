@@ -1,7 +1,9 @@
 package app.country;
 
+import com.lanrorex.easyset.core.model.data.Identifiable;
+
 /** A country row (item_country): its name, and the action its click sends (the name, handed back as the selection). */
-public final class CountryModel implements model.Identifiable {
+public final class CountryModel implements Identifiable {
     public final String name;
     public final Object action;
 

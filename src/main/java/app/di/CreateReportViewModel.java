@@ -15,7 +15,7 @@ import com.lanrorex.easyset.R;
 
 import feature.vulnerability.ReportFlow;
 
-import model.UserProfile;
+import com.lanrorex.easyset.core.model.data.UserProfile;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 
-import model.ReportModel;
+import com.lanrorex.easyset.core.model.data.ReportModel;
 import com.lanrorex.easyset.core.network.meteor.MeteorState;
 import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 import kotlin.jvm.internal.Intrinsics;

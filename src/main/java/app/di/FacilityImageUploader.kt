@@ -1,6 +1,6 @@
 package app.di
 
-import model.ReportModel
+import com.lanrorex.easyset.core.model.data.ReportModel
 import kotlin.coroutines.Continuation
 
 /** The coroutine FacilityImageLoader launches: attaches the sheet's image to the created report (ImageCheckCoroutine). */

@@ -1,6 +1,6 @@
 package app.di
 
-import model.ReportModel
+import com.lanrorex.easyset.core.model.data.ReportModel
 import app.domain.DataLayerFailure
 import app.domain.Failure
 import app.domain.ReportsSuccessResult

@@ -2,7 +2,7 @@ package app.di;
 
 import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 
-import model.UserProfile;
+import com.lanrorex.easyset.core.model.data.UserProfile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

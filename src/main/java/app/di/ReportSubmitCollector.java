@@ -4,7 +4,7 @@ import app.fields.FieldState;
 
 import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
 
-import model.UserProfile;
+import com.lanrorex.easyset.core.model.data.UserProfile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

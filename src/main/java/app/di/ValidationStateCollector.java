@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import login.LoginViewModel;
 
-import model.UserProfile;
+import com.lanrorex.easyset.core.model.data.UserProfile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;

@@ -2,7 +2,7 @@ package app.diff;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import model.Identifiable;
+import com.lanrorex.easyset.core.model.data.Identifiable;
 
 /**
  * Compares list rows: the same row when the ids match, unchanged when the rows are equal. The

@@ -1,6 +1,6 @@
 package app.domain;
 
-import model.Identifiable;
+import com.lanrorex.easyset.core.model.data.Identifiable;
 
 /**
  * Base for list entries; getId returns the id given at construction, fixed for the item's life.

@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.lanrorex.easyset.core.model.data.AreaModel;
+import com.lanrorex.easyset.core.model.data.DomainModel;
+import com.lanrorex.easyset.core.model.data.ReportModel;
 
 public final class DomainsViewModel extends m0_2 {
     public static final List categories = CollectionsKt.listOf(new String[]{"Perimeter", "Building", "Interior", "Equipment", "Personnel", "Procedures", "General"});
@@ -90,21 +93,21 @@ public final class DomainsViewModel extends m0_2 {
         if (!(domainsState instanceof com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed) || !(reportState instanceof com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed)) {
             return rows;
         }
-        model.ReportModel report = (model.ReportModel) ((com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed) reportState).data;
+        ReportModel report = (ReportModel) ((com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed) reportState).data;
         List attached = report.domains != null ? report.domains : java.util.Collections.emptyList();
         List areas = report.areas != null ? report.areas : java.util.Collections.emptyList();
         for (Object catalogItem : (List) ((com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed) domainsState).data) {
-            model.DomainModel domain = (model.DomainModel) catalogItem;
+            DomainModel domain = (DomainModel) catalogItem;
             boolean isAttached = false;
             for (Object item : attached) {
-                model.DomainModel reportDomain = (model.DomainModel) item;
+                DomainModel reportDomain = (DomainModel) item;
                 if (!reportDomain.suggestionId.equals(domain.suggestionId)) {
                     continue;
                 }
                 isAttached = true;
                 int areaCount = 0;
                 for (Object area : areas) {
-                    String domainId = ((model.AreaModel) area).domainId;
+                    String domainId = ((AreaModel) area).domainId;
                     if (reportDomain.id.equals(domainId) || reportDomain.suggestionId.equals(domainId)) {
                         areaCount++;
                     }

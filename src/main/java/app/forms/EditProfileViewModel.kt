@@ -13,7 +13,7 @@ import com.lanrorex.easyset.R
 import com.lanrorex.easyset.core.network.meteor.MeteorState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import model.UserProfile
+import com.lanrorex.easyset.core.model.data.UserProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

@@ -1,6 +1,6 @@
 package app.report
 
-import model.Identifiable
+import com.lanrorex.easyset.core.model.data.Identifiable
 
 /** An area already added to the report (item_added_area). */
 data class AddedArea(

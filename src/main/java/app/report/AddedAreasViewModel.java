@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
+import com.lanrorex.easyset.core.model.data.AreaModel;
+import com.lanrorex.easyset.core.model.data.ReportModel;
+import com.lanrorex.easyset.core.model.data.VulnerabilityModel;
 
 /**
  * Derives a report's state as LiveData, plus an event flow and the report's area list, all keyed
@@ -92,16 +95,16 @@ public final class AddedAreasViewModel extends ViewModel {
         if (!(reportState instanceof com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed)) {
             return rows;
         }
-        model.ReportModel report = (model.ReportModel) ((com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed) reportState).data;
+        ReportModel report = (ReportModel) ((com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed) reportState).data;
         rows.add(new AddedAreaTitle(domainName));
         if (report.areas != null) {
-            for (model.AreaModel area : report.areas) {
+            for (AreaModel area : report.areas) {
                 if (!domainId.equals(area.domainId) && !domainSuggestionId.equals(area.domainId)) {
                     continue;
                 }
                 boolean hasVulnerabilities = false;
                 if (report.vulnerabilities != null) {
-                    for (model.VulnerabilityModel vulnerability : report.vulnerabilities) {
+                    for (VulnerabilityModel vulnerability : report.vulnerabilities) {
                         hasVulnerabilities |= area.id.equals(vulnerability.areaId) || area.suggestionId.equals(vulnerability.areaId);
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.g0_2;
 
-import model.Identifiable;
+import com.lanrorex.easyset.core.model.data.Identifiable;
 import app.report.AddedArea;
 import app.report.DeleteAreaJob;
 import app.report.AddedAreasViewModel;

@@ -1,6 +1,6 @@
 package app.solutions;
 
-import model.Identifiable;
+import com.lanrorex.easyset.core.model.data.Identifiable;
 
 /**
  * Supplies getId() from the key fixed at construction. Each subclass chooses what that key is.

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ReportModel;
-import model.SolutionModel;
+import com.lanrorex.easyset.core.model.data.ReportModel;
+import com.lanrorex.easyset.core.model.data.SolutionModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;

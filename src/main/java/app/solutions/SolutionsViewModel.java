@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.lanrorex.easyset.core.model.data.SolutionModel;
 
 public final class SolutionsViewModel extends m0_2 {
 
@@ -42,7 +43,7 @@ public final class SolutionsViewModel extends m0_2 {
      * Overwritten by createSolutionList with the report's solutions for vulnerabilityId whenever
      * the report state succeeds.
      */
-    public List<model.SolutionModel> solutionList;
+    public List<SolutionModel> solutionList;
 
     public SolutionsViewModel(String reportId, String vulnerabilityId, String vulnerabilitySuggestionId, AddSolutionToReportUseCase addSolutionToReport, SolutionRemover removeSolutionFromReport, ReportByIdUseCase reportById, SolutionsFlowUseCase solutionsFlow) {
         super();

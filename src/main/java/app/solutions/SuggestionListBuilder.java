@@ -16,11 +16,11 @@ import java.util.Locale;
 
 import com.lanrorex.easyset.core.network.meteor.MeteorState;
 import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
-import model.AreaModel;
-import model.DomainModel;
-import model.ReportModel;
-import model.SolutionModel;
-import model.VulnerabilityModel;
+import com.lanrorex.easyset.core.model.data.AreaModel;
+import com.lanrorex.easyset.core.model.data.DomainModel;
+import com.lanrorex.easyset.core.model.data.ReportModel;
+import com.lanrorex.easyset.core.model.data.SolutionModel;
+import com.lanrorex.easyset.core.model.data.VulnerabilityModel;
 import app.adapter.SortComparator;
 import app.di.ModuleFunction;
 import vulnerabilityadd.AddVulnerabilitiesComparator;

@@ -34,8 +34,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import model.AreaModel
-import model.ReportModel
+import com.lanrorex.easyset.core.model.data.AreaModel
+import com.lanrorex.easyset.core.model.data.ReportModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before

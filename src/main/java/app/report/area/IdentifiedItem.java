@@ -1,6 +1,6 @@
 package app.report.area;
 
-import model.Identifiable;
+import com.lanrorex.easyset.core.model.data.Identifiable;
 
 /**
  * Base for list items; the id is fixed when built, and subclasses cannot override getId.

@@ -22,7 +22,7 @@ import profile.ProfileEvent;
 import profile.ProfileViewModel;
 import events.EventBus;
 import app.adapter.CollectorWrapper;
-import model.UserProfile;
+import com.lanrorex.easyset.core.model.data.UserProfile;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.lanrorex.easyset.R;
 

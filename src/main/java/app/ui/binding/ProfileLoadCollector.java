@@ -3,7 +3,7 @@ package app.ui.binding;
 import kotlin.coroutines.Continuation;
 import events.EventBus;
 import kotlin.ResultKt;
-import model.UserProfile;
+import com.lanrorex.easyset.core.model.data.UserProfile;
 import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

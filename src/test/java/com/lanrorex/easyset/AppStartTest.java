@@ -39,7 +39,7 @@ import app.reports.ReportSyncRepository;
 
 import com.lanrorex.easyset.core.network.meteor.MeteorState;
 
-import model.UserProfile;
+import com.lanrorex.easyset.core.model.data.UserProfile;
 
 /** The start: EasySetApp from the manifest (Koin with all the app's modules) and HomeActivity. */
 @RunWith(RobolectricTestRunner.class)

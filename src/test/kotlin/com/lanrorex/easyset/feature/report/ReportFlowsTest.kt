@@ -22,7 +22,7 @@ import com.lanrorex.easyset.feature.report.create.CreateReportFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import model.ReportModel
+import com.lanrorex.easyset.core.model.data.ReportModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,4 +1,4 @@
-package model
+package com.lanrorex.easyset.core.model.data
 
 /** A report of the signed-in user, with the items added to it (null lists: not sent). */
 data class ReportModel(

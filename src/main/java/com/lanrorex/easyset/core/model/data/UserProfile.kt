@@ -1,4 +1,4 @@
-package model
+package com.lanrorex.easyset.core.model.data
 
 /** The signed-in user's profile and company. */
 data class UserProfile(

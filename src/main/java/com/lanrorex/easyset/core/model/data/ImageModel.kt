@@ -1,4 +1,4 @@
-package model
+package com.lanrorex.easyset.core.model.data
 
 /** A photo attached to a vulnerability (parentId). */
 data class ImageModel(

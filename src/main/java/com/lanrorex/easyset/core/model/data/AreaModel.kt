@@ -1,4 +1,4 @@
-package model
+package com.lanrorex.easyset.core.model.data
 
 /** An area: a catalog entry (id = suggestionId) or an item of a report (id = its item id). */
 data class AreaModel(
