@@ -23,7 +23,7 @@ import com.squareup.moshi.Moshi
 import domain.toDomainModel
 import app.meteor.awaitCall
 import app.meteor.awaitSubscribe
-import extensions.toUserProfile
+import com.lanrorex.easyset.core.model.data.toUserProfile
 import im.delight.android.ddp.Meteor
 import im.delight.android.ddp.MeteorCallback
 import im.delight.android.ddp.MeteorSingleton
@@ -39,10 +39,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import report.toReportModel
-import solution.toSolutionModel
+import com.lanrorex.easyset.core.model.data.toReportModel
+import com.lanrorex.easyset.core.model.data.toSolutionModel
 import app.reports.NetworkStateChecker
-import vulnerability.toVulnerabilityModel
+import com.lanrorex.easyset.core.model.data.toVulnerabilityModel
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 

@@ -1,7 +1,6 @@
-package extensions
+package com.lanrorex.easyset.core.model.data
 
 import com.lanrorex.easyset.core.model.response.UserProfileResponse
-import com.lanrorex.easyset.core.model.data.UserProfile
 
 /** The users document as a profile; missing values are empty. */
 fun UserProfileResponse.toUserProfile(): UserProfile = UserProfile(

@@ -1,11 +1,8 @@
-package report
+package com.lanrorex.easyset.core.model.data
 
 import area.toAreaModel
-import com.lanrorex.easyset.core.model.data.ReportModel
 import com.lanrorex.easyset.core.model.response.ReportResponse
 import domain.toDomainModel
-import solution.toSolutionModel
-import vulnerability.toVulnerabilityModel
 
 /**
  * A reports document as a model. A "changed" message holds only the changed fields: what it lacks

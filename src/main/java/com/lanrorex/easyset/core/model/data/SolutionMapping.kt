@@ -1,7 +1,6 @@
-package solution
+package com.lanrorex.easyset.core.model.data
 
 import com.lanrorex.easyset.core.model.response.SolutionResponse
-import com.lanrorex.easyset.core.model.data.SolutionModel
 
 /** A solutions document (docId) or a report's solution item (its item id) as a model. */
 fun SolutionResponse.toSolutionModel(docId: String): SolutionModel? {
