@@ -12,12 +12,12 @@ import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
  * Registers a user with email, password and this device's UUID. Every failure is returned as
  * Failure or DataLayerFailure.
  */
-class LoginUseCase(private val getUniqueUUID: DeviceUuidProvider, private val userRepository: UserRepository) {
+class LoginUseCase(private val deviceUuidProvider: DeviceUuidProvider, private val userRepository: UserRepository) {
 
     suspend fun execute(email: String, password: String) =
         try {
             // The UUID is fetched on each call and passed as the third argument.
-            ReportsSuccessResult(userRepository.authRemoteSource.checkDevice(email, password, getUniqueUUID.getDeviceUuid()))
+            ReportsSuccessResult(userRepository.authRemoteSource.checkDevice(email, password, deviceUuidProvider.getDeviceUuid()))
         } catch (ex: InternalServerError) {
             Failure(ex)
         } catch (ex: ServerCommunicationException) {

@@ -12,12 +12,12 @@ import com.nortaza.errorhandlerrest.exception.ServerCommunicationException
  * Turns the user report call into a result value. Every Throwable is caught, so execute does not
  * throw.
  */
-class TwoFactorUseCase(private val getUniqueUUID: DeviceUuidProvider, private val userRepository: UserRepository) {
+class TwoFactorUseCase(private val deviceUuidProvider: DeviceUuidProvider, private val userRepository: UserRepository) {
 
     suspend fun execute(email: String, password: String, code: String) =
         try {
             // The device UUID is read again on each call and passed after the token.
-            ReportsSuccessResult(userRepository.reportRemoteSource.verifyDevice(email, password, code, getUniqueUUID.getDeviceUuid()))
+            ReportsSuccessResult(userRepository.reportRemoteSource.verifyDevice(email, password, code, deviceUuidProvider.getDeviceUuid()))
         } catch (ex: InternalServerError) {
             Failure(ex)
         }  catch (ex: ServerCommunicationException) {

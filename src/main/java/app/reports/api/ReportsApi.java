@@ -84,7 +84,7 @@ public final class ReportsApi {
         // The second entry targets the Interior domain with a title derived from title, while the
         // first uses title unchanged.
         Object[] interiorParams = {MapsKt.mapOf(new Pair("reportId", reportId), new Pair("title", StringUtils.concat(title, " Interior")), new Pair("domainId", this.networking.meteor.getDatabase().getCollection("domains").whereEqual("title", "Interior").findOne().getId()))};
-        // Both argument arrays go to networking.call together, Building first and Interior second.
+        // Both argument arrays go to networking.addDomain together, Building first and Interior second.
         Object result = this.networking.addDomain(buildingParams, interiorParams, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

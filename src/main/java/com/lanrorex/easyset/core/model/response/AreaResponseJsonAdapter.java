@@ -99,24 +99,24 @@ public final class AreaResponseJsonAdapter extends JsonAdapter {
             writer.nullValue();
             return;
         }
-        AreaResponse v = (AreaResponse) value;
+        AreaResponse response = (AreaResponse) value;
         writer.beginObject();
         writer.name("_suggestionId");
-        stringAdapter.toJson(writer, v.suggestionId);
+        stringAdapter.toJson(writer, response.suggestionId);
         writer.name("_itemId");
-        stringAdapter.toJson(writer, v.itemId);
+        stringAdapter.toJson(writer, response.itemId);
         writer.name("title");
-        stringAdapter.toJson(writer, v.title);
+        stringAdapter.toJson(writer, response.title);
         writer.name("domainId");
-        stringAdapter.toJson(writer, v.domainId);
+        stringAdapter.toJson(writer, response.domainId);
         writer.name("userId");
-        stringAdapter.toJson(writer, v.userId);
+        stringAdapter.toJson(writer, response.userId);
         writer.name("dateModified");
-        dateResponseAdapter.toJson(writer, v.dateModified);
+        dateResponseAdapter.toJson(writer, response.dateModified);
         writer.name("publish");
-        booleanAdapter.toJson(writer, v.isPublished);
+        booleanAdapter.toJson(writer, response.isPublished);
         writer.name("notes");
-        stringAdapter.toJson(writer, v.notes);
+        stringAdapter.toJson(writer, response.notes);
         writer.endObject();
     }
 

@@ -94,22 +94,22 @@ public final class CompanyResponseJsonAdapter extends JsonAdapter {
             writer.nullValue();
             return;
         }
-        CompanyResponse v = (CompanyResponse) value;
+        CompanyResponse response = (CompanyResponse) value;
         writer.beginObject();
         writer.name("name");
-        stringAdapter.toJson(writer, v.name);
+        stringAdapter.toJson(writer, response.name);
         writer.name("website");
-        stringAdapter.toJson(writer, v.website);
+        stringAdapter.toJson(writer, response.website);
         writer.name("phone");
-        stringAdapter.toJson(writer, v.phone);
+        stringAdapter.toJson(writer, response.phone);
         writer.name("address");
-        stringAdapter.toJson(writer, v.address);
+        stringAdapter.toJson(writer, response.address);
         writer.name("city");
-        stringAdapter.toJson(writer, v.city);
+        stringAdapter.toJson(writer, response.city);
         writer.name("state");
-        stringAdapter.toJson(writer, v.state);
+        stringAdapter.toJson(writer, response.state);
         writer.name("zip");
-        stringAdapter.toJson(writer, v.zip);
+        stringAdapter.toJson(writer, response.zip);
         writer.endObject();
     }
 

@@ -71,10 +71,10 @@ public final class DateResponseJsonAdapter extends JsonAdapter {
             writer.nullValue();
             return;
         }
-        DateResponse v = (DateResponse) value;
+        DateResponse response = (DateResponse) value;
         writer.beginObject();
         writer.name("$date");
-        longAdapter.toJson(writer, Long.valueOf(v.date));
+        longAdapter.toJson(writer, Long.valueOf(response.date));
         writer.endObject();
     }
 

@@ -79,14 +79,14 @@ public final class DomainResponseJsonAdapter extends JsonAdapter {
             writer.nullValue();
             return;
         }
-        DomainResponse v = (DomainResponse) value;
+        DomainResponse response = (DomainResponse) value;
         writer.beginObject();
         writer.name("title");
-        stringAdapter.toJson(writer, v.title);
+        stringAdapter.toJson(writer, response.title);
         writer.name("_suggestionId");
-        stringAdapter.toJson(writer, v.suggestionId);
+        stringAdapter.toJson(writer, response.suggestionId);
         writer.name("_itemId");
-        stringAdapter.toJson(writer, v.itemId);
+        stringAdapter.toJson(writer, response.itemId);
         writer.endObject();
     }
 

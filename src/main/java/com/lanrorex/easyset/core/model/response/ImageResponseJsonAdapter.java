@@ -78,16 +78,16 @@ public final class ImageResponseJsonAdapter extends JsonAdapter {
             writer.nullValue();
             return;
         }
-        ImageResponse v = (ImageResponse) value;
+        ImageResponse response = (ImageResponse) value;
         writer.beginObject();
         writer.name("url");
-        stringAdapter.toJson(writer, v.url);
+        stringAdapter.toJson(writer, response.url);
         writer.name("name");
-        stringAdapter.toJson(writer, v.name);
+        stringAdapter.toJson(writer, response.name);
         writer.name("parentId");
-        stringAdapter.toJson(writer, v.parentId);
+        stringAdapter.toJson(writer, response.parentId);
         writer.name("parentType");
-        stringAdapter.toJson(writer, v.parentType);
+        stringAdapter.toJson(writer, response.parentType);
         writer.endObject();
     }
 

@@ -79,16 +79,16 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter {
             writer.nullValue();
             return;
         }
-        ProfileResponse v = (ProfileResponse) value;
+        ProfileResponse response = (ProfileResponse) value;
         writer.beginObject();
         writer.name("firstName");
-        stringAdapter.toJson(writer, v.firstName);
+        stringAdapter.toJson(writer, response.firstName);
         writer.name("lastName");
-        stringAdapter.toJson(writer, v.lastName);
+        stringAdapter.toJson(writer, response.lastName);
         writer.name("email");
-        stringAdapter.toJson(writer, v.email);
+        stringAdapter.toJson(writer, response.email);
         writer.name("company");
-        companyResponseAdapter.toJson(writer, v.company);
+        companyResponseAdapter.toJson(writer, response.company);
         writer.endObject();
     }
 

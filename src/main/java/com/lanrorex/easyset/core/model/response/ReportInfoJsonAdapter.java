@@ -102,16 +102,16 @@ public final class ReportInfoJsonAdapter extends JsonAdapter {
             writer.nullValue();
             return;
         }
-        ReportInfo v = (ReportInfo) value;
+        ReportInfo reportInfo = (ReportInfo) value;
         writer.beginObject();
         writer.name("title");
-        stringAdapter.toJson(writer, v.title);
+        stringAdapter.toJson(writer, reportInfo.title);
         writer.name("location");
-        stringAdapter.toJson(writer, v.location);
+        stringAdapter.toJson(writer, reportInfo.location);
         writer.name("report_date");
-        dateResponseAdapter.toJson(writer, v.reportDate);
+        dateResponseAdapter.toJson(writer, reportInfo.reportDate);
         writer.name("author");
-        stringAdapter.toJson(writer, v.author);
+        stringAdapter.toJson(writer, reportInfo.author);
         writer.endObject();
     }
 

@@ -6,7 +6,7 @@ package com.lanrorex.easyset.core.network.meteor;
 public final class LoginException extends Exception {
     public final String message;
 
-    public LoginException(String str) {
-        this.message = str;
+    public LoginException(String message) {
+        this.message = message;
     }
 }
