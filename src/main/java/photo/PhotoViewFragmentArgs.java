@@ -8,7 +8,7 @@ import util.StringUtils;
  * Photo screen arguments. When read from a bundle, vulnerabilityId and reportId are both required
  * and neither may be null.
  */
-public final class PhotoViewFragmentArgs implements p0.g_2 {
+public final class PhotoViewFragmentArgs implements androidx.navigation.NavArgs {
     public final String reportId;
     public final String vulnerabilityId;
 

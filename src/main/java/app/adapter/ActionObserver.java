@@ -181,9 +181,9 @@ public final class ActionObserver implements Function1 {
                         // of them are in place when it runs.
                         builder.j();
                     } else if (Intrinsics.areEqual(sessionEvent, SessionEvent.navigateHome)) {
-                        a.a_2.m(sessionFragment).navigate(new p0.a_2(R.id.sessionToHome));
+                        a.a_2.m(sessionFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.sessionToHome));
                     } else if (Intrinsics.areEqual(sessionEvent, SessionEvent.navigateToLogin)) {
-                        a.a_2.m(sessionFragment).navigate(new p0.a_2(R.id.sessionToLogin));
+                        a.a_2.m(sessionFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.sessionToLogin));
                     }
                     return unit;
                 }

@@ -27,14 +27,14 @@ public final class ReportsClickListener implements View.OnClickListener {
                 {
                     ReportsFragment fragment = this.fragment;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    a.a_2.m(fragment).navigate(new p0.a_2(R.id.reportsToProfile));
+                    a.a_2.m(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.reportsToProfile));
                     return;
                 }
             default:
                 {
                     ReportsFragment fragment = this.fragment;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    a.a_2.m(fragment).navigate(new p0.a_2(R.id.reportsToCreateReport));
+                    a.a_2.m(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.reportsToCreateReport));
                     return;
                 }
         }

@@ -2,16 +2,16 @@ package app.adapter;
 
 import android.os.Bundle;
 
-import p0.y_2;
+import androidx.navigation.NavDirections;
 import com.lanrorex.easyset.R;
 import kotlin.jvm.internal.Intrinsics;
 import util.StringUtils;
 
 /**
- * Carries the two values for the ReportsToDomains destination: b() gives its id and a() packs the
+ * Carries the two values for the ReportsToDomains destination: getActionId() gives its id and getArguments() packs the
  * values under fixed keys.
  */
-public final class ReportsToDomainsAction implements y_2 {
+public final class ReportsToDomainsAction implements NavDirections {
     public final String name;
     public final String reportId;
 
@@ -21,8 +21,8 @@ public final class ReportsToDomainsAction implements y_2 {
         this.name = name;
     }
 
-    @Override // p0.y_2
-    public final Bundle a() {
+    @Override // NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Both values go in under literal keys. name is stored as given, even when null.
         bundle.putString("reportId", this.reportId);
@@ -30,8 +30,8 @@ public final class ReportsToDomainsAction implements y_2 {
         return bundle;
     }
 
-    @Override // p0.y_2
-    public final int b() {
+    @Override // NavDirections
+    public final int getActionId() {
         return R.id.ReportsToDomains;
     }
 

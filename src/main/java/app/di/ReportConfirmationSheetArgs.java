@@ -8,7 +8,7 @@ import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReportConfirmationSheetArgs implements p0.g_2 {
+public final class ReportConfirmationSheetArgs implements androidx.navigation.NavArgs {
     public final ReportConfirmationData confirmationData;
 
     public ReportConfirmationSheetArgs(ReportConfirmationData data) {

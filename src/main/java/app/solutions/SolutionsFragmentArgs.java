@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 import util.StringUtils;
 
-public final class SolutionsFragmentArgs implements p0.g_2 {
+public final class SolutionsFragmentArgs implements androidx.navigation.NavArgs {
     public final String reportId;
     public final String vulnerabilityId;
     public final String vulnerabilitySuggestionId;

@@ -47,7 +47,7 @@ public final class TwoFactorEffectHandler extends SuspendLambda implements Funct
                 errorMessage.g(new ActionClickListener(fragment, 0));
                 errorMessage.h();
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.navigateHome)) {
-                a_2.m(fragment).navigate(new p0.a_2(R.id.action_twofactor_to_home));
+                a_2.m(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_twofactor_to_home));
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.invalidInput)) {
                 TwoFactorFragment twoFactorFragment = fragment;
                 Intrinsics.checkNotNullParameter(twoFactorFragment, "<this>");

@@ -8,10 +8,10 @@ import util.HashUtils;
 import util.StringUtils;
 
 /**
- * Holds four strings. a() packs them into a new Bundle, and b() returns the same constant on every
+ * Holds four strings. getArguments() packs them into a new Bundle, and getActionId() returns the same constant on every
  * call.
  */
-public final class AreaToAddVulnerabilities implements p0.y_2 {
+public final class AreaToAddVulnerabilities implements androidx.navigation.NavDirections {
    public final String areaName;
    public final String areaSuggestionId;
    public final String domainId;
@@ -29,7 +29,7 @@ public final class AreaToAddVulnerabilities implements p0.y_2 {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       // Each Bundle key is spelled like its field. Renaming a field does not rename its key.
       bundle.putString("reportId", this.reportId);
@@ -40,7 +40,7 @@ public final class AreaToAddVulnerabilities implements p0.y_2 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.AreaToAddVulnerabilities;
    }
 

@@ -8,10 +8,10 @@ import util.HashUtils;
 import util.StringUtils;
 
 /**
- * Holds five strings, adding domainSuggestionId to the area fields. a() packs them into a new
- * Bundle, and b() returns a constant different from the one in AreaToAddVulnerabilities.
+ * Holds five strings, adding domainSuggestionId to the area fields. getArguments() packs them into a new
+ * Bundle, and getActionId() returns a constant different from the one in AreaToAddVulnerabilities.
  */
-public final class AreaToDuplicate implements p0.y_2 {
+public final class AreaToDuplicate implements androidx.navigation.NavDirections {
    public final String areaName;
    public final String areaSuggestionId;
    public final String domainId;
@@ -32,7 +32,7 @@ public final class AreaToDuplicate implements p0.y_2 {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       // Keys are spelled like the fields and written in constructor order. A new Bundle is built
       // on every call.
@@ -45,7 +45,7 @@ public final class AreaToDuplicate implements p0.y_2 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.AreaToDuplicate;
    }
 
