@@ -64,28 +64,28 @@ public final class ScreenParameters implements Function0 {
             case 1:
                 SolutionsFragment solutionsFragment = (SolutionsFragment) this.host;
                 Intrinsics.checkNotNullParameter(solutionsFragment, "this$0");
-                C1.j_2 solutionsLazy = solutionsFragment.viewModelDelegate;
+                navigation.ArgsLazy solutionsLazy = solutionsFragment.viewModelDelegate;
                 // Order here is report id, vulnerability id, then suggestion id.
                 return ParametersHolderKt.parametersOf(new Object[]{((SolutionsFragmentArgs) solutionsLazy.getValue()).reportId, ((SolutionsFragmentArgs) solutionsLazy.getValue()).vulnerabilityId, ((SolutionsFragmentArgs) solutionsLazy.getValue()).vulnerabilitySuggestionId});
             case 2:
                 TwoFactorFragment twoFactorFragment = (TwoFactorFragment) this.host;
                 Intrinsics.checkNotNullParameter(twoFactorFragment, "this$0");
-                C1.j_2 twoFactorLazy = twoFactorFragment.args;
+                navigation.ArgsLazy twoFactorLazy = twoFactorFragment.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((TwoFactorFragmentArgs) twoFactorLazy.getValue()).email, ((TwoFactorFragmentArgs) twoFactorLazy.getValue()).password});
             case 3:
                 AddVulnerabilitiesFragment addVulnerabilitiesFragment = (AddVulnerabilitiesFragment) this.host;
                 Intrinsics.checkNotNullParameter(addVulnerabilitiesFragment, "this$0");
-                C1.j_2 addVulnerabilitiesLazy = addVulnerabilitiesFragment.viewModelDelegate;
+                navigation.ArgsLazy addVulnerabilitiesLazy = addVulnerabilitiesFragment.viewModelDelegate;
                 return ParametersHolderKt.parametersOf(new Object[]{((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).reportId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).areaSuggestionId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).domainId, ((AddVulnerabilitiesFragmentArgs) addVulnerabilitiesLazy.getValue()).areaName});
             case 4:
                 AddedVulnerabilitiesFragment addedVulnerabilitiesFragment = (AddedVulnerabilitiesFragment) this.host;
                 Intrinsics.checkNotNullParameter(addedVulnerabilitiesFragment, "this$0");
-                C1.j_2 addedVulnerabilitiesLazy = addedVulnerabilitiesFragment.viewModelDelegate;
+                navigation.ArgsLazy addedVulnerabilitiesLazy = addedVulnerabilitiesFragment.viewModelDelegate;
                 return ParametersHolderKt.parametersOf(new Object[]{((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).reportId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).areaId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).areaSuggestionId, ((AddedVulnerabilitiesArgs) addedVulnerabilitiesLazy.getValue()).domainId});
             case 5:
                 VulnerabilityDetailFragment vulnerabilityDetailFragment = (VulnerabilityDetailFragment) this.host;
                 Intrinsics.checkNotNullParameter(vulnerabilityDetailFragment, "this$0");
-                C1.j_2 vulnerabilityDetailLazy = vulnerabilityDetailFragment.viewModelDelegate;
+                navigation.ArgsLazy vulnerabilityDetailLazy = vulnerabilityDetailFragment.viewModelDelegate;
                 return ParametersHolderKt.parametersOf(new Object[]{((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).reportId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).vulnerabilitySuggestionId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).domainId, ((VulnerabilityDetailFragmentArgs) vulnerabilityDetailLazy.getValue()).areaId});
             // The only case that returns nothing: it calls reportFullyDrawn() on the host and
             // returns null.
@@ -99,17 +99,17 @@ public final class ScreenParameters implements Function0 {
             case 8:
                 AreaFragment areaFragment = (AreaFragment) this.host;
                 Intrinsics.checkNotNullParameter(areaFragment, "this$0");
-                C1.j_2 areaLazy = areaFragment.args;
+                navigation.ArgsLazy areaLazy = areaFragment.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((AreaFragmentArgs) areaLazy.getValue()).reportId, ((AreaFragmentArgs) areaLazy.getValue()).domainSuggestionId, ((AreaFragmentArgs) areaLazy.getValue()).domainName, ((AreaFragmentArgs) areaLazy.getValue()).reportName, ((AreaFragmentArgs) areaLazy.getValue()).domainId});
             case 9:
                 AddedAreasFragment addedAreasFragment = (AddedAreasFragment) this.host;
                 Intrinsics.checkNotNullParameter(addedAreasFragment, "this$0");
-                C1.j_2 addedAreasLazy = addedAreasFragment.args;
+                navigation.ArgsLazy addedAreasLazy = addedAreasFragment.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((AddedAreasFragmentArgs) addedAreasLazy.getValue()).reportId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).reportName, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainSuggestionId, ((AddedAreasFragmentArgs) addedAreasLazy.getValue()).domainName});
             case 10:
                 DuplicateAreaBottomSheet duplicateAreaBottomSheet = (DuplicateAreaBottomSheet) this.host;
                 Intrinsics.checkNotNullParameter(duplicateAreaBottomSheet, "this$0");
-                C1.j_2 duplicateAreaLazy = duplicateAreaBottomSheet.args;
+                navigation.ArgsLazy duplicateAreaLazy = duplicateAreaBottomSheet.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((DuplicateAreaArgs) duplicateAreaLazy.getValue()).reportId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).domainId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaId, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaName, ((DuplicateAreaArgs) duplicateAreaLazy.getValue()).areaSuggestionId});
             case 11:
                 // Returns the host's own items list instead of navigation args.
@@ -121,7 +121,7 @@ public final class ScreenParameters implements Function0 {
             case 12:
                 DomainsFragment domainsFragment = (DomainsFragment) this.host;
                 Intrinsics.checkNotNullParameter(domainsFragment, "this$0");
-                C1.j_2 domainsLazy = domainsFragment.args;
+                navigation.ArgsLazy domainsLazy = domainsFragment.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((DomainsFragmentArgs) domainsLazy.getValue()).reportId, ((DomainsFragmentArgs) domainsLazy.getValue()).name});
             case 13:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.host;
@@ -132,7 +132,7 @@ public final class ScreenParameters implements Function0 {
             default:
                 PhotoViewFragment photoViewFragment = (PhotoViewFragment) this.host;
                 Intrinsics.checkNotNullParameter(photoViewFragment, "this$0");
-                C1.j_2 photoLazy = photoViewFragment.args;
+                navigation.ArgsLazy photoLazy = photoViewFragment.args;
                 return ParametersHolderKt.parametersOf(new Object[]{((PhotoViewFragmentArgs) photoLazy.getValue()).reportId, ((PhotoViewFragmentArgs) photoLazy.getValue()).vulnerabilityId});
         }
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 
 /** The solutions of one vulnerability: suggested and saved ones, searched, chosen and saved to the report. */
 public final class SolutionsFragment extends BaseFragment {
-    public final C1.j_2 viewModelDelegate = new C1.j_2(Reflection.getOrCreateKotlinClass(SolutionsFragmentArgs.class), 20, new FragmentLazyProvider(5, this));
+    public final navigation.ArgsLazy viewModelDelegate = new navigation.ArgsLazy(Reflection.getOrCreateKotlinClass(SolutionsFragmentArgs.class), 20, new FragmentLazyProvider(5, this));
     public final Lazy viewModel;
 
     public SolutionsFragment() {

@@ -21,7 +21,7 @@ import twofactor.TwoFactorFragmentArgs;
 
 /** The new-device check after sign-in: the mailed verification code is entered and checked. */
 public final class TwoFactorFragment extends BaseFragment {
-    public final C1.j_2 args = new C1.j_2(Reflection.getOrCreateKotlinClass(TwoFactorFragmentArgs.class), 20, new FragmentLazyProvider(7, this));
+    public final navigation.ArgsLazy args = new navigation.ArgsLazy(Reflection.getOrCreateKotlinClass(TwoFactorFragmentArgs.class), 20, new FragmentLazyProvider(7, this));
     public final Lazy viewModel;
 
     public TwoFactorFragment() {
