@@ -14,9 +14,11 @@ import app.addsheet.AddVulnerabilityType;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.g0_2;
@@ -103,16 +105,16 @@ public final class AddSheetFragment extends BottomSheetFragment {
             throw new NoWhenBranchMatchedException();
          }
 
-         this.binding.primaryInput.setInputType(8193);
+         this.binding.primaryInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
       } else {
          this.binding.primaryInput.setSingleLine(false);
-         this.binding.primaryInput.setImeOptions(1073741824);
+         this.binding.primaryInput.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
       }
 
-      TextInputLayout descriptionLayout = this.binding.primaryLayout;
+      TextInputLayout primaryLayout = this.binding.primaryLayout;
       // This runs after the input settings are applied, so focus lands on a field that is already
       // configured.
-      InputUtils.focusInput(descriptionLayout);
+      InputUtils.focusInput(primaryLayout);
    }
 
    @Override
