@@ -22,7 +22,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption of the suspended collector.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }
 }
