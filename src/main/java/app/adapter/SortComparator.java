@@ -63,16 +63,16 @@ public final class SortComparator implements Comparator {
             case 9:
                 return ((SolverVariable) obj).id - ((SolverVariable) obj2).id;
             case 10:
-                DomainUiModel domainUiModel = (DomainUiModel) obj;
-                DomainUiModel domainUiModel2 = (DomainUiModel) obj2;
+                DomainUiModel firstDomain = (DomainUiModel) obj;
+                DomainUiModel secondDomain = (DomainUiModel) obj2;
                 // Titles found in the category list sort by their position there; others go last
                 List list = DomainsViewModel.categories;
-                boolean containsFirst = list.contains(domainUiModel.title);
+                boolean containsFirst = list.contains(firstDomain.title);
                 // Example: with three categories, a title at index 1 gets 1 and an unlisted title
                 // gets 3, placing it after all listed ones.
-                Integer firstPosition = containsFirst ? Integer.valueOf(list.indexOf(domainUiModel.title)) : Integer.valueOf(list.size());
-                boolean containsSecond = list.contains(domainUiModel2.title);
-                return ComparisonsKt.compareValues(firstPosition, containsSecond ? Integer.valueOf(list.indexOf(domainUiModel2.title)) : Integer.valueOf(list.size()));
+                Integer firstPosition = containsFirst ? Integer.valueOf(list.indexOf(firstDomain.title)) : Integer.valueOf(list.size());
+                boolean containsSecond = list.contains(secondDomain.title);
+                return ComparisonsKt.compareValues(firstPosition, containsSecond ? Integer.valueOf(list.indexOf(secondDomain.title)) : Integer.valueOf(list.size()));
             case 11:
                 return ((DiffUtilDiagonal) obj).x - ((DiffUtilDiagonal) obj2).x;
             case 12:

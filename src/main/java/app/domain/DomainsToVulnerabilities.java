@@ -88,9 +88,9 @@ public final class DomainsToVulnerabilities  implements NavDirections {
     @Override
     public int hashCode() {
         // reportId is non-null from the constructor, so its hashCode here cannot throw.
-        int hashCode = this.reportId.hashCode() * 31;
-        int hashCode2 = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(hashCode, 31, this.domainId), 31, this.domainSuggestionId), 31, this.domainName);
-        return this.reportName.hashCode() + hashCode2;
+        int reportIdHash = this.reportId.hashCode() * 31;
+        int hash = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(reportIdHash, 31, this.domainId), 31, this.domainSuggestionId), 31, this.domainName);
+        return this.reportName.hashCode() + hash;
     }
 
     @Override

@@ -103,17 +103,17 @@ public final class DomainsFragment extends Fragment {
                 2);
         // createDomainList runs again each time either the domain state or the report emits.
         Flow combinedFlow = FlowKt.combine(domains, reportFlow, domainListMapper);
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner listOwner = getViewLifecycleOwner();
         SubmitDomainsContinuation submitDomainsContinuation = new SubmitDomainsContinuation(null, adapter);
         // Collected in the view lifecycle scope, so it stops when the view is destroyed and starts
         // again with a new adapter on the next onViewCreated.
-        FlowKt.launchIn(new ReportFlow(combinedFlow, 4, submitDomainsContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(new ReportFlow(combinedFlow, 4, submitDomainsContinuation), LifecycleOwnerKt.getLifecycleScope(listOwner));
         MutableSharedFlow eventFlow = ((DomainsViewModel) this.viewModelLazy.getValue()).eventFlow;
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner eventsOwner = getViewLifecycleOwner();
         DomainEventContinuation domainEventContinuation = new DomainEventContinuation(null, this);
         // Events are tied to the view lifecycle in the same way, so they are not delivered once
         // the view is gone.
-        FlowKt.launchIn(new ReportFlow(eventFlow, 4, domainEventContinuation), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
+        FlowKt.launchIn(new ReportFlow(eventFlow, 4, domainEventContinuation), LifecycleOwnerKt.getLifecycleScope(eventsOwner));
         View root = binding.root;
         InsetsListener insetsListener = new InsetsListener(3);
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
