@@ -1,6 +1,8 @@
 package app.solutions;
 
 import android.view.View;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 import app.country.CountryViewHolder;
 import app.country.CountryModel;
 import app.domain.DomainBindingViewHolder;
@@ -99,9 +101,9 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                b2.h bar = (b2.j_2) this.owner;
+                BaseTransientBottomBar bar = (Snackbar) this.owner;
                 ((View.OnClickListener) this.argument).onClick(view);
-                bar.a(1);
+                bar.dismiss();
                 return;
             }
             case 7: {

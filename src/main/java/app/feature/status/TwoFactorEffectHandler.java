@@ -2,6 +2,8 @@ package app.feature.status;
 
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.twofactor.TwoFactorFragment;
 
@@ -43,16 +45,16 @@ public final class TwoFactorEffectHandler extends SuspendLambda implements Funct
             if (Intrinsics.areEqual(eventData, TwoFactorEvent.showError)) {
                 // The action on this message resubmits the code through ActionClickListener case
                 // 0.
-                b2.j_2 errorMessage = b2.j_2.f(fragment.J(), fragment.l(R.string.two_factor_error));
-                errorMessage.g(new ActionClickListener(fragment, 0));
-                errorMessage.h();
+                Snackbar errorMessage = Snackbar.make(fragment.J(), fragment.l(R.string.two_factor_error), Snackbar.LENGTH_LONG);
+                errorMessage.setAction(R.string.retry, new ActionClickListener(fragment, 0));
+                errorMessage.show();
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.navigateHome)) {
                 a_2.m(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_twofactor_to_home));
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.invalidInput)) {
                 TwoFactorFragment twoFactorFragment = fragment;
                 Intrinsics.checkNotNullParameter(twoFactorFragment, "<this>");
-                b2.j_2 invalidCodeMessage = b2.j_2.f(twoFactorFragment.J(), twoFactorFragment.l(R.string.invalid_verification_code));
-                invalidCodeMessage.h();
+                Snackbar invalidCodeMessage = Snackbar.make(twoFactorFragment.J(), twoFactorFragment.l(R.string.invalid_verification_code), Snackbar.LENGTH_LONG);
+                invalidCodeMessage.show();
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.keyboardDismissed)) {
                 // getCurrentFocus returns null when no view has focus, so the guard is needed.
                 View focused = fragment.H().getCurrentFocus();
