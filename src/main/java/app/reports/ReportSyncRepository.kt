@@ -58,7 +58,7 @@ class ReportSyncRepository(
     val connectionState: StateFlow<MeteorState> = connectionStateRef
 
     @JvmField val reportsRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())
-    @JvmField val reports: MutableStateFlow<MeteorState> = reportsRef
+    @JvmField val reports: StateFlow<MeteorState> = reportsRef
     /** True once the reports subscription has delivered: the reports list's "data downloaded". */
     @JvmField val reportsLoaded: kotlinx.coroutines.flow.Flow<Boolean> = reportsRef.map { it is MeteorState.Subscribed<*> }
     private val domainsRef: MutableStateFlow<MeteorState> = MutableStateFlow(MeteorState.Loading())

@@ -137,10 +137,10 @@ class ReportFlowsTest {
         val progress = AppDriver.views(view, android.widget.ProgressBar::class.java).single()
         val empty = AppDriver.views(view, TextView::class.java).first { it.text == activity.getString(R.string.reports_empty) }
         assertFalse(progress.isShown || empty.isShown)
-        repository.reports.value = MeteorState.Loading()
+        repository.reportsRef.value = MeteorState.Loading()
         AppDriver.idle()
         assertTrue(progress.isShown && !empty.isShown)
-        repository.reports.value = MeteorState.Subscribed(emptyList<ReportModel>())
+        repository.reportsRef.value = MeteorState.Subscribed(emptyList<ReportModel>())
         AppDriver.idle()
         assertTrue(empty.isShown && !progress.isShown)
     }
