@@ -11,8 +11,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.squareup.moshi.JsonReader;
-
 /**
  * Reads an AreaResponse from a JSON object. Every field is optional and stays null when its key is
  * absent or its value is null.

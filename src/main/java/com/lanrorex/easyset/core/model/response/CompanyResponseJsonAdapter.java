@@ -11,8 +11,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.squareup.moshi.JsonReader;
-
 /**
  * Builds a CompanyResponse from a JSON object whose seven keys are all strings. No key is
  * required, and null values are kept.

@@ -13,8 +13,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.squareup.moshi.JsonReader;
-
 /**
  * Unlike the other adapters here, its single field is required, and both a null value and an
  * absent key throw.

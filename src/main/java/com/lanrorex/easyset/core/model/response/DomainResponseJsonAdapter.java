@@ -11,8 +11,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.squareup.moshi.JsonReader;
-
 /**
  * Parses a DomainResponse. All four keys are optional, and null values pass through.
  */

@@ -11,8 +11,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.squareup.moshi.JsonReader;
-
 /**
  * Parses an ImageResponse. Every key is optional, null values are kept and unknown keys are
  * skipped.

@@ -11,8 +11,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.squareup.moshi.JsonReader;
-
 /**
  * Parses a ProfileResponse. No key is required, and null values pass through, including for
  * company.

@@ -13,8 +13,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.squareup.moshi.JsonReader;
-
 /**
  * title, location and author are required and must be non-null. report_date is optional and may be
  * null.
