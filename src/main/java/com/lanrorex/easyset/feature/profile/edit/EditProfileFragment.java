@@ -4,7 +4,6 @@ import com.lanrorex.easyset.feature.profile.FragmentClickListener;
 import app.adapter.ViewModelLazyProvider;
 
 import feature.vulnerability.ReportFlow;
-import feature.vulnerability.ResultHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -1,8 +1,7 @@
-package feature.vulnerability;
+package com.lanrorex.easyset.feature.profile.edit;
 
 import android.os.Bundle;
 import app.forms.EditProfileViewModel;
-import com.lanrorex.easyset.feature.profile.edit.EditProfileFragment;
 import kotlin.jvm.functions.Function2;
 
 /**
