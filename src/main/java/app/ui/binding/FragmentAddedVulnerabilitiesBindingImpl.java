@@ -23,8 +23,8 @@ import click.ClickHandler;
 import click.ClickListener;
 import events.EventBus;
 import addedvulnerabilities.AddedVulnerabilitiesViewModel;
-import feature.vulnerability.DetailEvent;
-import feature.vulnerability.DetailUpdate;
+import feature.vulnerability.AddedVulnerabilitiesToolbarClick;
+import feature.vulnerability.EditAreaNotesClicked;
 import app.adapter.CollectorWrapper;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -101,10 +101,10 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             if (id != 2) {
                 if (id == 3) {
                     AddedVulnerabilitiesViewModel viewModel;
-                    DetailUpdate update;
+                    EditAreaNotesClicked update;
 
                     if ((viewModel=this.viewModel) != null) {
-                        // A null area or a null loading value becomes "", so DetailUpdate always
+                        // A null area or a null loading value becomes "", so EditAreaNotesClicked always
                         // gets non-null strings for those two. reportId and areaId are passed
                         // through as they are.
                         String selectedArea=viewModel.areaName;
@@ -120,24 +120,24 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
 
                         String reportId=viewModel.reportId;
                         String areaId=viewModel.areaId;
-                        update=new DetailUpdate(reportId, selectedArea, areaId, loadingValue);
+                        update=new EditAreaNotesClicked(reportId, selectedArea, areaId, loadingValue);
                         EventBus.post(viewModel.events, update);
                     }
                 }
             } else {
                 AddedVulnerabilitiesViewModel viewModel;
-                DetailEvent event;
+                AddedVulnerabilitiesToolbarClick event;
                 if ((viewModel=this.viewModel) != null) {
                     // All three clicks are dropped while viewModel is null.
-                    event=DetailEvent.iconClick;
+                    event=AddedVulnerabilitiesToolbarClick.iconClick;
                     EventBus.post(viewModel.events, event);
                 }
             }
         } else {
             AddedVulnerabilitiesViewModel viewModel;
-            DetailEvent event;
+            AddedVulnerabilitiesToolbarClick event;
             if ((viewModel=this.viewModel) != null) {
-                event=DetailEvent.back;
+                event=AddedVulnerabilitiesToolbarClick.back;
                 EventBus.post(viewModel.events, event);
             }
         }
