@@ -28,12 +28,12 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
     /**
-     * The value passed as version picks the click behaviour. 0 to 7 each have a case, and every
+     * The value passed as kind picks the click behaviour. 0 to 7 each have a case, and every
      * other value falls to the login submit.
      */
-    public ActionClickListener(Object obj, int version) {
-        action = version;
-        target = obj;
+    public ActionClickListener(Object owner, int kind) {
+        action = kind;
+        target = owner;
     }
     @Override
     public final void onClick(View view) {

@@ -66,9 +66,9 @@ public final class TwoFactorViewModel extends m0_2 {
     submitEnabled = liveData;
     this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     // status starts at TwoFactorIdle.instance, and loading is derived from it.
-    MutableStateFlow stateFlowImpl = StateFlowKt.MutableStateFlow(TwoFactorIdle.instance);
-    this.status = stateFlowImpl;
-    this.loading = g0_2.a(new CollectorWrapper(stateFlowImpl, 3));
+    MutableStateFlow statusFlow = StateFlowKt.MutableStateFlow(TwoFactorIdle.instance);
+    this.status = statusFlow;
+    this.loading = g0_2.a(new CollectorWrapper(statusFlow, 3));
   }
 
   /**

@@ -111,7 +111,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
         M_2 nav = null;
         boolean progress = false;
         boolean saveEnabled = false;
-        FieldState loginRequest = null;
+        FieldState codeField = null;
         int visibility = 0;
         String text = null;
         if ((dirty & 63) != 0) {
@@ -127,18 +127,18 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
                 saveEnabled = X.j_2.q(nav != null ? (Boolean) nav.d() : null);
             }
 
-            // 57 is the union of 49 and 56, so loginRequest is read once for both inner groups.
+            // 57 is the union of 49 and 56, so codeField is read once for both inner groups.
             if ((dirty & 57) != 0) {
-                loginRequest = vm != null ? vm.codeField : null;
+                codeField = vm != null ? vm.codeField : null;
 
                 if ((dirty & 49) != 0) {
-                    nav = loginRequest != null ? loginRequest.error : null;
+                    nav = codeField != null ? codeField.error : null;
                     t(0, nav);
                     visibility = X.j_2.p(nav != null ? (Integer) nav.d() : null);
                 }
                 // A null text field leaves text null.
                 if ((dirty & 56) != 0) {
-                    M_2 field = loginRequest != null ? loginRequest.text : null;
+                    M_2 field = codeField != null ? codeField.text : null;
                     t(3, field);
 
                     if (field != null) {
