@@ -230,11 +230,11 @@ class ReportSyncRepository(
     override fun onException(e: Exception?) {
         connectionStateRef.value = MeteorState.Error
     }
-    suspend fun addDomain(args1: Array<Any>, args2: Array<Any>) {
+    suspend fun addDomain(firstParams: Array<Any>, secondParams: Array<Any>) {
         // The second call runs only after the first completes; if the first throws, the second is
         // never made.
-        meteor.awaitCall("reports.domains.add", args1)
-        meteor.awaitCall("reports.domains.add", args2)
+        meteor.awaitCall("reports.domains.add", firstParams)
+        meteor.awaitCall("reports.domains.add", secondParams)
     }
 
     suspend fun updateProfile(args: Array<Any>): Any? =
