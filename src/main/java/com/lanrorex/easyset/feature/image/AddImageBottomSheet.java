@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.text.StringsKt;
 
 import photo.AddImageViewModel;
-import photo.ImageEventContinuation;
+import photo.AddImageEventHandler;
 
 import databinding.BindingBase;
 import databinding.DataBinderMapperHolder;
@@ -94,7 +94,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
         }
         dualButtonBinding2.notifyPropertyChanged(6);
         dualButtonBinding2.requestRebind();
-        FlowKt.launchIn(new ReportFlow(((AddImageViewModel) this.viewModel.getValue()).eventFlow, 4, new ImageEventContinuation(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(((AddImageViewModel) this.viewModel.getValue()).eventFlow, 4, new AddImageEventHandler(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     public final void sendPhotoResult(Uri uri) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * the camera writes through the file provider's uri, and the file's own uri, which the upload reads the path of,
  * is kept in AddImageBottomSheet.pendingPhotoUri), SECOND picks an image (request 3212).
  */
-class ImageEventContinuation(completion: Continuation<*>?, private val sheet: AddImageBottomSheet) : suspend (Any?) -> Unit {
+class AddImageEventHandler(completion: Continuation<*>?, private val sheet: AddImageBottomSheet) : suspend (Any?) -> Unit {
     override suspend fun invoke(event: Any?) {
         when (event) {
             DialogEvent.FIRST -> {
