@@ -3,6 +3,8 @@ package binding;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * The binding of fragment_forgot_password: the email field, the send button and the progress;
  * FragmentForgotPasswordBinding binds them.
  */
-public abstract class ForgotPasswordBinding extends BindingBase {
+public abstract class ForgotPasswordBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
     public final TextInputLayout inputLayout;
     public final TextInputEditText inputEdit;

@@ -11,7 +11,7 @@ public final class PhotoItemHolder extends RecyclerView.ViewHolder {
     public final ItemFullScreenPhotoBinding binding;
 
     public PhotoItemHolder(ItemFullScreenPhotoBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -10,12 +10,12 @@ public class CountryViewHolder extends RecyclerView.ViewHolder {
     public final Function1 listener;
 
     public CountryViewHolder(ItemCountryBinding binding, kotlin.jvm.functions.Function1 listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener == null ? null : listener::invoke;
     }
 
     public final void onItemClick(CountryModel item) {
-        new app.solutions.ClickListener(this, 9, item).onClick(binding.root);
+        new app.solutions.ClickListener(this, 9, item).onClick(binding.getRoot());
     }
 }

@@ -12,7 +12,7 @@ public final class DomainBindingViewHolder extends BaseViewHolder {
     public final Function1 listener;
 
     public DomainBindingViewHolder(ItemDomainBinding binding, Function1 listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

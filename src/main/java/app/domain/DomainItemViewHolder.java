@@ -8,9 +8,9 @@ public final class DomainItemViewHolder extends BaseViewHolder {
     public final Function1 listener;
 
     public DomainItemViewHolder(ItemAddDomainBinding binding, Function1 listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.listener = listener;
         // A click anywhere on the row root goes to IndexedClickListener with this holder.
-        binding.root.setOnClickListener(new IndexedClickListener(this, 11));
+        binding.getRoot().setOnClickListener(new IndexedClickListener(this, 11));
     }
 }

@@ -8,10 +8,10 @@ public final class AddSolutionViewHolder extends BaseViewHolder {
     public final Function1 listener;
 
     public AddSolutionViewHolder(ItemAddSolutionBinding binding, Function1 listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.listener = listener;
         // The whole row view takes the click, handed to ViewHolderClickListener with this holder
         // and selector 1.
-        binding.root.setOnClickListener(new ViewHolderClickListener(this, 1));
+        binding.getRoot().setOnClickListener(new ViewHolderClickListener(this, 1));
     }
 }

@@ -12,13 +12,13 @@ public final class SolutionViewHolder extends BaseViewHolder {
     public final Function1 listener;
 
     public SolutionViewHolder(ItemSolutionBinding binding, Function1 listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }
 
     /** A tap on the solution row (ClickListener 0). */
     public void onItemClick(SolutionItemModel item) {
-        new ClickListener(this, 0, item).onClick(binding.root);
+        new ClickListener(this, 0, item).onClick(binding.getRoot());
     }
 }

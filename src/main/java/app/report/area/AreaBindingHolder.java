@@ -12,7 +12,7 @@ public final class AreaBindingHolder extends BaseAreaHolder {
     public final Function1 listener;
 
     public AreaBindingHolder(ItemAreaBinding binding, Function1 listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -13,10 +13,10 @@ public final class AreaViewHolder extends BaseAreaHolder {
     public final Function1 listener;
 
     public AreaViewHolder(ItemAddAreaBinding binding, Function1 listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.listener = listener;
         // 9 selects this holder's branch in the shared click listener
-        binding.root.setOnClickListener(new IndexedClickListener(this, 9));
+        binding.getRoot().setOnClickListener(new IndexedClickListener(this, 9));
     }
 
 }

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Thin base that passes the binding component, root and local field count to BindingBase.
+ * Thin base that passes the binding component, root and local field count to ViewDataBinding.
  */
-public abstract class ActivityMainBinding extends BindingBase {
+public abstract class ActivityMainBinding extends ViewDataBinding {
     public static final int NO_INDEX = 0;
 
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {

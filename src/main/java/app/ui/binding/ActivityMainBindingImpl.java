@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingViews;
 import androidx.fragment.app.FragmentContainerView;
 import com.lanrorex.easyset.R;
 
@@ -20,7 +21,12 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
@@ -30,7 +36,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
         // -1 is replaced by 2 under the lock. hasPendingBindings stays true until the first
         // executeBindings clears it.
         this.dirtyFlags = -1;
-        Object[] mapped = mapBindings(root, 2, sViewsWithIds);
+        Object[] mapped = BindingViews.mapBindings(root, 2, sViewsWithIds);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) mapped[1];
         ((ConstraintLayout) mapped[0]).setTag(null);
         setRootTag(root);

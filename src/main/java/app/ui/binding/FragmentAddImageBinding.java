@@ -8,7 +8,8 @@ import com.google.android.material.button.MaterialButton;
 
 import click.ClickHandler;
 import click.ClickListener;
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import dialog.DialogEvent;
 import photo.AddImageViewModel;
 import events.EventBus;
@@ -17,7 +18,7 @@ import events.EventBus;
  * Two buttons that post DialogEvent.FIRST or DialogEvent.SECOND to the view model's events.
  * Nothing is observed, so a rebind only attaches the click listeners.
  */
-public final class FragmentAddImageBinding extends BindingBase implements ClickHandler {
+public final class FragmentAddImageBinding extends ViewDataBinding implements ClickHandler {
 
     public static final int sDirtyFlagsDefault;
 
@@ -37,7 +38,7 @@ public final class FragmentAddImageBinding extends BindingBase implements ClickH
 
     public FragmentAddImageBinding(View root) {
         // Three slots, where index 0 is the root ConstraintLayout.
-        this(root, BindingBase.mapBindings(root, 3, null));
+        this(root, BindingViews.mapBindings(root, 3, null));
     }
 
     private FragmentAddImageBinding(View root, Object[] bindings) {
@@ -109,7 +110,12 @@ public final class FragmentAddImageBinding extends BindingBase implements ClickH
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change can mark this binding dirty.
         return false;
     }

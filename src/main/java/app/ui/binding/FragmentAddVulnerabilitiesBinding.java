@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import vulnerabilityadd.AddVulnerabilitiesViewModel;
 
 /**
  * View holder for a searchable list screen with a toolbar, an input and a RecyclerView. Subclasses
  * do the binding.
  */
-public abstract class FragmentAddVulnerabilitiesBinding extends BindingBase {
+public abstract class FragmentAddVulnerabilitiesBinding extends ViewDataBinding {
    public static final int sDirtyFlagsDefault;
 
    public AddVulnerabilitiesViewModel viewModel;

@@ -18,7 +18,8 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import adapters.BindingAdapter;
 import callbacks.TextAttrChangedListener;
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import databinding.FlowBindings;
 import events.EventBus;
 import helpers.ContextUtils;
@@ -104,7 +105,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
 
     public FragmentAddVulnerabilitiesBindingImpl(View view) {
         // Views are looked up once; the tags are cleared afterwards
-        this(view, BindingBase.mapBindings(view, 10, sViewIds));
+        this(view, BindingViews.mapBindings(view, 10, sViewIds));
     }
 
     private FragmentAddVulnerabilitiesBindingImpl(View view, Object[] bindings) {
@@ -184,13 +185,13 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
                 }
                 // Registration slot 0 is re-pointed on every pass, so it follows whichever loading
                 // LiveData the current view model holds.
-                updateRegistration(0, loading);
+                updateLiveDataRegistration(0, loading);
                 if (loading != null) {
                     loadingValue = (Boolean) loading.getValue();
                 } else {
                     loadingValue = null;
                 }
-                isLoading = BindingBase.safeUnbox(loadingValue);
+                isLoading = ViewDataBinding.safeUnbox(loadingValue);
                 notLoading = !isLoading;
                 titleVisible = notLoading;
             } else {
@@ -210,8 +211,8 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
                 } else {
                     hasNotesData = null;
                 }
-                updateRegistration(1, hasNotesData);
-                hasNotes = BindingBase.safeUnbox(hasNotesData != null ? (Boolean) hasNotesData.getValue() : null);
+                updateLiveDataRegistration(1, hasNotesData);
+                hasNotes = ViewDataBinding.safeUnbox(hasNotesData != null ? (Boolean) hasNotesData.getValue() : null);
                 // These bits only change the local copy. 2176 is 0x880 and 1088 is 0x440. Of the
                 // added bits, only 0x200 is tested later, at the loading re-read.
                 if ((dirtyFlags & 0x32L) != 0L) {
@@ -289,8 +290,8 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
             if (viewModel != null) {
                 loading = viewModel.loading;
             }
-            updateRegistration(0, loading);
-            isLoading = BindingBase.safeUnbox(loading != null ? (Boolean) loading.getValue() : loadingValue);
+            updateLiveDataRegistration(0, loading);
+            isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : loadingValue);
             notLoading = !isLoading;
         }
         // The subtitle is shown only when hasNotes is true and nothing is loading. If both
@@ -312,7 +313,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
         if ((0x32L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(this.titleView, titleText);
             TextView titleView = this.titleView;
-            BindingAdapter.setDrawableStart(titleView, titleDrawable, BindingBase.getColorFromResource(titleView, R.color.item_icon_tint));
+            BindingAdapter.setDrawableStart(titleView, titleDrawable, ViewDataBinding.getColorFromResource(titleView, R.color.item_icon_tint));
         }
         if ((0x31L & dirtyFlags) != 0L) {
             BindingAdapter.setVisible(this.titleView, titleVisible);
@@ -327,7 +328,12 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot, and each slot sets bit 1 << slot: 0 gives 1, 1
         // gives 2, 2 gives 4, 3 gives 8. Only fieldId 0 counts.
         if (localFieldId != 0) {

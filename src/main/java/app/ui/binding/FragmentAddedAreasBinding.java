@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.report.AddedAreasViewModel;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list and toolbar bound to AreasViewModel. The 1 passed up reserves one registration
  * slot.
  */
-public abstract class FragmentAddedAreasBinding extends BindingBase {
+public abstract class FragmentAddedAreasBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     public AddedAreasViewModel mListData;
     public final RecyclerView recyclerView;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.BindingViews;
 import androidx.lifecycle.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,7 @@ public final class FragmentAddedAreasBindingImpl extends FragmentAddedAreasBindi
 
     public FragmentAddedAreasBindingImpl(View root) {
         // 7 matches the slots 0 through 6 that the constructor reads.
-        this(root, l(root, 7, sViewIds));
+        this(root, BindingViews.mapBindings(root, 7, sViewIds));
     }
 
     private FragmentAddedAreasBindingImpl(View root, Object[] bindings) {
@@ -65,7 +66,7 @@ public final class FragmentAddedAreasBindingImpl extends FragmentAddedAreasBindi
         this.progressBar=(ProgressBar) bindings[3];
         this.progressBar.setTag(null);
         this.toolbar.setTag(null);
-        s(root);
+        setRootTag(root);
         // handleClick branches on these ids: 2 is the icon and 1 is the navigation button.
         this.iconClickListener=new ClickListener(2, 0, this);
         this.navClickListener=new ClickListener(1, 0, this);
@@ -75,7 +76,7 @@ public final class FragmentAddedAreasBindingImpl extends FragmentAddedAreasBindi
             // reads loading.
             this.mDirtyFlags=4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class FragmentAddedAreasBindingImpl extends FragmentAddedAreasBindi
 
     @SuppressWarnings({"unchecked", "deprecation"})
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under one lock. A bit set while this pass runs then
         // survives for the next pass instead of being lost.
@@ -119,9 +120,9 @@ public final class FragmentAddedAreasBindingImpl extends FragmentAddedAreasBindi
                 loadingData=null;
             }
 
-            t(0, loadingData);
+            updateLiveDataRegistration(0, loadingData);
             loadingValue=loadingData != null ? (Boolean) loadingData.d() : null;
-            loading=q(loadingValue);
+            loading=safeUnbox(loadingValue);
         }
 
         // Listeners attach only on passes that carry bit 4, which only the constructor sets in
@@ -137,14 +138,19 @@ public final class FragmentAddedAreasBindingImpl extends FragmentAddedAreasBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int didChange, int id, Object obj) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int didChange, Object obj, int id) {
         // Only observed field 0, the loading data, is tracked. Any other field id is ignored.
         if (didChange != 0) {
             return false;

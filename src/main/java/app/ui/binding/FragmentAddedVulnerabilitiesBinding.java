@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import X.j_2;
+import androidx.databinding.ViewDataBinding;
 import addedvulnerabilities.AddedVulnerabilitiesViewModel;
 
 /**
  * Base holding the recycler view, toolbar and view model for FragmentAddedVulnerabilitiesBindingImpl.
  */
-public abstract class FragmentAddedVulnerabilitiesBinding extends j_2 {
+public abstract class FragmentAddedVulnerabilitiesBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
     public AddedVulnerabilitiesViewModel viewModel;

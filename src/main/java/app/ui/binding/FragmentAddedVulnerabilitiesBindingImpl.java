@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.BindingViews;
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
     }
 
     public FragmentAddedVulnerabilitiesBindingImpl(View root) {
-        this(root, l(root, 10, sViewIds));
+        this(root, BindingViews.mapBindings(root, 10, sViewIds));
     }
 
     private FragmentAddedVulnerabilitiesBindingImpl(View root, Object[] bindings) {
@@ -81,7 +82,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         this.progressBar=(ProgressBar) bindings[7];
         this.progressBar.setTag(null);
         this.toolbar.setTag(null);
-        s(root);
+        setRootTag(root);
         // handleClick handles these ids: 1 is navigation, 2 the icon and 3 the title.
         this.titleClickListener=new ClickListener(3, 0, this);
         this.iconClickListener=new ClickListener(2, 0, this);
@@ -92,7 +93,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             // 0x34, 0x38) includes it.
             this.mDirtyFlags=0x20L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -146,7 +147,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
     // Dirty bits: 0x1 report, 0x2 value presence, 0x4 loading text, 0x8 pending area, 0x20 listeners.
     @SuppressWarnings({"unchecked", "deprecation"})
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -175,13 +176,13 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                 } else {
                     report = null;
                 }
-                t(0, report);
+                updateLiveDataRegistration(0, report);
                 if (report != null) {
                     reportValue = (Boolean) report.d();
                 } else {
                     reportValue = null;
                 }
-                reported = q(reportValue);
+                reported = safeUnbox(reportValue);
                 notReported = !reported;
                 // The title shows only while not reported, and the progress bar shows only while
                 // reported.
@@ -205,8 +206,8 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                 } else {
                     hasValueData = null;
                 }
-                t(1, hasValueData);
-                hasValue = q(hasValueData != null ? (Boolean) hasValueData.d() : null);
+                updateLiveDataRegistration(1, hasValueData);
+                hasValue = safeUnbox(hasValueData != null ? (Boolean) hasValueData.d() : null);
 
                 if (valueFlags != 0L) {
                     if (hasValue) {
@@ -290,8 +291,8 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             if (viewModel != null) {
                 report = viewModel.busy;
             }
-            t(0, report);
-            reported = q(report != null ? (Boolean) report.d() : reportValue);
+            updateLiveDataRegistration(0, report);
+            reported = safeUnbox(report != null ? (Boolean) report.d() : reportValue);
             notReported = !reported;
         }
 
@@ -314,7 +315,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         if ((dirtyFlags & 0x32L) != 0L) {
             TextBindingAdapter.setText(this.titleView, titleText);
             TextView titleView = this.titleView;
-            BindingAdapter.setTintedDrawable(titleView, titleDrawable, g(titleView, R.color.item_icon_tint));
+            BindingAdapter.setTintedDrawable(titleView, titleDrawable, getColorFromResource(titleView, R.color.item_icon_tint));
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             BindingAdapter.setVisible(this.titleView, titleVisible);
@@ -331,14 +332,19 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int didChange, int id, Object obj) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int didChange, Object obj, int id) {
         // Field ids are 0 for report, 1 for value presence, 2 for loading and 3 for pending area.
         // Each sets the dirty bit of the same rank: 0x1, 0x2, 0x4 or 0x8.
         switch (didChange) {

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -13,7 +14,7 @@ import app.report.area.AreaViewModel;
  * Base fields for FragmentAreaBindingImpl. The 2 passed to super equals the count of observed indices
  * 0 and 1 that FragmentAreaBindingImpl handles in m.
  */
-public abstract class FragmentAreaBinding extends X.j_2 {
+public abstract class FragmentAreaBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public final RecyclerView recyclerView;

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,7 +51,7 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
 
     public FragmentAreaBindingImpl(View root) {
         // Eight slots. idMap supplies 5 to 7; slots 0 to 4 are read by position.
-        this(root, X.j_2.l(root, 8, idMap));
+        this(root, BindingViews.mapBindings(root, 8, idMap));
     }
 
     private FragmentAreaBindingImpl(View root, Object[] elements) {
@@ -69,7 +72,7 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
         this.progressBar = progressBar;
         progressBar.setTag(null);
         this.toolbar.setTag(null);
-        s(root);
+        setRootTag(root);
 
         ClickListener addListener = new ClickListener(2, 0, this);
         this.addClickListener = addListener;
@@ -80,18 +83,18 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -104,8 +107,8 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
         if ((dirty & 15) != 0) {
             if ((dirty & 13) != 0) {
                 M_2 loading = vm != null ? vm.uiState : null;
-                t(0, loading);
-                progress = X.j_2.q(loading != null ? (Boolean) loading.d() : null);
+                updateLiveDataRegistration(0, loading);
+                progress = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
             }
 
             MutableStateFlow query;
@@ -145,11 +148,16 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
     /**
      * Index 0 sets bit 1 and index 1 sets bit 2, only when value is 0.
      */
     @Override
-    public final boolean m(int index, int value, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int value) {
         switch (index) {
             case 0: {
                 M_2 p = (M_2) obj;

@@ -27,7 +27,8 @@ import app.addsheet.AddVulnerabilityType;
 import app.addsheet.OnDismiss;
 import click.ClickHandler;
 import click.ClickListener;
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import databinding.FlowBindingSupport;
 import events.EventBus;
 import app.fields.FieldState;
@@ -46,7 +47,7 @@ import com.lanrorex.easyset.R;
  * and errors, a progress bar, a submit button and an image that dismisses the sheet. Clicks read
  * this.viewModel when they happen, and a null view model turns them into no-ops.
  */
-public final class FragmentBottomAddBinding extends BindingBase implements ClickHandler {
+public final class FragmentBottomAddBinding extends ViewDataBinding implements ClickHandler {
 
    public static final int sDirtyFlagsDefault;
 
@@ -84,7 +85,7 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
    public FragmentBottomAddBinding(View root) {
       // Nine slots, where index 0 is the root ConstraintLayout and indexes 1 to 8 are the bound
       // views.
-      this(root, mapBindings(root, 9, null));
+      this(root, BindingViews.mapBindings(root, 9, null));
   }
 
   private FragmentBottomAddBinding(View root, Object[] bindings) {
@@ -228,7 +229,7 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
             // Loading is a state flow, not LiveData, so it is registered through
             // FlowBindingSupport in slot 0.
             FlowBindingSupport.updateFlowRegistration(this, 0, loadingState);
-            loading = BindingBase.safeUnboxBoolean(loadingState != null ? (Boolean) loadingState.getValue() : null);
+            loading = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
          } else {
             loading = false;
          }
@@ -247,8 +248,8 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
                } else {
                   errorData = null;
                }
-               updateRegistration(2, errorData);
-               firstError = BindingBase.safeUnboxInt(errorData != null ? (Integer) errorData.getValue() : null);
+               updateLiveDataRegistration(2, errorData);
+               firstError = ViewDataBinding.safeUnbox(errorData != null ? (Integer) errorData.getValue() : null);
             } else {
                firstError = 0;
             }
@@ -259,7 +260,7 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
                } else {
                   textData = null;
                }
-               updateRegistration(3, textData);
+               updateLiveDataRegistration(3, textData);
                if (textData != null) {
                   firstText = (String) textData.getValue();
                } else {
@@ -279,8 +280,8 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
             } else {
                enabledData = null;
             }
-            updateRegistration(4, enabledData);
-            submitEnabled = BindingBase.safeUnboxBoolean(enabledData != null ? (Boolean) enabledData.getValue() : null);
+            updateLiveDataRegistration(4, enabledData);
+            submitEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
          } else {
             submitEnabled = false;
          }
@@ -299,8 +300,8 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
                } else {
                   errorData = null;
                }
-               updateRegistration(1, errorData);
-               secondError = BindingBase.safeUnboxInt(errorData != null ? (Integer) errorData.getValue() : null);
+               updateLiveDataRegistration(1, errorData);
+               secondError = ViewDataBinding.safeUnbox(errorData != null ? (Integer) errorData.getValue() : null);
             } else {
                secondError = 0;
             }
@@ -311,7 +312,7 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
                } else {
                   textData = null;
                }
-               updateRegistration(5, textData);
+               updateLiveDataRegistration(5, textData);
                if (textData != null) {
                   // secondText keeps its null initializer when the field or its text data is
                   // missing.
@@ -397,7 +398,12 @@ public final class FragmentBottomAddBinding extends BindingBase implements Click
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public void invalidateAll() {
+      requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

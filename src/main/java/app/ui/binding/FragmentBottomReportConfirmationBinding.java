@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import app.di.ReportConfirmationViewModel;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of the report confirmation sheet (fragment_bottom_report_confirmation): its bound views
  * and the view model; FragmentBottomReportConfirmationBindingImpl binds them.
  */
-public abstract class FragmentBottomReportConfirmationBinding extends BindingBase {
+public abstract class FragmentBottomReportConfirmationBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final TextView dateText;
     public final TextView authorText;

@@ -18,7 +18,8 @@ import adapters.BindingAdapter;
 import app.di.ReportCategory;
 import app.di.ReportConfirmationViewModel;
 import app.di.SubmitCoroutine;
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import events.EventBus;
 import helpers.ContextUtils;
 import helpers.TextBindingAdapter;
@@ -80,7 +81,7 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
 
     public FragmentBottomReportConfirmationBindingImpl(View view) {
         // Views are looked up once; the tags are cleared afterwards
-        this(view, BindingBase.mapBindings(view, 24, sViewIds));
+        this(view, BindingViews.mapBindings(view, 24, sViewIds));
     }
 
     private FragmentBottomReportConfirmationBindingImpl(View view, Object[] bindings) {
@@ -173,8 +174,8 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
             } else {
                 loadingData = null;
             }
-            updateRegistration(0, loadingData);
-            loading = BindingBase.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
+            updateLiveDataRegistration(0, loadingData);
+            loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             // notes and confirmationData are plain fields, not observed. They are re-read only for
             // bits 2 or 4, never on a loading change.
             if ((dirtyFlags & 6L) != 0L) {
@@ -221,7 +222,7 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
         if ((dirtyFlags & 4L) != 0L) {
             this.submitButton.setOnClickListener(this.submitClickListener);
             TextView dateText = this.dateText;
-            BindingAdapter.setDrawableStart(dateText, ContextUtils.getDrawable(dateText.getContext(), R.drawable.ic_report_location), BindingBase.getColorFromResource(this.dateText, R.color.item_icon_tint));
+            BindingAdapter.setDrawableStart(dateText, ContextUtils.getDrawable(dateText.getContext(), R.drawable.ic_report_location), ViewDataBinding.getColorFromResource(this.dateText, R.color.item_icon_tint));
             this.closeButton.setOnClickListener(this.closeClickListener);
         }
         if ((dirtyFlags & 6L) != 0L) {
@@ -241,7 +242,12 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

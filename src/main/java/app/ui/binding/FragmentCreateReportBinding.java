@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.di.CreateReportViewModel;
 
@@ -16,7 +16,7 @@ import app.di.CreateReportViewModel;
  * Abstract base for the report form layout. It holds final references to the form's views; the
  * subclass performs the actual binding.
  */
-public abstract class FragmentCreateReportBinding extends BindingBase {
+public abstract class FragmentCreateReportBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final TextView addPhotoText;
     public final TextInputLayout facilityCityLayout;

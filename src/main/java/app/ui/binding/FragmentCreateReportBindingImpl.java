@@ -28,7 +28,8 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 import adapters.BindingAdapter;
 import click.ClickHandler;
 import click.ClickListener;
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import databinding.Notifier;
 import events.EventBus;
 import app.fields.FieldState;
@@ -92,7 +93,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
      * 26 slots, indexes 0–25. 25 is the highest slot the constructor reads.
      */
     public FragmentCreateReportBindingImpl(View view) {
-        this(view, BindingBase.mapBindings(view, 26, sViewsWithIds));
+        this(view, BindingViews.mapBindings(view, 26, sViewsWithIds));
     }
 
     /**
@@ -276,7 +277,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 // The slot passed to updateLiveData matches bit 1<<n in the mask and case n of
                 // onFieldChange. Here that is slot 0, bit 0x1.
                 M_2 dateLabelData = createReportViewModel != null ? g0_2.a(createReportViewModel.dateLabel) : null;
-                updateLiveData(0, dateLabelData);
+                updateLiveDataRegistration(0, dateLabelData);
                 dateLabel = dateLabelData != null ? (String) dateLabelData.d() : null;
             } else {
                 dateLabel = null;
@@ -287,15 +288,15 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 FieldState nameField = createReportViewModel != null ? createReportViewModel.nameField : null;
                 if ((dirtyFlags & 0x30080L) != 0) {
                     M_2 nameTextData = nameField != null ? nameField.text : null;
-                    updateLiveData(7, nameTextData);
+                    updateLiveDataRegistration(7, nameTextData);
                     nameText = nameTextData != null ? (String) nameTextData.d() : null;
                 } else {
                     nameText = null;
                 }
                 if ((dirtyFlags & 0x30400L) != 0) {
                     M_2 nameErrorData = nameField != null ? nameField.error : null;
-                    updateLiveData(10, nameErrorData);
-                    nameError = BindingBase.safeUnboxInt(nameErrorData != null ? (Integer) nameErrorData.d() : null);
+                    updateLiveDataRegistration(10, nameErrorData);
+                    nameError = ViewDataBinding.safeUnbox(nameErrorData != null ? (Integer) nameErrorData.d() : null);
                 } else {
                     nameError = 0;
                 }
@@ -308,14 +309,14 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 FieldState descriptionField = createReportViewModel != null ? createReportViewModel.descriptionField : null;
                 if ((dirtyFlags & 0x30002L) != 0) {
                     M_2 descriptionErrorData = descriptionField != null ? descriptionField.error : null;
-                    updateLiveData(1, descriptionErrorData);
-                    descriptionError = BindingBase.safeUnboxInt(descriptionErrorData != null ? (Integer) descriptionErrorData.d() : null);
+                    updateLiveDataRegistration(1, descriptionErrorData);
+                    descriptionError = ViewDataBinding.safeUnbox(descriptionErrorData != null ? (Integer) descriptionErrorData.d() : null);
                 } else {
                     descriptionError = 0;
                 }
                 if ((dirtyFlags & 0x30040L) != 0) {
                     M_2 descriptionTextData = descriptionField != null ? descriptionField.text : null;
-                    updateLiveData(6, descriptionTextData);
+                    updateLiveDataRegistration(6, descriptionTextData);
                     descriptionText = descriptionTextData != null ? (String) descriptionTextData.d() : null;
                 } else {
                     descriptionText = null;
@@ -326,8 +327,8 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             }
             if ((dirtyFlags & 0x30010L) != 0) {
                 M_2 formValidityData = createReportViewModel != null ? createReportViewModel.formValidity : null;
-                updateLiveData(4, formValidityData);
-                formValid = BindingBase.safeUnboxBoolean(formValidityData != null ? (Boolean) formValidityData.d() : null);
+                updateLiveDataRegistration(4, formValidityData);
+                formValid = ViewDataBinding.safeUnbox(formValidityData != null ? (Boolean) formValidityData.d() : null);
             } else {
                 formValid = false;
             }
@@ -335,8 +336,8 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             // groups update in the same pass.
             if ((dirtyFlags & 0x30100L) != 0) {
                 M_2 canSubmitData = createReportViewModel != null ? createReportViewModel.canSubmit : null;
-                updateLiveData(8, canSubmitData);
-                canSubmit = BindingBase.safeUnboxBoolean(canSubmitData != null ? (Boolean) canSubmitData.d() : null);
+                updateLiveDataRegistration(8, canSubmitData);
+                canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean) canSubmitData.d() : null);
                 cannotSubmit = !canSubmit;
             } else {
                 canSubmit = false;
@@ -347,14 +348,14 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 FieldState addressField = createReportViewModel != null ? createReportViewModel.addressField : null;
                 if ((dirtyFlags & 0x30800L) != 0) {
                     M_2 addressErrorData = addressField != null ? addressField.error : null;
-                    updateLiveData(11, addressErrorData);
-                    addressError = BindingBase.safeUnboxInt(addressErrorData != null ? (Integer) addressErrorData.d() : null);
+                    updateLiveDataRegistration(11, addressErrorData);
+                    addressError = ViewDataBinding.safeUnbox(addressErrorData != null ? (Integer) addressErrorData.d() : null);
                 } else {
                     addressError = 0;
                 }
                 if ((dirtyFlags & 0x32000L) != 0) {
                     M_2 addressTextData = addressField != null ? addressField.text : null;
-                    updateLiveData(13, addressTextData);
+                    updateLiveDataRegistration(13, addressTextData);
                     addressText = addressTextData != null ? (String) addressTextData.d() : null;
                 } else {
                     addressText = null;
@@ -368,15 +369,15 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 FieldState phoneField = createReportViewModel != null ? createReportViewModel.phoneField : null;
                 if ((dirtyFlags & 0x30008L) != 0) {
                     M_2 phoneTextData = phoneField != null ? phoneField.text : null;
-                    updateLiveData(3, phoneTextData);
+                    updateLiveDataRegistration(3, phoneTextData);
                     phoneText = phoneTextData != null ? (String) phoneTextData.d() : null;
                 } else {
                     phoneText = null;
                 }
                 if ((dirtyFlags & 0x38000L) != 0) {
                     M_2 phoneErrorData = phoneField != null ? phoneField.error : null;
-                    updateLiveData(15, phoneErrorData);
-                    phoneError = BindingBase.safeUnboxInt(phoneErrorData != null ? (Integer) phoneErrorData.d() : null);
+                    updateLiveDataRegistration(15, phoneErrorData);
+                    phoneError = ViewDataBinding.safeUnbox(phoneErrorData != null ? (Integer) phoneErrorData.d() : null);
                 } else {
                     phoneError = 0;
                 }
@@ -389,15 +390,15 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 FieldState emailField = createReportViewModel != null ? createReportViewModel.emailField : null;
                 if ((dirtyFlags & 0x30020L) != 0) {
                     M_2 emailTextData = emailField != null ? emailField.text : null;
-                    updateLiveData(5, emailTextData);
+                    updateLiveDataRegistration(5, emailTextData);
                     emailText = emailTextData != null ? (String) emailTextData.d() : null;
                 } else {
                     emailText = null;
                 }
                 if ((dirtyFlags & 0x30200L) != 0) {
                     M_2 emailErrorData = emailField != null ? emailField.error : null;
-                    updateLiveData(9, emailErrorData);
-                    emailError = BindingBase.safeUnboxInt(emailErrorData != null ? (Integer) emailErrorData.d() : null);
+                    updateLiveDataRegistration(9, emailErrorData);
+                    emailError = ViewDataBinding.safeUnbox(emailErrorData != null ? (Integer) emailErrorData.d() : null);
                 } else {
                     emailError = 0;
                 }
@@ -408,7 +409,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             // Slot 14, bit 0x4000.
             if ((dirtyFlags & 0x34000L) != 0) {
                 M_2 selectedDateData = createReportViewModel != null ? g0_2.a(createReportViewModel.selectedDateMillis) : null;
-                updateLiveData(14, selectedDateData);
+                updateLiveDataRegistration(14, selectedDateData);
                 selectedDate = selectedDateData != null ? (String) selectedDateData.d() : null;
             } else {
                 selectedDate = null;
@@ -418,15 +419,15 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 FieldState titleField = createReportViewModel != null ? createReportViewModel.titleField : null;
                 if ((dirtyFlags & 0x30004L) != 0) {
                     M_2 titleTextData = titleField != null ? titleField.text : null;
-                    updateLiveData(2, titleTextData);
+                    updateLiveDataRegistration(2, titleTextData);
                     titleText = titleTextData != null ? (String) titleTextData.d() : null;
                 } else {
                     titleText = null;
                 }
                 if ((dirtyFlags & 0x31000L) != 0) {
                     M_2 titleErrorData = titleField != null ? titleField.error : null;
-                    updateLiveData(12, titleErrorData);
-                    titleError = BindingBase.safeUnboxInt(titleErrorData != null ? (Integer) titleErrorData.d() : null);
+                    updateLiveDataRegistration(12, titleErrorData);
+                    titleError = ViewDataBinding.safeUnbox(titleErrorData != null ? (Integer) titleErrorData.d() : null);
                 } else {
                     titleError = 0;
                 }
@@ -457,7 +458,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
         // the constructor's first pass does.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.addPhotoText.setOnClickListener(this.addPhotoClickListener);
-            BindingAdapter.setDrawableTint(this.addPhotoText, ContextUtils.getDrawable(this.addPhotoText.getContext(), R.drawable.ic_add_item), BindingBase.getColorValue(this.addPhotoText, R.color.item_icon_tint));
+            BindingAdapter.setDrawableTint(this.addPhotoText, ContextUtils.getDrawable(this.addPhotoText.getContext(), R.drawable.ic_add_item), ViewDataBinding.getColorFromResource(this.addPhotoText, R.color.item_icon_tint));
             this.submitButton.setOnClickListener(this.saveClickListener);
             // Each watcher must go on the input whose field its index writes: facilityAddressInput 0,
             // facilityCityInput 1, facilityStateInput 2, facilityZipInput 3, facilityNameInput 4 (titleField) and authorInput 5
@@ -549,13 +550,18 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
     /**
      * i is the slot passed to updateLiveData and selects bit 1<<i; for example, slot 12 sets 4096.
      * Only i2 == 0 marks the binding dirty. Any other i2, or a slot above 15, returns false and
      * changes nothing.
      */
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
                 M_2 liveData = (M_2) obj;

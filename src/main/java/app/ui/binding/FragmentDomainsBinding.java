@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.domain.DomainsViewModel;
 
 /**
  * Base for a screen with a collapsing toolbar over a list, bound to a DomainsViewModel. Subclasses
  * keep the dirty flags and bind logic.
  */
-public abstract class FragmentDomainsBinding extends BindingBase {
+public abstract class FragmentDomainsBinding extends ViewDataBinding {
 
     // =============================================
     // MEMBER FIELDS

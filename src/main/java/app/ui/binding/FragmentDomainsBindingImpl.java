@@ -16,7 +16,8 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import click.ClickHandler;
 import click.ClickListener;
-import binding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapter;
 import app.domain.DomainEventIdle;
 import app.domain.DomainsViewModel;
@@ -57,7 +58,7 @@ public final class FragmentDomainsBindingImpl extends FragmentDomainsBinding imp
     // CONSTRUCTOR & BIND
     // =============================================
     public FragmentDomainsBindingImpl(@NonNull View root) {
-        this(root, BindingBase.mapBindings(root, 6, VIEWS_WITH_IDS));
+        this(root, BindingViews.mapBindings(root, 6, VIEWS_WITH_IDS));
     }
 
     private FragmentDomainsBindingImpl(@NonNull View root, Object[] bindings) {
@@ -124,7 +125,7 @@ public final class FragmentDomainsBindingImpl extends FragmentDomainsBinding imp
             // Registering again on every pass keeps slot 0 on whichever uiState the current
             // screenState holds. A swapped screen state is followed this way.
             updateLiveDataRegistration(0, uiState);
-            progressVisible = unboxBoolean(uiState != null ? (Boolean) uiState.d() : null);
+            progressVisible = safeUnbox(uiState != null ? (Boolean) uiState.d() : null);
             // The title is read only when screenState itself changes or on the initial bind, never
             // on a uiState update.
             if ((flag & 0x6L) != 0L && screenState != null) {
@@ -154,11 +155,16 @@ public final class FragmentDomainsBindingImpl extends FragmentDomainsBinding imp
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
     // =============================================
     // FIELD CHANGE HANDLERS
     // =============================================
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is observed. Only fieldId 0 marks it dirty, and anything else reports no
         // change.

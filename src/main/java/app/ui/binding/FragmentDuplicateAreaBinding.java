@@ -19,7 +19,8 @@ import click.ClickListener;
 import app.fields.FieldState;
 import adapter.TextBindingAdapter;
 import callbacks.TextAttrChangedListener;
-import binding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapter;
 import events.EventBus;
 import form.FormEvent;
@@ -34,7 +35,7 @@ import com.lanrorex.easyset.R;
  * Binds a one-input form to a FormViewModel: a message, the input text and its error, a progress
  * bar and the submit button.
  */
-public final class FragmentDuplicateAreaBinding extends BindingBase implements ClickHandler {
+public final class FragmentDuplicateAreaBinding extends ViewDataBinding implements ClickHandler {
 
     // =============================================
     // VIEWS
@@ -87,7 +88,7 @@ public final class FragmentDuplicateAreaBinding extends BindingBase implements C
     public FragmentDuplicateAreaBinding(@NonNull View root) {
         // Seven slots: 0 root, 1 image, 2 message, 3 input layout, 4 input field, 5 submit button,
         // 6 progress bar.
-        this(root, BindingBase.mapBindings(root, 7, null));
+        this(root, BindingViews.mapBindings(root, 7, null));
     }
 
     private FragmentDuplicateAreaBinding(@NonNull View root, Object[] bindings) {
@@ -201,7 +202,7 @@ public final class FragmentDuplicateAreaBinding extends BindingBase implements C
                 // Registering again on every pass keeps each slot on the instance held by the
                 // current view model.
                 updateLiveDataRegistration(0, submitting);
-                progressVisible = unboxBoolean(submitting != null ? (Boolean) submitting.d() : null);
+                progressVisible = safeUnbox(submitting != null ? (Boolean) submitting.d() : null);
             } else {
                 progressVisible = false;
             }
@@ -223,7 +224,7 @@ public final class FragmentDuplicateAreaBinding extends BindingBase implements C
                         errorRes = null;
                     }
                     updateLiveDataRegistration(1, errorRes);
-                    inputErrorMessage = unboxInt(errorRes != null ? (Integer) errorRes.d() : null);
+                    inputErrorMessage = safeUnbox(errorRes != null ? (Integer) errorRes.d() : null);
                 } else {
                     inputErrorMessage = 0;
                 }
@@ -265,7 +266,7 @@ public final class FragmentDuplicateAreaBinding extends BindingBase implements C
                     submitEnabledState = null;
                 }
                 updateLiveDataRegistration(3, submitEnabledState);
-                submitEnabled = unboxBoolean(submitEnabledState != null ? (Boolean) submitEnabledState.d() : null);
+                submitEnabled = safeUnbox(submitEnabledState != null ? (Boolean) submitEnabledState.d() : null);
             } else {
                 submitEnabled = false;
             }
@@ -312,11 +313,16 @@ public final class FragmentDuplicateAreaBinding extends BindingBase implements C
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
     // =============================================
     // FIELD CHANGE HANDLERS
     // =============================================
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets bit 1 << n, so slot 2 sets 0x4. Only fieldId 0 marks a slot dirty, and
         // unknown slots report no change.
         boolean changed = false;

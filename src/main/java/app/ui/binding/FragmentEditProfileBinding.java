@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.forms.EditProfileViewModel;
 
 /**
  * Base for a detail form bound to a EditProfileViewModel, with five text inputs, a toolbar, a status text
  * and an avatar. Subclasses keep the bind logic.
  */
-public abstract class FragmentEditProfileBinding extends BindingBase {
+public abstract class FragmentEditProfileBinding extends ViewDataBinding {
 
     // =============================================
     // MEMBER FIELDS

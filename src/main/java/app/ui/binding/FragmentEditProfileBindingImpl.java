@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.BindingViews;
 import androidx.lifecycle.M_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -31,7 +32,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     private final ChangeListener[] changeListeners = new ChangeListener[5];
 
     public FragmentEditProfileBindingImpl(View root) {
-        this(root, mapBindings(root, 14, null));
+        this(root, BindingViews.mapBindings(root, 14, null));
     }
 
     private FragmentEditProfileBindingImpl(View root, Object[] b) {
@@ -76,7 +77,12 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
             dirtyFlags |= 1L << localFieldId;
         }
@@ -98,12 +104,12 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
             FieldState field = field(state, i);
             if ((dirty & (0x3000L | 1L << i)) != 0L) {
                 M_2<String> text = field != null ? field.text : null;
-                updateRegistration(i, text);
+                updateLiveDataRegistration(i, text);
                 TextBindingAdapter.setText(input(i), text != null ? text.getValue() : null);
             }
             if ((dirty & (0x3000L | 1L << (5 + i))) != 0L) {
                 M_2<Integer> error = field != null ? field.error : null;
-                updateRegistration(5 + i, error);
+                updateLiveDataRegistration(5 + i, error);
                 BindingAdapter.setErrorRes(layout(i), safeUnbox(error != null ? error.getValue() : null));
             }
             if ((dirty & 0x2000L) != 0L) {

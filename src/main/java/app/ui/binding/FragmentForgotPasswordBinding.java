@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.M_2;
 
@@ -32,7 +34,7 @@ public class FragmentForgotPasswordBinding extends ForgotPasswordBinding impleme
     public final ClickListener submitClickListener;
 
     public FragmentForgotPasswordBinding(View root) {
-        this(root, mapBindings(root, 6, null));
+        this(root, BindingViews.mapBindings(root, 6, null));
     }
 
     private FragmentForgotPasswordBinding(View root, Object[] bindings) {
@@ -74,7 +76,12 @@ public class FragmentForgotPasswordBinding extends ForgotPasswordBinding impleme
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
             dirtyFlags |= 1L << localFieldId;
         }
@@ -92,17 +99,17 @@ public class FragmentForgotPasswordBinding extends ForgotPasswordBinding impleme
         FieldState field = viewModel != null ? viewModel.emailField : null;
         if ((dirty & 49L) != 0L) {
             M_2<String> text = field != null ? field.text : null;
-            updateRegistration(0, text);
+            updateLiveDataRegistration(0, text);
             TextBindingAdapter.setText(inputEdit, text != null ? text.getValue() : null);
         }
         if ((dirty & 50L) != 0L) {
             M_2<Integer> error = field != null ? field.error : null;
-            updateRegistration(1, error);
+            updateLiveDataRegistration(1, error);
             BindingAdapter.setErrorRes(inputLayout, safeUnbox(error != null ? error.getValue() : null));
         }
         if ((dirty & 52L) != 0L) {
-            Object loading = viewModel != null ? viewModel.loading : null;
-            updateRegistration(2, loading);
+            StateFlow<Boolean> loading = viewModel != null ? viewModel.loading : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, loading);
             boolean busy = Boolean.TRUE.equals(valueOf(loading));
             BindingAdapter.setVisible(progressBar, busy);
             submitButton.setEnabled(!busy);

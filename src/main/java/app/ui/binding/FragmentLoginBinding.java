@@ -7,14 +7,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import login.LoginViewModel;
 
 /**
  * Base for the login form. It holds the LoginViewModel and five views and declares 6 observed
  * local fields, matching ids 0 to 5 in FragmentLoginBindingImpl.onFieldChange.
  */
-public abstract class FragmentLoginBinding extends BindingBase {
+public abstract class FragmentLoginBinding extends ViewDataBinding {
     public static final int NO_INDEX = 0;
 
     public LoginViewModel viewModel;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingViews;
 import androidx.lifecycle.M_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -60,7 +61,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
 
     public FragmentLoginBindingImpl(View root) {
         // Nine slots, indexes 0 to 8, which the private constructor unpacks by position.
-        this(root, mapBindings(root, 9, sViewsWithIds));
+        this(root, BindingViews.mapBindings(root, 9, sViewsWithIds));
     }
 
     private FragmentLoginBindingImpl(View root, Object[] bindings) {
@@ -151,8 +152,8 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                 // Registration slots must match the onFieldChange ids: 0 username error, 1
                 // password error, 2 username text, 3 submitEnabled, 4 password text, 5
                 // isSubmitting.
-                updateRegistration(3, submitEnabledLive);
-                submitEnabled = unboxBoolean(submitEnabledLive != null ? (Boolean) submitEnabledLive.d() : null);
+                updateLiveDataRegistration(3, submitEnabledLive);
+                submitEnabled = safeUnbox(submitEnabledLive != null ? (Boolean) submitEnabledLive.d() : null);
             } else {
                 submitEnabled = false;
             }
@@ -167,8 +168,8 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                     } else {
                         usernameErrorLive = null;
                     }
-                    updateRegistration(0, usernameErrorLive);
-                    usernameError = unboxInt(usernameErrorLive != null ? (Integer) usernameErrorLive.d() : null);
+                    updateLiveDataRegistration(0, usernameErrorLive);
+                    usernameError = safeUnbox(usernameErrorLive != null ? (Integer) usernameErrorLive.d() : null);
                 } else {
                     usernameError = 0;
                 }
@@ -179,7 +180,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                     } else {
                         usernameTextLive = null;
                     }
-                    updateRegistration(2, usernameTextLive);
+                    updateLiveDataRegistration(2, usernameTextLive);
                     if (usernameTextLive != null) {
                         usernameText = (String) usernameTextLive.d();
                     } else {
@@ -199,8 +200,8 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                 } else {
                     submittingLive = null;
                 }
-                updateRegistration(5, submittingLive);
-                submitting = unboxBoolean(submittingLive != null ? (Boolean) submittingLive.d() : null);
+                updateLiveDataRegistration(5, submittingLive);
+                submitting = safeUnbox(submittingLive != null ? (Boolean) submittingLive.d() : null);
             } else {
                 submitting = false;
             }
@@ -215,8 +216,8 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                     } else {
                         passwordErrorLive = null;
                     }
-                    updateRegistration(1, passwordErrorLive);
-                    passwordError = unboxInt(passwordErrorLive != null ? (Integer) passwordErrorLive.d() : null);
+                    updateLiveDataRegistration(1, passwordErrorLive);
+                    passwordError = safeUnbox(passwordErrorLive != null ? (Integer) passwordErrorLive.d() : null);
                 } else {
                     passwordError = 0;
                 }
@@ -227,7 +228,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                     } else {
                         passwordTextLive = null;
                     }
-                    updateRegistration(4, passwordTextLive);
+                    updateLiveDataRegistration(4, passwordTextLive);
                     if (passwordTextLive != null) {
                         passwordText = (String) passwordTextLive.d();
                     } else {
@@ -286,12 +287,17 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
     /**
      * Maps local field id n to bit 1 << n, from 0→1 up to 5→32. Unknown ids and a variableId other
      * than 0 return false and mark nothing.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         long flag;
         if (localFieldId == 0) {
             flag = 1L;

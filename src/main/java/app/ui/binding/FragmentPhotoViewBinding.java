@@ -7,14 +7,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import photo.PhotoViewModel;
 
 /**
  * Shared view holder for a pager screen with left and right image buttons, a dot indicator and a
  * ViewPager2. Subclasses do the binding.
  */
-public abstract class FragmentPhotoViewBinding extends BindingBase {
+public abstract class FragmentPhotoViewBinding extends ViewDataBinding {
 
    public static final int sDirtyFlagsDefault;
 

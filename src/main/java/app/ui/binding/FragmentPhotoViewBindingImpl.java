@@ -11,7 +11,8 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import click.ClickHandler;
 import click.ClickListener;
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import events.EventBus;
 import photo.EmptyState;
 import photo.DeleteState;
@@ -39,7 +40,7 @@ public final class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding
 
     public FragmentPhotoViewBindingImpl(View root) {
         // Five slots: 0 is the root, 1 and 2 are the buttons, and 3 and 4 come from sViewsWithIds.
-        this(root, BindingBase.mapBindings(root, 5, sViewsWithIds));
+        this(root, BindingViews.mapBindings(root, 5, sViewsWithIds));
     }
 
     private FragmentPhotoViewBindingImpl(View root, Object[] bindings) {
@@ -106,7 +107,12 @@ public final class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

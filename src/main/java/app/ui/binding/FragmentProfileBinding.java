@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import profile.ProfileViewModel;
 
 /**
  * View holder for a detail header. Subclasses pass in the views they take from mapBindings.
  */
-public abstract class FragmentProfileBinding extends BindingBase {
+public abstract class FragmentProfileBinding extends ViewDataBinding {
 
    public static final int sDirtyFlagsDefault;
 

@@ -17,7 +17,8 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 import adapters.TextBindingAdapter;
 import click.ClickHandler;
 import click.ClickListener;
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import profile.ProfileEvent;
 import profile.ProfileViewModel;
 import events.EventBus;
@@ -63,7 +64,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
 
     public FragmentProfileBindingImpl(View root) {
         // 25 slots, where index 0 is the root CoordinatorLayout.
-        this(root, BindingBase.mapBindings(root, 25, sViewsWithIds));
+        this(root, BindingViews.mapBindings(root, 25, sViewsWithIds));
     }
 
     private FragmentProfileBindingImpl(View root, Object[] bindings) {
@@ -179,7 +180,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
                 liveData = null;
             }
 
-            updateRegistration(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             UserProfile userProfile;
 
             // The value may still be null before the flow has emitted.
@@ -244,7 +245,12 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is observed. A change with fieldId 0 sets bit 1.
         if (localFieldId != 0) {

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.adapter.ReportsViewModel;
 
 /**
  * Base for a button, image and list bound to ReportsViewModel. The 2 passed up matches the two
  * registration slots, 0 and 1, that FragmentReportsBindingImpl uses.
  */
-public abstract class FragmentReportsBinding extends BindingBase {
+public abstract class FragmentReportsBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     public final MaterialButton button;
     public final ImageView imageView;

@@ -16,7 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import adapters.BindingAdapter;
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import app.adapter.ReportsViewModel;
 import com.lanrorex.easyset.R;
 
@@ -31,7 +32,7 @@ public final class FragmentReportsBindingImpl extends FragmentReportsBinding {
 
     public FragmentReportsBindingImpl(View view) {
         // Slots 0 to 8. The views at 3 to 5 are read into locals only.
-        this(view, BindingBase.mapBindings(view, 9, sViewIds));
+        this(view, BindingViews.mapBindings(view, 9, sViewIds));
     }
 
     private FragmentReportsBindingImpl(View view, Object[] bindings) {
@@ -87,10 +88,10 @@ public final class FragmentReportsBindingImpl extends FragmentReportsBinding {
                 } else {
                     dataDownloaded = null;
                 }
-                updateRegistration(0, dataDownloaded);
+                updateLiveDataRegistration(0, dataDownloaded);
                 // The progress bar shows until the data is downloaded: false or null shows it, and
                 // true hides it.
-                progressVisible = !BindingBase.safeUnbox(dataDownloaded != null ? (Boolean) dataDownloaded.getValue() : null);
+                progressVisible = !ViewDataBinding.safeUnbox(dataDownloaded != null ? (Boolean) dataDownloaded.getValue() : null);
             } else {
                 progressVisible = false;
             }
@@ -102,9 +103,9 @@ public final class FragmentReportsBindingImpl extends FragmentReportsBinding {
                 } else {
                     reportsState = null;
                 }
-                updateRegistration(1, reportsState);
+                updateLiveDataRegistration(1, reportsState);
                 // The title is shown when reportsState holds true.
-                titleVisible = BindingBase.safeUnbox(reportsState != null ? (Boolean) reportsState.getValue() : null);
+                titleVisible = ViewDataBinding.safeUnbox(reportsState != null ? (Boolean) reportsState.getValue() : null);
             }
         } else {
             progressVisible = false;
@@ -120,7 +121,12 @@ public final class FragmentReportsBindingImpl extends FragmentReportsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 (dataDownloaded) sets bit 1, and slot 1 (reportsState) sets bit 2. Only fieldId 0
         // counts.
         if (localFieldId != 0) {

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list and toolbar with no bound variable. The 0 passed up reserves no registration
  * slots.
  */
-public abstract class FragmentSelectCountryBinding extends BindingBase {
+public abstract class FragmentSelectCountryBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.BindingViews;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -28,7 +29,7 @@ public final class FragmentSelectCountryBindingImpl extends FragmentSelectCountr
     }
 
     public FragmentSelectCountryBindingImpl(View root) {
-        this(root, l(root, 4, sViewIds));
+        this(root, BindingViews.mapBindings(root, 4, sViewIds));
     }
 
     private FragmentSelectCountryBindingImpl(View root, Object[] bindings) {
@@ -40,29 +41,34 @@ public final class FragmentSelectCountryBindingImpl extends FragmentSelectCountr
         StateSavingAppBarLayout appBar=(StateSavingAppBarLayout) bindings[1];
 
         ((FrameLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         synchronized(this) {
             this.mDirtyFlags=2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags=0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int didChange, int id, Object obj) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int didChange, Object obj, int id) {
         return false;
     }
 }

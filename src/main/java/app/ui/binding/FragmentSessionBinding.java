@@ -5,7 +5,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import X.j_2;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import X.m_2;
 import adapters.BindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
@@ -15,7 +16,7 @@ import session.SessionViewModel;
 /**
  * Shows the progress bar while the status view model's loading value is true.
  */
-public final class FragmentSessionBinding extends j_2 {
+public final class FragmentSessionBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
     public final ProgressBar progressBar;
     public SessionViewModel viewModel;
@@ -25,22 +26,22 @@ public final class FragmentSessionBinding extends j_2 {
 
         // There is no id map here, so only slot 0 (the root layout) and slot 1 (the progress bar)
         // are used.
-        Object[] bindings=l(root, 2, null);
+        Object[] bindings=BindingViews.mapBindings(root, 2, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar=(ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        s(root);
+        setRootTag(root);
 
         synchronized(this) {
             // Bit 4 drives the first pass. Because 4 & 7 is nonzero, the progress bar is bound
             // right away.
             this.mDirtyFlags=4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under one lock, so a bit set during this pass is kept for
         // the next one.
@@ -66,7 +67,7 @@ public final class FragmentSessionBinding extends j_2 {
             if (loadingFlow != null) {
                 loadingValue=(Boolean) loadingFlow.getValue();
             }
-            loading=q(loadingValue);
+            loading=safeUnbox(loadingValue);
         }
         if (loadingFlags != 0L) {
             BindingAdapter.setVisible(progressBar, loading);
@@ -74,14 +75,19 @@ public final class FragmentSessionBinding extends j_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int didChange, int id, Object obj) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int didChange, Object obj, int id) {
         // Only observed field 0, the loading flow, marks bit 1. Every other id returns false.
         if (didChange != 0) {
             return false;

@@ -8,14 +8,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import X.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.solutions.SolutionsViewModel;
 
 /**
  * Base for the solutions search form. The view model field is public and not final, so it is set
  * after construction.
  */
-public abstract class FragmentSolutionsBinding extends j_2 {
+public abstract class FragmentSolutionsBinding extends ViewDataBinding {
     public final TextInputEditText inputField;
     public final MaterialButton submitButton;
     public final MaterialToolbar toolbar;

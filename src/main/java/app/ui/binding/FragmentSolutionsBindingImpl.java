@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.BindingViews;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -52,7 +53,7 @@ public final class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding
     }
 
     public FragmentSolutionsBindingImpl(View root) {
-        this(root, l(root, 9, sViewIds));
+        this(root, BindingViews.mapBindings(root, 9, sViewIds));
     }
 
     private FragmentSolutionsBindingImpl(View root, Object[] bindings) {
@@ -73,7 +74,7 @@ public final class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding
         this.progressBar=(ProgressBar) bindings[5];
         this.progressBar.setTag(null);
         this.toolbar.setTag(null);
-        s(root);
+        setRootTag(root);
         // handleClick receives these ids: 2 is the icon, 3 the submit button and 1 navigation.
         this.iconClickListener=new ClickListener(2, 0, this);
         this.refreshClickListener=new ClickListener(3, 0, this);
@@ -84,7 +85,7 @@ public final class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding
             // query is also bound on the first pass.
             this.mDirtyFlags=4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding
 
     @SuppressWarnings({"unchecked", "deprecation"})
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -156,14 +157,19 @@ public final class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int didChange, int id, Object obj) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int didChange, Object obj, int id) {
         if (didChange != 0) {
             return false;
         }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,7 +55,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
 
     public FragmentTwoFactorBindingImpl(View root) {
         // Nine slots. idMap supplies 6 to 8; slots 0 to 5 are read by position.
-        this(root, X.j_2.l(root, 9, idMap));
+        this(root, BindingViews.mapBindings(root, 9, idMap));
     }
 
     private FragmentTwoFactorBindingImpl(View root, Object[] elements) {
@@ -75,7 +78,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
         this.progressBar = progressBar;
         progressBar.setTag(null);
         this.toolbar.setTag(null);
-        s(root);
+        setRootTag(root);
         this.editorActionListener = new EditorActionListener(this, 2);
 
         ClickListener saveListener = new ClickListener(3, 0, this);
@@ -87,18 +90,18 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         // Snapshot and clear under the lock so bits set by m during the pass are kept for the next
         // one.
@@ -118,13 +121,13 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
             // Mask 50 is 32 + 16 + 2, so progress follows loading, not submitEnabled.
             if ((dirty & 50) != 0) {
                 nav = vm != null ? vm.loading : null;
-                t(1, nav);
-                progress = X.j_2.q(nav != null ? (Boolean) nav.d() : null);
+                updateLiveDataRegistration(1, nav);
+                progress = ViewDataBinding.safeUnbox(nav != null ? (Boolean) nav.d() : null);
             }
             if ((dirty & 52) != 0) {
                 nav = vm != null ? vm.submitEnabled : null;
-                t(2, nav);
-                saveEnabled = X.j_2.q(nav != null ? (Boolean) nav.d() : null);
+                updateLiveDataRegistration(2, nav);
+                saveEnabled = ViewDataBinding.safeUnbox(nav != null ? (Boolean) nav.d() : null);
             }
 
             // 57 is the union of 49 and 56, so codeField is read once for both inner groups.
@@ -134,7 +137,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
                 if ((dirty & 49) != 0) {
                     nav = codeField != null ? codeField.error : null;
                     t(0, nav);
-                    visibility = X.j_2.p(nav != null ? (Integer) nav.d() : null);
+                    visibility = ViewDataBinding.safeUnbox(nav != null ? (Integer) nav.d() : null);
                 }
                 // A null text field leaves text null.
                 if ((dirty & 56) != 0) {
@@ -176,12 +179,17 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
     /**
      * Each observed index maps to one bit: 0 to 1, 1 to 2, 2 to 4 and 3 to 8. Returns true only
      * when value is 0. Other values or unknown indices change nothing.
      */
     @Override
-    public final boolean m(int index, int value, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int value) {
         switch (index) {
             case 0: {
                 M_2 p = (M_2) obj;

@@ -3,18 +3,24 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no variables. The flags only track whether the first pass has run.
  */
-public final class ItemAddAreaBinding extends BindingBase {
+public final class ItemAddAreaBinding extends ViewDataBinding {
 
     public long dirtyFlags;
     public static final int NO_INDEX = 0;
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
@@ -22,7 +28,7 @@ public final class ItemAddAreaBinding extends BindingBase {
         super(null, root, 0);
 
         this.dirtyFlags = -1;
-        Object[] mapped = mapBindings(root, 1, null);
+        Object[] mapped = BindingViews.mapBindings(root, 1, null);
         ((FrameLayout) mapped[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {

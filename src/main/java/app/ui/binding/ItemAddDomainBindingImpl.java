@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.lanrorex.easyset.R;
 
+import androidx.databinding.BindingViews;
+
 /**
  * Binds no variables. View 1 is located by id but is never stored or bound.
  */
@@ -20,7 +22,12 @@ public final class ItemAddDomainBindingImpl extends ItemAddDomainBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
@@ -28,7 +35,7 @@ public final class ItemAddDomainBindingImpl extends ItemAddDomainBinding {
         super(null, root, 0);
 
         this.dirtyFlags = -1;
-        Object[] mapped = mapBindings(root, 2, sViewsWithIds);
+        Object[] mapped = BindingViews.mapBindings(root, 2, sViewsWithIds);
         TextView textView = (TextView) mapped[1];
         ((FrameLayout) mapped[0]).setTag(null);
         setRootTag(root);

@@ -3,13 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout made of a single root FrameLayout, with no expressions and no observed
  * fields.
  */
-public final class ItemAddSolutionBinding extends BindingBase {
+public final class ItemAddSolutionBinding extends ViewDataBinding {
    public static final int sDirtyFlagsDefault;
    public long dirtyFlags = -1L;
 
@@ -18,7 +19,7 @@ public final class ItemAddSolutionBinding extends BindingBase {
    }
 
    public ItemAddSolutionBinding(View root) {
-      this(root, mapBindings(root, 1, null));
+      this(root, BindingViews.mapBindings(root, 1, null));
   }
 
   private ItemAddSolutionBinding(View root, Object[] bindings) {
@@ -50,7 +51,12 @@ public final class ItemAddSolutionBinding extends BindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public void invalidateAll() {
+      requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

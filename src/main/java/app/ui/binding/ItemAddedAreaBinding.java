@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.report.AddedArea;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an image and a text view bound to AddedArea. Subclasses keep the dirty flags and the
  * update logic.
  */
-public abstract class ItemAddedAreaBinding extends BindingBase {
+public abstract class ItemAddedAreaBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     public AddedArea mItemData;
     public final ImageView imageView;

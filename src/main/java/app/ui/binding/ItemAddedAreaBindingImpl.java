@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.report.AddedArea;
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import helpers.TextBindingAdapter;
 import com.lanrorex.easyset.R;
 
@@ -22,7 +23,7 @@ public final class ItemAddedAreaBindingImpl extends ItemAddedAreaBinding {
     public ItemAddedAreaBindingImpl(View view) {
         // sViewIds is declared lower in the file. Static initialization still fills it before any
         // instance is built.
-        this(view, BindingBase.mapBindings(view, 4, sViewIds));
+        this(view, BindingViews.mapBindings(view, 4, sViewIds));
     }
 
     private ItemAddedAreaBindingImpl(View view, Object[] bindings) {
@@ -69,7 +70,12 @@ public final class ItemAddedAreaBindingImpl extends ItemAddedAreaBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import X.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.vulnerability.VulnerabilityAddedSolution;
 
-public abstract class ItemAddedSolutionBinding extends j_2 {
+public abstract class ItemAddedSolutionBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView subtitleView;
     public final TextView titleView;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingViews;
 
 import adapter.TextBindingAdapter;
 import app.vulnerability.VulnerabilityAddedSolution;
@@ -28,7 +29,7 @@ public final class ItemAddedSolutionBindingImpl extends ItemAddedSolutionBinding
     }
 
     public ItemAddedSolutionBindingImpl(View root) {
-        this(root, l(root, 5, sViewIds));
+        this(root, BindingViews.mapBindings(root, 5, sViewIds));
     }
 
     private ItemAddedSolutionBindingImpl(View root, Object[] bindings) {
@@ -43,17 +44,17 @@ public final class ItemAddedSolutionBindingImpl extends ItemAddedSolutionBinding
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleView.setTag(null);
-        s(root);
+        setRootTag(root);
 
         synchronized(this) {
             // Bit 2 forces the first pass, since 2 & 3 = 2.
             this.mDirtyFlags=2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -88,14 +89,19 @@ public final class ItemAddedSolutionBindingImpl extends ItemAddedSolutionBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int didChange, int id, Object obj) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int didChange, Object obj, int id) {
         return false;
     }
 
@@ -104,6 +110,6 @@ public final class ItemAddedSolutionBindingImpl extends ItemAddedSolutionBinding
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        o();
+        requestRebind();
     }
 }

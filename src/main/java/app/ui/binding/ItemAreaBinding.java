@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +18,7 @@ import app.report.area.AreaUiModel;
  * Binds an AreaUiModel row. titleView visibility follows isCustom, while subtitleView gets the
  * title text plus a color and icon chosen by isAdded.
  */
-public class ItemAreaBinding extends X.j_2 {
+public class ItemAreaBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public final TextView titleView;
@@ -27,7 +30,7 @@ public class ItemAreaBinding extends X.j_2 {
     public long dirtyFlags;
 
     public ItemAreaBinding(View root) {
-        this(root, X.j_2.l(root, 3, null));
+        this(root, BindingViews.mapBindings(root, 3, null));
     }
 
     private ItemAreaBinding(View root, Object[] objects) {
@@ -40,22 +43,22 @@ public class ItemAreaBinding extends X.j_2 {
         this.titleView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.subtitleView.setTag(null);
-        s(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -81,7 +84,7 @@ public class ItemAreaBinding extends X.j_2 {
 
             }
             icon = adapter.ContextUtils.getDrawable(this.subtitleView.getContext(), isAdded ? R.drawable.ic_cancel : R.drawable.ic_launcher_foreground);
-            iconTint = X.j_2.g(isAdded ? this.subtitleView : this.subtitleView, isAdded ? R.color.finished_day_text_color : R.color.accent_highlight_ui);
+            iconTint = ViewDataBinding.getColorFromResource(isAdded ? this.subtitleView : this.subtitleView, isAdded ? R.color.finished_day_text_color : R.color.accent_highlight_ui);
 
         }
         if ((3 & dirty) != 0) {
@@ -95,7 +98,12 @@ public class ItemAreaBinding extends X.j_2 {
     }
 
     @Override
-    public final boolean m(int index, int value, Object obj) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object obj, int value) {
         return false;
     }
 

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +14,7 @@ import app.country.CountryModel;
  * Copies CountryModel.name into textView. model is a plain field, not observed, and m always
  * returns false.
  */
-public final class ItemCountryBinding extends X.j_2 {
+public final class ItemCountryBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public long dirtyFlags;
@@ -21,7 +24,7 @@ public final class ItemCountryBinding extends X.j_2 {
     public final TextView textView;
 
     public ItemCountryBinding(View root) {
-        this(root, X.j_2.l(root, 2, null));
+        this(root, BindingViews.mapBindings(root, 2, null));
     }
 
     private ItemCountryBinding(View root, Object[] objects) {
@@ -31,23 +34,23 @@ public final class ItemCountryBinding extends X.j_2 {
         this.dirtyFlags = -1;
         ((ConstraintLayout) objects[0]).setTag(null);
         this.textView.setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves bit 2 set so the first pass of f applies the text under mask 3.
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -67,7 +70,12 @@ public final class ItemCountryBinding extends X.j_2 {
     }
 
     @Override
-    public final boolean m(int index, int value, Object obj) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object obj, int value) {
         // no fields to observe
         return false;
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.domain.DomainUiModel;
 
 /**
  * Base for bindings that show a title with an optional icon resource and a DomainUiModel item.
  * Subclasses keep their own dirty flags and bind logic.
  */
-public abstract class ItemDomainBinding extends BindingBase {
+public abstract class ItemDomainBinding extends ViewDataBinding {
 
     // =============================================
     // MEMBER FIELDS

@@ -14,7 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.lanrorex.easyset.R;
 
 import adapter.TextBindingAdapter;
-import binding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapter;
 import app.domain.DomainUiModel;
 import compat.ContextResources;
@@ -49,7 +50,7 @@ public final class ItemDomainBindingImpl extends ItemDomainBinding {
     // CONSTRUCTOR & BIND
     // =============================================
     public ItemDomainBindingImpl(@NonNull View root) {
-        this(root, BindingBase.mapBindings(root, 4, VIEWS_WITH_IDS));
+        this(root, BindingViews.mapBindings(root, 4, VIEWS_WITH_IDS));
     }
 
     private ItemDomainBindingImpl(@NonNull View root, Object[] bindings) {
@@ -95,7 +96,7 @@ public final class ItemDomainBindingImpl extends ItemDomainBinding {
         String title;
 
         if (itemDirty != 0L) {
-            iconRes = unboxInt(iconResId);
+            iconRes = safeUnbox(iconResId);
             if (item != null) {
                 final String areasSize = item.areasSize;
                 // areasSize must parse as an integer; any other text makes parseInt throw out of
@@ -167,7 +168,12 @@ public final class ItemDomainBindingImpl extends ItemDomainBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

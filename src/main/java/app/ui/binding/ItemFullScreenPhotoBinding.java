@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.lanrorex.easyset.R;
 
@@ -14,7 +15,7 @@ import ui.widget.PhotoView;
  * The binding of a photo page (item_photo, which is item_full_screen_photo); ItemFullScreenPhotoBindingImpl
  * binds it.
  */
-public abstract class ItemFullScreenPhotoBinding extends databinding.BindingBase {
+public abstract class ItemFullScreenPhotoBinding extends ViewDataBinding {
     public final PhotoView photoView;
 
     public ItemFullScreenPhotoBinding(View root, PhotoView photoView) {

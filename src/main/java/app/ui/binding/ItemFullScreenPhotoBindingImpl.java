@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.BindingViews;
+
 import ui.widget.PhotoView;
 
 /**
@@ -9,7 +11,7 @@ import ui.widget.PhotoView;
  */
 public class ItemFullScreenPhotoBindingImpl extends ItemFullScreenPhotoBinding {
     public ItemFullScreenPhotoBindingImpl(View root) {
-        this(root, mapBindings(root, 2, null));
+        this(root, BindingViews.mapBindings(root, 2, null));
     }
 
     private ItemFullScreenPhotoBindingImpl(View root, Object[] bindings) {
@@ -17,5 +19,24 @@ public class ItemFullScreenPhotoBindingImpl extends ItemFullScreenPhotoBinding {
         root.setTag(null);
         photoView.setTag(null);
         setRootTag(root);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

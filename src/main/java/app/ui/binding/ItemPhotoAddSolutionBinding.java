@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds nothing. executeBindings only clears the flags. Since dirtyFlags starts at 0 and the
  * constructor requests no rebind, hasPendingBindings stays false until a caller sets a flag.
  */
-public final class ItemPhotoAddSolutionBinding extends BindingBase {
+public final class ItemPhotoAddSolutionBinding extends ViewDataBinding {
 
     public static final int sDirtyFlagsDefault;
     public long dirtyFlags;
@@ -35,7 +35,12 @@ public final class ItemPhotoAddSolutionBinding extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 import helpers.TextBindingAdapter;
 import app.adapter.ReportInfo;
 import com.lanrorex.easyset.R;
@@ -14,7 +15,7 @@ import com.lanrorex.easyset.R;
  * Shows a ReportInfo in a card. Mask 3 covers bit 1 and bit 2, and bit 2 is set only by the
  * constructor. Either bit rewrites all four texts.
  */
-public final class ItemReportBinding extends BindingBase {
+public final class ItemReportBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     public ReportInfo mItem;
     public final TextView titleView;
@@ -29,7 +30,7 @@ public final class ItemReportBinding extends BindingBase {
 
     public ItemReportBinding(View view) {
         // Slots 0 to 4. The card at slot 0 is the root and is not kept.
-        this(view, BindingBase.mapBindings(view, 5, null));
+        this(view, BindingViews.mapBindings(view, 5, null));
     }
 
     private ItemReportBinding(View view, Object[] bindings) {
@@ -110,7 +111,12 @@ public final class ItemReportBinding extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import X.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.solutions.SolutionItemModel;
 
-public abstract class ItemSolutionBinding extends j_2 {
+public abstract class ItemSolutionBinding extends ViewDataBinding {
     public final TextView customView;
     public final TextView titleView;
     public SolutionItemModel viewModel;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingViews;
 
 import adapter.TextBindingAdapter;
 import adapters.BindingAdapter;
@@ -31,7 +32,7 @@ public final class ItemSolutionBindingImpl extends ItemSolutionBinding {
     }
 
     public ItemSolutionBindingImpl(View root) {
-        this(root, l(root, 6, sViewIds));
+        this(root, BindingViews.mapBindings(root, 6, sViewIds));
     }
 
     private ItemSolutionBindingImpl(View root, Object[] bindings) {
@@ -48,18 +49,18 @@ public final class ItemSolutionBindingImpl extends ItemSolutionBinding {
         this.labelView=(TextView) bindings[2];
         this.labelView.setTag(null);
         this.titleView.setTag(null);
-        s(root);
+        setRootTag(root);
 
         synchronized(this) {
             // Bit 2 drives the first pass. Because 2 & 3 is nonzero, every view is bound right
             // away.
             this.mDirtyFlags=2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -105,14 +106,19 @@ public final class ItemSolutionBindingImpl extends ItemSolutionBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int didChange, int id, Object obj) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int didChange, Object obj, int id) {
         return false;
     }
 

@@ -7,12 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.vulnerability.ImageItem;
 import bindings.BindingAdapter;
-import databinding.BindingBase;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the imageUrl of an ImageItem into the single image view.
  */
-public final class ItemSolutionImageBinding extends BindingBase {
+public final class ItemSolutionImageBinding extends ViewDataBinding {
     public static final int NO_INDEX = 0;
 
     public final ImageView mboundView1;
@@ -20,13 +21,18 @@ public final class ItemSolutionImageBinding extends BindingBase {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     public ItemSolutionImageBinding(View root) {
         super(null, root, 0);
-        Object[] bindings = mapBindings(root, 2, null);
+        Object[] bindings = BindingViews.mapBindings(root, 2, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ImageView imageView = (ImageView) bindings[1];
         this.mboundView1 = imageView;

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.lanrorex.easyset.R;
 
 /**
  * The binding of item_title (a title row), as the list adapter names it; ItemTitleBindingImpl binds it.
  */
-public abstract class ItemTitleBinding extends X.ViewDataBinding {
+public abstract class ItemTitleBinding extends ViewDataBinding {
     public final TextView titleView;
 
     protected String title;

@@ -52,4 +52,14 @@ public class ItemTitleBindingImpl extends ItemTitleBinding {
             TextBindingAdapter.setText(titleView, title);
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

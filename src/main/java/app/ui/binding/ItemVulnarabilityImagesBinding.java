@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings whose layout holds a RecyclerView, kept in a final field.
  */
-public abstract class ItemVulnarabilityImagesBinding extends BindingBase {
+public abstract class ItemVulnarabilityImagesBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public static final int noPosition = 0;
     

@@ -42,11 +42,16 @@ public final class ItemVulnarabilityImagesBindingImpl extends ItemVulnarabilityI
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
     /**
      * Observes nothing: this always returns false, so no change ever marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

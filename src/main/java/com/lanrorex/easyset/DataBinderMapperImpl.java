@@ -1,7 +1,8 @@
 package com.lanrorex.easyset;
 
-import X.DataBinderMapper;
-import X.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.BindingViews;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -227,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * RuntimeException and a wrong tag throws IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(Object bindingComponent, View view, int layoutId) {
     // A layout id missing from the lookup gives 0 and falls through to return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -441,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMPHOTOADDSOLUTION: {
           if("layout/item_photo_add_solution_0".equals(tag)) {
             // Binding is set up inline: map the views, clear the root tag and mark everything dirty.
-            Object[] bindings = ViewDataBinding.l(view, 1, null);
+            Object[] bindings = BindingViews.mapBindings(view, 1, null);
             // bindings[0] is the root. The ConstraintLayout cast below throws if the layout's root
             // changes type.
             ItemPhotoAddSolutionBinding binding = new ItemPhotoAddSolutionBinding(null, view, 0);
@@ -482,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemTitleBindingImpl.sViewsWithIds;
             // Three slots: 0 is the ConstraintLayout root, 1 the title TextView, 2 a plain View.
             // The indices must agree with the layout and with ItemTitleBindingImpl.sViewsWithIds.
-            Object[] bindings = ViewDataBinding.l(view, 3, ItemTitleBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingViews.mapBindings(view, 3, ItemTitleBindingImpl.sViewsWithIds);
             View divider = (View) bindings[2];
             TextView titleView = (TextView) bindings[1];
             ItemTitleBindingImpl binding = new ItemTitleBindingImpl(view, titleView);
@@ -505,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemVulnarabilityImagesBindingImpl.sViewsWithIds;
             // Two slots: 0 is the ConstraintLayout root, 1 the RecyclerView passed to the
             // constructor.
-            Object[] bindings = ViewDataBinding.l(view, 2, ItemVulnarabilityImagesBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingViews.mapBindings(view, 2, ItemVulnarabilityImagesBindingImpl.sViewsWithIds);
             RecyclerView imagesList = (RecyclerView) bindings[1];
             ItemVulnarabilityImagesBindingImpl binding = new ItemVulnarabilityImagesBindingImpl(view, imagesList);
             binding.mDirtyFlags = -1L;
@@ -536,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemVulnerabilityDetailAddNotesBindingImpl.sViewsWithIds;
             // Five slots: 0 is the root, 1 and 2 the label and value TextViews, 3 and 4 plain
             // Views. Swapping 1 and 2 would bind each text into the other view.
-            Object[] bindings = ViewDataBinding.l(view, 5, ItemVulnerabilityDetailAddNotesBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingViews.mapBindings(view, 5, ItemVulnerabilityDetailAddNotesBindingImpl.sViewsWithIds);
             TextView labelView = (TextView) bindings[1];
             View bottomDivider = (View) bindings[4];
             View topDivider = (View) bindings[3];
@@ -578,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * has no tag throws.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(Object bindingComponent, View[] views, int layoutId) {
     // An empty array returns before views[0] is read.
     if(views.length == 0) {
       return null;

@@ -34,8 +34,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import X.DataBindingUtil;
-import X.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,11 +67,10 @@ public final class HomeActivity extends AppCompatActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         LayoutInflater layoutInflater = getLayoutInflater();
         // Reads that only make sure the binding classes are initialized before inflating.
-        int classId = ActivityMainBinding.CLASS_ID;
         androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Throws ClassCastException if the binding produced for activity_main is not a
         // ActivityMainBinding.
-        ViewDataBinding binding = (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, null);
+        ViewDataBinding binding = (ActivityMainBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false, null);
         // Throws if inflation returned null, which the mappers do for any layout they don't know.
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         MutableSharedFlow dialogState = viewModel.getValue().stateFlow;
@@ -80,7 +79,7 @@ public final class HomeActivity extends AppCompatActivity {
         // Collection runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         FlowKt.launchIn(mapState, LifecycleOwnerKt.getLifecycleScope(this));
         // The content view is set last, after the state collection has started.
-        this.setContentView(binding.mRoot);
+        this.setContentView(binding.getRoot());
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.nortaza.typedrecyclerviewadapter;
 
-import X.DataBinderMapper;
-import X.ViewDataBinding;
+import androidx.databinding.BindingViews;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * RuntimeException, and any tag other than the expected one throws IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(Object bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -58,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMLOADING: {
           if("layout/item_loading_0".equals(tag)) {
             // Binding is set up inline: map the views, clear the root tag and mark everything dirty.
-            Object[] bindings = ViewDataBinding.l(view, 1, null);
+            Object[] bindings = BindingViews.mapBindings(view, 1, null);
             // bindings[0] is the root. The FrameLayout cast below throws ClassCastException if the
             // layout's root changes type.
             ItemLoadingBinding binding = new ItemLoadingBinding(null, view, 0);
@@ -86,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * has no tag throws.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(Object bindingComponent, View[] views, int layoutId) {
     // An empty array returns before views[0] is read, so it never throws an index error.
     if(views.length == 0) {
       return null;

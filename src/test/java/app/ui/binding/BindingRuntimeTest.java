@@ -11,6 +11,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.BindingViews;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanrorex.easyset.R;
@@ -39,7 +40,7 @@ public class BindingRuntimeTest {
 
         View hostRoot = inflate(R.layout.item_vulnarability_images);
         ItemVulnarabilityImagesBindingImpl list = new ItemVulnarabilityImagesBindingImpl(hostRoot, hostRoot.findViewById(R.id.images_list));
-        assertNotNull(ItemVulnarabilityImagesBindingImpl.mapBindings(hostRoot, 2, ItemVulnarabilityImagesBindingImpl.sViewsWithIds)[1]);
+        assertNotNull(BindingViews.mapBindings(hostRoot, 2, ItemVulnarabilityImagesBindingImpl.sViewsWithIds)[1]);
         assertSame(hostRoot, list.getRoot());
     }
 

@@ -2,20 +2,20 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
-import X.DataBinderMapper;
-import X.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The data binding mapper of androidx.databinding:databinding-adapters: that library binds none of this app's layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(Object bindingComponent, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(Object bindingComponent, View[] views, int layoutId) {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.nortaza.typedrecyclerviewadapter.databinding;
 
 import android.view.View;
 
-import X.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The typed adapter's loading row (item_loading): a FrameLayout with nothing bound.
@@ -26,5 +26,15 @@ public class ItemLoadingBinding extends ViewDataBinding {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,8 +30,7 @@ import bottomsheet.SheetDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.BindingBase;
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.di.BottomSheetExpandListener;
 import app.di.ScreenParameters;
@@ -135,14 +134,13 @@ public final class AddSheetFragment extends BottomSheetFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       // Static reads that make sure the binding classes are initialised.
-      int flag = FragmentBottomAddBinding.sDefaultFlag;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // The view is not attached to the parent, because the fragment adds the returned view
       // itself. onViewCreated relies on binding being set here.
-      FragmentBottomAddBinding formBinding = (FragmentBottomAddBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_bottom_add, group, false, null);
+      FragmentBottomAddBinding formBinding = (FragmentBottomAddBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_add, group, false, null);
       this.binding = formBinding;
 
-      View root = formBinding.root;
+      View root = formBinding.getRoot();
       return root;
    }
 }

@@ -20,8 +20,7 @@ import app.report.area.AreaResultListener;
 import app.ui.binding.FragmentAreaBindingImpl;
 import app.ui.binding.FragmentAreaBinding;
 
-import databinding.BindingBase;
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
@@ -51,7 +50,7 @@ public final class AreaFragment extends BaseFragment {
    public final Lazy viewModelLazy;
 
    public AreaFragment() {
-      // This layout id must match the one passed to BindingBase.bind in onViewCreated.
+      // This layout id must match the one passed to ViewDataBinding.bind in onViewCreated.
       super(R.layout.fragment_area);
       ScreenParameters snapshot = new ScreenParameters(this, 8);
       FragmentLazyProvider provider = new FragmentLazyProvider(18, this);
@@ -61,10 +60,9 @@ public final class AreaFragment extends BaseFragment {
    @Override
    public final void onViewCreated(View view) {
       // Static reads that make sure the binding classes are initialised.
-      int flag = FragmentAreaBinding.sDefaultFlag;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // This binds the view that BaseFragment already inflated instead of inflating it again.
-      FragmentAreaBinding areaBinding = (FragmentAreaBinding)BindingBase.bind(null, view, R.layout.fragment_area);
+      FragmentAreaBinding areaBinding = (FragmentAreaBinding)DataBindingUtil.bind(null, view, R.layout.fragment_area);
       areaBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
       // Bind the view model and schedule a rebind.

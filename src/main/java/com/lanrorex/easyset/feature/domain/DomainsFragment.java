@@ -48,8 +48,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import insets.InsetsListener;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import com.lanrorex.easyset.R;
@@ -74,9 +73,8 @@ public final class DomainsFragment extends Fragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Static reads that force class initialisation
-        int classInitMarker = FragmentDomainsBinding.classInitMarker;
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        FragmentDomainsBinding binding = (FragmentDomainsBinding) BindingBase.bind(null, view, R.layout.fragment_domains);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentDomainsBinding binding = (FragmentDomainsBinding) DataBindingUtil.bind(null, view, R.layout.fragment_domains);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         DomainsViewModel domainsViewModel = (DomainsViewModel) this.viewModelLazy.getValue();
         FragmentDomainsBindingImpl bindingImpl = (FragmentDomainsBindingImpl) binding;
@@ -114,7 +112,7 @@ public final class DomainsFragment extends Fragment {
         // Events are tied to the view lifecycle in the same way, so they are not delivered once
         // the view is gone.
         FlowKt.launchIn(new ReportFlow(eventFlow, 4, domainEventContinuation), LifecycleOwnerKt.getLifecycleScope(eventsOwner));
-        View root = binding.root;
+        View root = binding.getRoot();
         InsetsListener insetsListener = new InsetsListener(3);
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
     }

@@ -39,8 +39,7 @@ import forgotpassword.ForgotPasswordEventHandler;
 import forgotpassword.ForgotPasswordViewModel;
 import forgotpassword.ForgotPasswordFragmentArgs;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 public final class ForgotPasswordFragment extends Fragment {
     public final ArgsLazy args;
@@ -59,9 +58,8 @@ public final class ForgotPasswordFragment extends Fragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Static reads that force class initialisation
-        int classInitMarker = ForgotPasswordBinding.classInitMarker;
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        ForgotPasswordBinding bind = (ForgotPasswordBinding) BindingBase.bind(null, view, R.layout.fragment_forgot_password);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ForgotPasswordBinding bind = (ForgotPasswordBinding) DataBindingUtil.bind(null, view, R.layout.fragment_forgot_password);
         bind.setLifecycleOwner(getViewLifecycleOwner());
         ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.viewModel.getValue();
         FragmentForgotPasswordBinding fragmentForgotPasswordBinding = (FragmentForgotPasswordBinding) bind;

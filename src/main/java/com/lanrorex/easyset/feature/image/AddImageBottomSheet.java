@@ -52,8 +52,7 @@ import kotlin.text.StringsKt;
 import photo.AddImageViewModel;
 import photo.AddImageEventHandler;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 import com.lanrorex.easyset.R;
 
 /**
@@ -235,15 +234,15 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Static reads that force class initialisation
         int classInitMarker = FragmentAddImageBinding.sDirtyFlagsDefault;
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view is inflated without attaching it; the caller attaches the returned root.
-        FragmentAddImageBinding dualButtonBinding = (FragmentAddImageBinding) BindingBase.inflate(layoutInflater, R.layout.fragment_add_image, viewGroup, false, null);
+        FragmentAddImageBinding dualButtonBinding = (FragmentAddImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_add_image, viewGroup, false, null);
         this.binding = dualButtonBinding;
         if (dualButtonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = dualButtonBinding.root;
+        View root = dualButtonBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

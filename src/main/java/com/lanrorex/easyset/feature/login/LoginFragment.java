@@ -29,8 +29,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import login.LoginEventHandler;
 import login.LoginViewModel;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 public final class LoginFragment extends Fragment {
     public final Lazy viewModel;
@@ -48,8 +47,8 @@ public final class LoginFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Static reads that force class initialisation
         int classInitMarker = FragmentLoginBinding.NO_INDEX;
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        FragmentLoginBinding bind = (FragmentLoginBinding) BindingBase.bind(null, view, R.layout.fragment_login);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentLoginBinding bind = (FragmentLoginBinding) DataBindingUtil.bind(null, view, R.layout.fragment_login);
         LoginViewModel loginViewModel = (LoginViewModel) this.viewModel.getValue();
         FragmentLoginBindingImpl bindingImpl = (FragmentLoginBindingImpl) bind;
         bindingImpl.viewModel = loginViewModel;

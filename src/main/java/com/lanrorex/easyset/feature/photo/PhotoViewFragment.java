@@ -31,8 +31,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
-import databind.BindingBase;
-import databind.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 import photo.PhotoEventHandler;
 import photo.PhotoListCollector;
@@ -57,7 +56,7 @@ public final class PhotoViewFragment extends BaseFragment {
     public final Lazy viewModelLazy;
 
     public PhotoViewFragment() {
-        // This layout id must match the id passed to BindingBase.bind in onViewCreated.
+        // This layout id must match the id passed to ViewDataBinding.bind in onViewCreated.
         super(R.layout.fragment_photo_view);
 
         ScreenParameters snapshot = new ScreenParameters(this, 14);
@@ -77,9 +76,9 @@ public final class PhotoViewFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         int dirtyFlags = FragmentPhotoViewBinding.sDirtyFlagsDefault;
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         
-        FragmentPhotoViewBinding binding = (FragmentPhotoViewBinding) BindingBase.bind(null, view, R.layout.fragment_photo_view);
+        FragmentPhotoViewBinding binding = (FragmentPhotoViewBinding) DataBindingUtil.bind(null, view, R.layout.fragment_photo_view);
 
         PhotoViewModel viewModel = (PhotoViewModel) viewModelLazy.getValue();
         // Set the view model: store it, mark it dirty and request a rebind

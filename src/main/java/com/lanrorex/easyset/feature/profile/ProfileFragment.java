@@ -32,8 +32,8 @@ import profile.ProfileViewModel;
 
 import photo.ViewModelFactoryProvider;
 
-import databind.BindingBase;
-import databind.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Profile screen. The view model is bound into the layout, and its events are collected for as
@@ -55,8 +55,8 @@ public final class ProfileFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         
         int flags = FragmentProfileBinding.sDirtyFlagsDefault;
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        BindingBase binding = (FragmentProfileBinding) BindingBase.bind(null, view, R.layout.fragment_profile);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ViewDataBinding binding = (FragmentProfileBinding) DataBindingUtil.bind(null, view, R.layout.fragment_profile);
         // The view lifecycle owner is used here, not the fragment itself, so the layout stops
         // observing when the view is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());

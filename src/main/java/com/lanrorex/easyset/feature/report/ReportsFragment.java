@@ -33,8 +33,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import databind.BindingBase;
-import databind.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 import com.lanrorex.easyset.R;
 
 /**
@@ -56,10 +55,9 @@ public final class ReportsFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        int dirtyFlags = FragmentReportsBinding.sDefaultFlag;
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 
-        FragmentReportsBinding binding = (FragmentReportsBinding) BindingBase.bind(null, view, R.layout.fragment_reports);
+        FragmentReportsBinding binding = (FragmentReportsBinding) DataBindingUtil.bind(null, view, R.layout.fragment_reports);
         
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         binding.setLifecycleOwner(lifecycleOwner);

@@ -13,8 +13,7 @@ import app.ui.binding.FragmentSessionBinding;
 
 import com.lanrorex.easyset.R;
 
-import databind.BindingBase;
-import databind.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 import fragment.BaseFragment;
 
@@ -38,8 +37,8 @@ public final class SessionFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        FragmentSessionBinding binding = (FragmentSessionBinding) BindingBase.bind(null, view, R.layout.fragment_session);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentSessionBinding binding = (FragmentSessionBinding) DataBindingUtil.bind(null, view, R.layout.fragment_session);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         SessionViewModel sessionViewModel = (SessionViewModel) viewModel.getValue();
         binding.viewModel = sessionViewModel;

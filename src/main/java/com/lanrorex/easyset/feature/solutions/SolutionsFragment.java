@@ -13,7 +13,7 @@ import app.solutions.SolutionsFragmentArgs;
 import app.solutions.SolutionsStateHandler;
 import app.solutions.SolutionsViewModel;
 import app.ui.binding.FragmentSolutionsBindingImpl;
-import databinding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import feature.vulnerability.ReportFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import fragment.BaseFragment;
@@ -34,7 +34,7 @@ public final class SolutionsFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view) {
-        FragmentSolutionsBindingImpl binding = (FragmentSolutionsBindingImpl) BindingBase.bind(null, view, 2131492930);
+        FragmentSolutionsBindingImpl binding = (FragmentSolutionsBindingImpl) DataBindingUtil.bind(null, view, 2131492930);
         binding.viewModel = getSolutionsViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.requestRebind();

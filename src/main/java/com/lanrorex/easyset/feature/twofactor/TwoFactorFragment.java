@@ -9,7 +9,7 @@ import app.feature.status.TwoFactorEffectHandler;
 import app.feature.status.TwoFactorViewModel;
 import app.ui.binding.FragmentTwoFactorBindingImpl;
 import com.lanrorex.easyset.R;
-import databinding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import feature.vulnerability.ReportFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import fragment.BaseFragment;
@@ -31,7 +31,7 @@ public final class TwoFactorFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view) {
-        FragmentTwoFactorBindingImpl binding = (FragmentTwoFactorBindingImpl) BindingBase.bind(null, view, R.layout.fragment_two_factor);
+        FragmentTwoFactorBindingImpl binding = (FragmentTwoFactorBindingImpl) DataBindingUtil.bind(null, view, R.layout.fragment_two_factor);
         binding.viewModel = getViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.requestRebind();

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FragmentAddedAreasBindingImpl;
 import app.ui.binding.FragmentAddedAreasBinding;
 
-import databinding.BindingBase;
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
@@ -49,7 +48,7 @@ public final class AddedAreasFragment extends BaseFragment {
    public final Lazy viewModelLazy;
 
    public AddedAreasFragment() {
-      // This layout id must match the one passed to BindingBase.bind in onViewCreated.
+      // This layout id must match the one passed to ViewDataBinding.bind in onViewCreated.
       super(R.layout.fragment_added_areas);
       ScreenParameters snapshot = new ScreenParameters(this, 9);
       FragmentLazyProvider provider = new FragmentLazyProvider(20, this);
@@ -59,10 +58,9 @@ public final class AddedAreasFragment extends BaseFragment {
    @Override
    public final void onViewCreated(View view) {
       // Static reads that make sure the binding classes are initialised.
-      int flag = FragmentAddedAreasBinding.sDefaultFlag;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // This binds the view that BaseFragment already inflated instead of inflating it again.
-      FragmentAddedAreasBinding listBinding = (FragmentAddedAreasBinding)BindingBase.bind(null, view, R.layout.fragment_added_areas);
+      FragmentAddedAreasBinding listBinding = (FragmentAddedAreasBinding)DataBindingUtil.bind(null, view, R.layout.fragment_added_areas);
       listBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
       // Bind the view model and schedule a rebind.

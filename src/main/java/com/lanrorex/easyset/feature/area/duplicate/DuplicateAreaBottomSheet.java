@@ -18,8 +18,7 @@ import bottomsheet.SheetDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.BindingBase;
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.di.BottomSheetExpandListener;
 import app.di.ScreenParameters;
@@ -105,14 +104,13 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       // Static reads that make sure the binding classes are initialised.
-      int flag = FragmentDuplicateAreaBinding.sDefaultFlag;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // The view is not attached to the parent, because the fragment adds the returned view
       // itself. onViewCreated relies on binding being set here.
-      FragmentDuplicateAreaBinding formBinding = (FragmentDuplicateAreaBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_duplicate_area, group, false, null);
+      FragmentDuplicateAreaBinding formBinding = (FragmentDuplicateAreaBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_duplicate_area, group, false, null);
       this.binding = formBinding;
 
-      View root = formBinding.root;
+      View root = formBinding.getRoot();
       return root;
    }
 }

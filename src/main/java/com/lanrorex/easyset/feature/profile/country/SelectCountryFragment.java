@@ -38,8 +38,7 @@ import country.SelectCountryViewModel;
 
 import photo.ViewModelFactoryProvider;
 
-import databind.BindingBase;
-import databind.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Country list. Unlike the other screens, it does not bind a view model into the layout. The list
@@ -59,8 +58,8 @@ public final class SelectCountryFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int dirtyFlags = FragmentSelectCountryBinding.NO_FLAGS;
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        FragmentSelectCountryBinding binding = (FragmentSelectCountryBinding) BindingBase.bind(null, view, R.layout.fragment_select_country);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentSelectCountryBinding binding = (FragmentSelectCountryBinding) DataBindingUtil.bind(null, view, R.layout.fragment_select_country);
 
         MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new DiffCallback(22));
 

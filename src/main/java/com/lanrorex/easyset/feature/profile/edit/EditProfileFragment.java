@@ -35,8 +35,7 @@ import editprofile.EditProfileEventHandler;
 
 import photo.ViewModelFactoryProvider;
 
-import databind.BindingBase;
-import databind.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Profile edit form. It binds EditProfileViewModel into the layout, collects its events and listens for the
@@ -57,8 +56,8 @@ public final class EditProfileFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         int dirtyFlags = FragmentEditProfileBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        FragmentEditProfileBinding binding = (FragmentEditProfileBinding) BindingBase.bind(null, view, R.layout.fragment_edit_profile);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentEditProfileBinding binding = (FragmentEditProfileBinding) DataBindingUtil.bind(null, view, R.layout.fragment_edit_profile);
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
 

@@ -32,8 +32,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import databind.BindingBase;
-import databind.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.lanrorex.easyset.R;
 
 /**
@@ -55,9 +55,9 @@ public final class CreateReportFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         int dirtyFlags = FragmentCreateReportBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 
-        BindingBase binding = (FragmentCreateReportBinding) BindingBase.bind(null, view, R.layout.fragment_create_report);
+        ViewDataBinding binding = (FragmentCreateReportBinding) DataBindingUtil.bind(null, view, R.layout.fragment_create_report);
 
         CreateReportViewModel viewModelInstance = (CreateReportViewModel) viewModel.getValue();
         // Set the view model: store it, mark it dirty and request a rebind

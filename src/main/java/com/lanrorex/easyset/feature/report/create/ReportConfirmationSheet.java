@@ -41,8 +41,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import databind.BindingBase;
-import databind.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.lanrorex.easyset.R;
 
 /**
@@ -84,7 +84,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        BindingBase bindingBase = binding;
+        ViewDataBinding bindingBase = binding;
         // onCreateView always runs before this, so this only fires if the field was never
         // assigned.
         if (bindingBase == null) {
@@ -146,12 +146,11 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        int dirtyFlags = FragmentBottomReportConfirmationBinding.sDirtyFlagsDefault;
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 
         // Passing false means the view is not attached to the container here. The fragment adds
         // the returned root itself, and attaching it twice would fail.
-        FragmentBottomReportConfirmationBinding boundBinding = (FragmentBottomReportConfirmationBinding) BindingBase.inflate(
+        FragmentBottomReportConfirmationBinding boundBinding = (FragmentBottomReportConfirmationBinding) DataBindingUtil.inflate(
             inflater, 
             R.layout.fragment_bottom_report_confirmation, 
             container, 
@@ -167,7 +166,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
             throw null;
         }
 
-        View root = boundBinding.root;
+        View root = boundBinding.getRoot();
         // Throws NullPointerException if the binding has no root view.
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
