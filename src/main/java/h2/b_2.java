@@ -1,5 +1,7 @@
 package h2;
 
+import koin.ViewModelOwner;
+
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -20,11 +22,11 @@ public final class b_2 {
 
     /**
      * Resolves the view model of the given class from the started Koin, kept in the store of the owner that
-     * ownerProducer gives (a T4.a_2); parameters may be null.
+     * ownerProducer gives (a ViewModelOwner); parameters may be null.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object q(Object owner, Function0 ownerProducer, KClass kClass, Function0 parameters) {
-        T4.a_2 viewModelOwner = (T4.a_2) ownerProducer.invoke();
+        ViewModelOwner viewModelOwner = (ViewModelOwner) ownerProducer.invoke();
         Object extrasOwner = viewModelOwner.owner != null ? viewModelOwner.owner : owner;
         CreationExtras extras = extrasOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) extrasOwner).getDefaultViewModelCreationExtras()

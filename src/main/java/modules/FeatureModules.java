@@ -1,5 +1,7 @@
 package modules;
 
+import koin.KoinModule;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -9,10 +11,10 @@ import di.module.DefaultOptions;
 
 /** The feature modules that the start loads: use cases and requests (DefaultOptions), and the view models (ModuleFunction 7). */
 public final class FeatureModules {
-    public static final List<d5.a_2> modules;
+    public static final List<KoinModule> modules;
 
     static {
-        d5.a_2 viewModels = new d5.a_2(false, false);
+        KoinModule viewModels = new KoinModule(false, false);
         new ModuleFunction(7).invoke(viewModels);
         modules = Arrays.asList(DefaultOptions.options, viewModels);
     }

@@ -1,5 +1,7 @@
 package photo;
 
+import koin.ViewModelOwner;
+
 import i0.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -22,25 +24,25 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 v_2 storeOwner = this.storeOwner;
                 Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
                 // A new object is made on every call, and none is cached.
-                return new T4.a_2(storeOwner.d(), storeOwner);
+                return new ViewModelOwner(storeOwner.d(), storeOwner);
             }
             case 1:
             {
                 v_2 storeOwner = this.storeOwner;
                 Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-                return new T4.a_2(storeOwner.d(), storeOwner);
+                return new ViewModelOwner(storeOwner.d(), storeOwner);
             }
             case 2:
             {
                 v_2 storeOwner = this.storeOwner;
                 Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-                return new T4.a_2(storeOwner.d(), storeOwner);
+                return new ViewModelOwner(storeOwner.d(), storeOwner);
             }
             default:
             {
                 v_2 storeOwner = this.storeOwner;
                 Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-                return new T4.a_2(storeOwner.d(), storeOwner);
+                return new ViewModelOwner(storeOwner.d(), storeOwner);
             }
         }
     }

@@ -1,5 +1,12 @@
 package app.adapter;
 
+import koin.KoinModule;
+import koin.KoinDefinition;
+import koin.DefinitionKind;
+import koin.DefinitionOptions;
+import koin.RootScopeQualifier;
+import koin.AndroidContextDefinition;
+
 
 import app.report.AddAreaRequested;
 import app.report.AddedArea;
@@ -434,23 +441,23 @@ public final class ActionObserver implements Function1 {
                             m.log(level, "[init] declare Android Context");
                         }
                     }
-                    d5.a_2 options = new d5.a_2(false, false);
+                    KoinModule options = new KoinModule(false, false);
                     // The application is registered as a single definition for Context.
-                    R4.a_2 contextFactory = new R4.a_2(app, 0);
-                    a5.d_2 scope = options.a(false);
-                    a5.c_2 kind = a5.c_2.Single;
+                    AndroidContextDefinition contextFactory = new AndroidContextDefinition(app, 0);
+                    DefinitionOptions scope = options.makeOptions(false);
+                    DefinitionKind kind = DefinitionKind.Single;
                     KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
-                    f5.a_2 qualifier = options.c;
-                    a5.b_2 definition = new a5.b_2(qualifier, contextClass, contextFactory, kind, scope);
-                    a.a_2.d(options.f, definition);
+                    RootScopeQualifier qualifier = options.rootScope;
+                    KoinDefinition definition = new KoinDefinition(qualifier, contextClass, contextFactory, kind, scope);
+                    a.a_2.d(options.definitions, definition);
                     KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
                     // Application is added as a second type for the same definition, so requests
                     // for either Context or Application resolve to the one instance.
-                    definition.f = CollectionsKt.plus((Collection) definition.f, applicationClass);
+                    definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, applicationClass);
                     // The context options are loaded first, then AppModule, DataModule and all
                     // FeatureModules as one list, in that order.
-                    koinApplication.modules(d5.a_2.modules(kotlin.collections.CollectionsKt.listOf(options)));
-                    koinApplication.modules(d5.a_2.modules(CollectionsKt.plus((Collection) CollectionsKt.listOf(new d5.a_2[]{AppModule.module, DataModule.module}), (Iterable) FeatureModules.modules)));
+                    koinApplication.modules(KoinModule.modules(kotlin.collections.CollectionsKt.listOf(options)));
+                    koinApplication.modules(KoinModule.modules(CollectionsKt.plus((Collection) CollectionsKt.listOf(new KoinModule[]{AppModule.module, DataModule.module}), (Iterable) FeatureModules.modules)));
                     return unit;
                 }
             case 10:

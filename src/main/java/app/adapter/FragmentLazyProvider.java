@@ -1,5 +1,7 @@
 package app.adapter;
 
+import koin.ViewModelOwner;
+
 import android.os.Bundle;
 
 import i0.v_2;
@@ -26,7 +28,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
     /**
      * Indexes 2, 5, 7, 9, 11, 13, 15, 17, 19, 21, 23 and 25 return the owner's arguments Bundle. So
      * do every index from 29 up and every negative index, through the default branch. All other
-     * indexes from 0 to 28 build a T4.a_2 from owner.d() and the owner. A wrong index never fails
+     * indexes from 0 to 28 build a ViewModelOwner from owner.d() and the owner. A wrong index never fails
      * here; it just yields the other kind of object.
      */
     @Override // Function0
@@ -37,12 +39,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 // A new object is built on every call. Nothing in this class keeps it, so whether
                 // it is reused depends only on how often g() is called.
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 1: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 2: {
                 v_2 fragment = this.owner;
@@ -58,12 +60,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 3: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 4: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 5: {
                 v_2 fragment = this.owner;
@@ -76,7 +78,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 6: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 7: {
                 v_2 fragment = this.owner;
@@ -89,7 +91,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 8: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 9: {
                 v_2 fragment = this.owner;
@@ -102,7 +104,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 10: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 11: {
                 v_2 fragment = this.owner;
@@ -115,7 +117,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 12: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 13: {
                 v_2 fragment = this.owner;
@@ -128,7 +130,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 14: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 15: {
                 v_2 fragment = this.owner;
@@ -141,7 +143,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 16: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 17: {
                 v_2 fragment = this.owner;
@@ -154,7 +156,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 18: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 19: {
                 v_2 fragment = this.owner;
@@ -167,7 +169,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 20: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 21: {
                 v_2 fragment = this.owner;
@@ -180,7 +182,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 22: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 23: {
                 v_2 fragment = this.owner;
@@ -193,7 +195,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 24: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 25: {
                 v_2 fragment = this.owner;
@@ -206,17 +208,17 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 26: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 27: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             case 28: {
                 v_2 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new T4.a_2(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.d(), fragment);
             }
             // Besides index 29, this branch catches every value outside 0 to 28, including
             // negative ones. It behaves like the other Bundle cases and throws the same way on

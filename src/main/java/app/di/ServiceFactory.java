@@ -1,5 +1,7 @@
 package app.di;
 
+import koin.ViewModelOwner;
+
 import androidx.activity.ComponentActivity;
 
 import app.network.NetworkMonitor;
@@ -28,6 +30,6 @@ public final class ServiceFactory implements Function0 {
             return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null);
         }
         ComponentActivity activity = (ComponentActivity) owner;
-        return new T4.a_2(activity.getViewModelStore(), activity);
+        return new ViewModelOwner(activity.getViewModelStore(), activity);
     }
 }

@@ -1,5 +1,10 @@
 package di.module;
 
+import koin.KoinModule;
+import koin.KoinDefinition;
+import koin.DefinitionKind;
+import koin.DefinitionOptions;
+
 import com.squareup.moshi.Moshi;
 
 
@@ -19,26 +24,26 @@ import java.util.List;
  * Holds the module list built once, when the class is first loaded.
  */
 public abstract class AppModule {
-    public static final List<d5.a_2> modules;
+    public static final List<KoinModule> modules;
 
     static {
         // Registers MoshiProvider as a singleton in the root scope of its own module.
-        d5.a_2 module = new d5.a_2(false, false);
+        KoinModule module = new KoinModule(false, false);
         // Kind 2 is the DefinitionFactory case that builds MoshiProvider from a new
         // ProviderBuilder.
         DefinitionFactory definition = new DefinitionFactory(2);
-        a5.d_2 options = module.a(false);
-        a5.c_2 kind = a5.c_2.Single;
-        d5.a_2[] moduleArray = new d5.a_2[2];
+        DefinitionOptions options = module.makeOptions(false);
+        DefinitionKind kind = DefinitionKind.Single;
+        KoinModule[] moduleArray = new KoinModule[2];
         KClass primaryType = Reflection.getOrCreateKotlinClass(Moshi.class);
-        Qualifier rootScope = module.c;
-        a5.b_2 bean = new a5.b_2(rootScope, primaryType, definition, kind, options);
+        Qualifier rootScope = module.rootScope;
+        KoinDefinition bean = new KoinDefinition(rootScope, primaryType, definition, kind, options);
         // The definition must be in the module before the module is placed in the list.
-        a.a_2.d(module.f, bean);
+        a.a_2.d(module.definitions, bean);
         ModuleFunction configurer = new ModuleFunction(5);
         // The configured module takes index 0 and the MoshiProvider module index 1. listOf keeps
         // this order.
-        d5.a_2 configured = moduleArray[0] = new d5.a_2(false, false);
+        KoinModule configured = moduleArray[0] = new KoinModule(false, false);
         moduleArray[1] = module;
         // Fills the first module before the list is built, so the list never holds an unconfigured
         // module.
@@ -47,5 +52,5 @@ public abstract class AppModule {
     }
 
     /** The module that registers Moshi, loaded by the start (app.adapter.ActionObserver case 9). */
-    public static final d5.a_2 module = modules.get(1);
+    public static final KoinModule module = modules.get(1);
 }

@@ -33,7 +33,6 @@ import android.net.NetworkRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h2.KoinBootstrap;
 
 import app.network.NetworkMonitor;
 
@@ -110,7 +109,7 @@ public final class EasySetApp extends Application {
             ActionObserver koinStarter = new ActionObserver(this, 9);
             // Registers the Koin application globally; a second start is rejected.
             synchronized (GlobalContext.INSTANCE) {
-                KoinApplication koinApplication = KoinBootstrap.newApplication();
+                KoinApplication koinApplication = KoinApplication.Companion.init();
                 // The check and the assignment share one lock, so two racing starts cannot both
                 // pass. The second throws.
                 if (GlobalContext.INSTANCE.getOrNull() != null) {

@@ -1,11 +1,11 @@
-package f5;
+package koin;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /** Joins Koin 3.5.6's root scope qualifier (ScopeRegistry.rootScopeQualifier) under the Koin 3.0 name the DI code reads. */
-public final class a_2 implements Qualifier {
-    public static final a_2 ROOT = new a_2();
+public final class RootScopeQualifier implements Qualifier {
+    public static final RootScopeQualifier ROOT = new RootScopeQualifier();
 
     /** The real qualifier that Koin 3.5.6 compares. */
     public final Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();

@@ -1,13 +1,13 @@
-package R4;
+package koin;
 
 import kotlin.jvm.functions.Function2;
 
 /** koin-android's androidContext definition as the start builds it: the Koin definition that gives the Android context it holds. */
-public final class a_2 implements Function2<Object, Object, Object> {
+public final class AndroidContextDefinition implements Function2<Object, Object, Object> {
     public final Object value;
     public final int kind;
 
-    public a_2(Object value, int kind) {
+    public AndroidContextDefinition(Object value, int kind) {
         this.value = value;
         this.kind = kind;
     }

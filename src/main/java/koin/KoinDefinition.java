@@ -1,4 +1,4 @@
-package a5;
+package koin;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,18 +11,17 @@ import org.koin.core.qualifier.Qualifier;
 
 /**
  * Joins org.koin.core.definition.BeanDefinition (Koin 3.5.6) under the Koin 3.0 shape the DI code builds:
- * (scopeQualifier, primaryType, definition, kind, options), secondary types in the field f.
+ * (scopeQualifier, primaryType, definition, kind, options), secondaryTypes.
  */
-public final class b_2 {
+public final class KoinDefinition {
     public final Qualifier scopeQualifier;
     public final KClass<?> primaryType;
     public final Function2 definition;
-    public final c_2 kind;
-    public final d_2 options;
-    /** Secondary types. */
-    public List f = Collections.emptyList();
+    public final DefinitionKind kind;
+    public final DefinitionOptions options;
+    public List secondaryTypes = Collections.emptyList();
 
-    public b_2(Qualifier scopeQualifier, KClass<?> primaryType, Function2 definition, c_2 kind, d_2 options) {
+    public KoinDefinition(Qualifier scopeQualifier, KClass<?> primaryType, Function2 definition, DefinitionKind kind, DefinitionOptions options) {
         this.scopeQualifier = scopeQualifier;
         this.primaryType = primaryType;
         this.definition = definition;
@@ -33,7 +32,7 @@ public final class b_2 {
     /** The Koin 3.5.6 definition. */
     @SuppressWarnings("unchecked")
     public BeanDefinition<Object> toBeanDefinition() {
-        Qualifier scope = scopeQualifier instanceof f5.a_2 ? ((f5.a_2) scopeQualifier).qualifier : scopeQualifier;
-        return new BeanDefinition<Object>(scope, primaryType, null, definition, kind.kind, f);
+        Qualifier scope = scopeQualifier instanceof RootScopeQualifier ? ((RootScopeQualifier) scopeQualifier).qualifier : scopeQualifier;
+        return new BeanDefinition<Object>(scope, primaryType, null, definition, kind.kind, secondaryTypes);
     }
 }
