@@ -5,6 +5,7 @@ import java.util.HashSet;
 import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 import koin.KoinDefinition;
 

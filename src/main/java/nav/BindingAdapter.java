@@ -4,6 +4,7 @@ package nav;
 import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 public class BindingAdapter {
     protected BindingAdapter() {

@@ -4,6 +4,7 @@ package routing;
 import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class BindingAdapter {
     private BindingAdapter() {

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import koin.Definitions;
 import koin.KoinModule;
 import koin.KoinDefinition;
 import koin.DefinitionKind;
@@ -101,6 +102,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.Collection;
 
@@ -156,7 +158,7 @@ public final class ActionObserver implements Function1 {
                     // thrown when it is null.
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(reportInfo, "model");
-                    NavController navController = a.a_2.m(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     String reportId = reportInfo.reportId;
                     Intrinsics.checkNotNullParameter(reportId, "reportId");
                     String name = reportInfo.name;
@@ -169,7 +171,7 @@ public final class ActionObserver implements Function1 {
             case 1:
                 {
                     SessionEvent sessionEvent = (SessionEvent) argument;
-                    v_2 sessionFragment = (SessionFragment) owner;
+                    SessionFragment sessionFragment = (SessionFragment) owner;
                     Intrinsics.checkNotNullParameter(sessionFragment, "this$0");
                     // Session events other than these three are ignored, whereas the action
                     // branches below throw on an unmatched type.
@@ -188,9 +190,9 @@ public final class ActionObserver implements Function1 {
                         // of them are in place when it runs.
                         builder.j();
                     } else if (Intrinsics.areEqual(sessionEvent, SessionEvent.navigateHome)) {
-                        a.a_2.m(sessionFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.sessionToHome));
+                        FragmentKt.findNavController(sessionFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.sessionToHome));
                     } else if (Intrinsics.areEqual(sessionEvent, SessionEvent.navigateToLogin)) {
-                        a.a_2.m(sessionFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.sessionToLogin));
+                        FragmentKt.findNavController(sessionFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.sessionToLogin));
                     }
                     return unit;
                 }
@@ -449,7 +451,7 @@ public final class ActionObserver implements Function1 {
                     KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                     RootScopeQualifier qualifier = options.rootScope;
                     KoinDefinition definition = new KoinDefinition(qualifier, contextClass, contextFactory, kind, scope);
-                    a.a_2.d(options.definitions, definition);
+                    Definitions.addDefinition(options.definitions, definition);
                     KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
                     // Application is added as a second type for the same definition, so requests
                     // for either Context or Application resolve to the one instance.

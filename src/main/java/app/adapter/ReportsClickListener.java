@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.navigation.fragment.FragmentKt;
 import android.view.View;
 
 import com.lanrorex.easyset.feature.report.ReportsFragment;
@@ -27,14 +28,14 @@ public final class ReportsClickListener implements View.OnClickListener {
                 {
                     ReportsFragment fragment = this.fragment;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    a.a_2.m(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.reportsToProfile));
+                    FragmentKt.findNavController(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.reportsToProfile));
                     return;
                 }
             default:
                 {
                     ReportsFragment fragment = this.fragment;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    a.a_2.m(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.reportsToCreateReport));
+                    FragmentKt.findNavController(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.reportsToCreateReport));
                     return;
                 }
         }

@@ -38,7 +38,7 @@ public final class AddSheetEventCollector extends SuspendLambda implements Funct
             result.putString("area_name", ((OnAdded) this.state).name);
             FragmentKt.setFragmentResult(this.fragment, "add", result);
         }
-        navigation.NavigationUtils.findNavController(this.fragment).popBackStack();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

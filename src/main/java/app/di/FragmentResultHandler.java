@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.navigation.fragment.FragmentKt;
 import android.os.Bundle;
 
 import com.lanrorex.easyset.feature.report.create.CreateReportFragment;

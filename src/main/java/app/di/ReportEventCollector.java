@@ -3,9 +3,9 @@ package app.di;
 import android.os.Bundle;
 import android.view.View;
 
-import a.a_2;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.report.create.CreateReportFragment;
 
@@ -41,7 +41,7 @@ public final class ReportEventCollector extends SuspendLambda implements Functio
         kotlin.ResultKt.throwOnFailure(o);
         ReportEvent reportEvent = (ReportEvent) this.state;
         if (reportEvent instanceof ShowLoadError) {
-            a_2.m(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.createReportToAddImage));
+            FragmentKt.findNavController(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.createReportToAddImage));
         } else if (reportEvent instanceof OpenDatePicker) {
             com.google.android.material.datepicker.MaterialDatePicker datePickerDialog = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().setTitleText(R.string.select_report_date).build();
             // A picked date reaches the fragment's view model through DateSelectedHandler.
@@ -53,9 +53,9 @@ public final class ReportEventCollector extends SuspendLambda implements Functio
         } else if (reportEvent instanceof NavigateBack) {
             androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
         } else if (reportEvent instanceof ShowEmptyFieldError) {
-            a_2.m(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.createReportToSelectCountry));
+            FragmentKt.findNavController(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.createReportToSelectCountry));
         } else if (reportEvent instanceof NavigateToConfirmation) {
-            NavController navigator2 = a_2.m(this.fragment);
+            NavController navigator2 = FragmentKt.findNavController(this.fragment);
             CreateToConfirmDirections navDirections = new CreateToConfirmDirections(((NavigateToConfirmation) reportEvent).confirmationData);
             navigator2.navigate(navDirections);
         } else {

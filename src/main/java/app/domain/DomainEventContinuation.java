@@ -1,6 +1,7 @@
 package app.domain;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 import com.lanrorex.easyset.feature.domain.DomainsFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,9 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import nav.BindingAdapter;
 
-import navhost.NavHostLookup;
 
 import app.addsheet.AddBuildingType;
 
@@ -56,11 +55,11 @@ public final class DomainEventContinuation extends SuspendLambda implements Func
 
         DomainsFragment fragment = this.fragment;
         if (isAddBuilding) {
-            NavController navController = BindingAdapter.navController(fragment);
+            NavController navController = FragmentKt.findNavController(fragment);
             AddBuildingType directions = new AddBuildingType(((OnAddBuilding) event).reportId);
             navController.navigate(new DomainsToAddBuilding(directions));
         } else if (Intrinsics.areEqual(event, DomainEventIdle.Done)) {
-            NavHostLookup.navController(fragment).navigateUp();
+            FragmentKt.findNavController(fragment).navigateUp();
         } else if (event instanceof OnDomainClicked) {
 
             OnDomainClicked onDomainClicked = (OnDomainClicked) event;
@@ -74,7 +73,7 @@ public final class DomainEventContinuation extends SuspendLambda implements Func
             String reportId = onDomainClicked.reportId;
             if (!hasNoAreas) {
 
-                NavController navController = BindingAdapter.navController(fragment);
+                NavController navController = FragmentKt.findNavController(fragment);
                 String domainId = domain.itemId;
                 // Both branches check the same five values; the destination constructors check
                 // only reportId and reportName.
@@ -89,7 +88,7 @@ public final class DomainEventContinuation extends SuspendLambda implements Func
             } else {
 
                 // Same arguments as the branch above, sent to the area destination instead.
-                NavController navController = BindingAdapter.navController(fragment);
+                NavController navController = FragmentKt.findNavController(fragment);
                 String domainId = domain.itemId;
                 Intrinsics.checkNotNullParameter(reportId, "reportId");
                 Intrinsics.checkNotNullParameter(domainId, "domainId");

@@ -3,6 +3,7 @@ package app.solutions;
 import app.addsheet.AddSolutionType;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.solutions.SolutionsFragment;
 
@@ -38,7 +39,7 @@ public final class SolutionsStateHandler extends SuspendLambda implements Functi
         SolutionsAction event = (SolutionsAction) this.event;
         SolutionsFragment fragment = this.fragment;
         if (event instanceof OnAddSolutionClicked) {
-            NavController navController = a.a_2.m(fragment);
+            NavController navController = FragmentKt.findNavController(fragment);
             OnAddSolutionClicked clicked = (OnAddSolutionClicked) event;
             // Passes the report, vulnerability and suggestion ids from the effect on to the
             // add-solution navigation target.

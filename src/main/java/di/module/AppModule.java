@@ -1,5 +1,6 @@
 package di.module;
 
+import koin.Definitions;
 import koin.KoinModule;
 import koin.KoinDefinition;
 import koin.DefinitionKind;
@@ -39,7 +40,7 @@ public abstract class AppModule {
         Qualifier rootScope = module.rootScope;
         KoinDefinition bean = new KoinDefinition(rootScope, primaryType, definition, kind, options);
         // The definition must be in the module before the module is placed in the list.
-        a.a_2.d(module.definitions, bean);
+        Definitions.addDefinition(module.definitions, bean);
         ModuleFunction configurer = new ModuleFunction(5);
         // The configured module takes index 0 and the MoshiProvider module index 1. listOf keeps
         // this order.

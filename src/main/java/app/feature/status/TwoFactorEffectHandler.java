@@ -1,5 +1,6 @@
 package app.feature.status;
 
+import androidx.navigation.fragment.FragmentKt;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -16,7 +17,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import a.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ public final class TwoFactorEffectHandler extends SuspendLambda implements Funct
                 errorMessage.setAction(R.string.retry, new ActionClickListener(fragment, 0));
                 errorMessage.show();
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.navigateHome)) {
-                a_2.m(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_twofactor_to_home));
+                FragmentKt.findNavController(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_twofactor_to_home));
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.invalidInput)) {
                 TwoFactorFragment twoFactorFragment = fragment;
                 Intrinsics.checkNotNullParameter(twoFactorFragment, "<this>");

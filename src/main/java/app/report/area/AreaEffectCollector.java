@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 import com.lanrorex.easyset.R;
 import com.lanrorex.easyset.feature.area.AreaFragment;
 
-import routing.BindingAdapter;
 
 import app.addsheet.AddAreaType;
 
@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
-import navigation.NavigationUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,11 +52,11 @@ public final class AreaEffectCollector extends SuspendLambda implements Function
         boolean areEqual = Intrinsics.areEqual(reportAreaAction, DefaultReportAction.NAVIGATE_UP);
         AreaFragment areaFragment = this.fragment;
         if (areEqual) {
-            NavigationUtils.findNavController(areaFragment).navigateUp();
+            FragmentKt.findNavController(areaFragment).navigateUp();
         } else if (reportAreaAction instanceof OnAddAreaClicked) {
-            BindingAdapter.getNavigator(areaFragment).navigate(new AreaToAdd(new AddAreaType(((OnAddAreaClicked) reportAreaAction).reportId, ((OnAddAreaClicked) reportAreaAction).domainId, ((OnAddAreaClicked) reportAreaAction).domainSuggestionId)));
+            FragmentKt.findNavController(areaFragment).navigate(new AreaToAdd(new AddAreaType(((OnAddAreaClicked) reportAreaAction).reportId, ((OnAddAreaClicked) reportAreaAction).domainId, ((OnAddAreaClicked) reportAreaAction).domainSuggestionId)));
         } else if (reportAreaAction instanceof OnAreaClicked) {
-            NavController navigator = BindingAdapter.getNavigator(areaFragment);
+            NavController navigator = FragmentKt.findNavController(areaFragment);
             OnAreaClicked onAreaClicked = (OnAreaClicked) reportAreaAction;
             String reportId = onAreaClicked.reportId;
             // Each field is checked for null before the route is built, so a null fails here and
@@ -71,7 +70,7 @@ public final class AreaEffectCollector extends SuspendLambda implements Function
             Intrinsics.checkNotNullParameter(areaName, "areaName");
             navigator.navigate(new AreaToAddVulnerabilities(reportId, areaSuggestionId, domainId, areaName));
         } else if (reportAreaAction instanceof OnDuplicateAreaClicked) {
-            NavController navigator = BindingAdapter.getNavigator(areaFragment);
+            NavController navigator = FragmentKt.findNavController(areaFragment);
             OnDuplicateAreaClicked onDuplicateAreaClicked = (OnDuplicateAreaClicked) reportAreaAction;
             String reportId = onDuplicateAreaClicked.reportId;
             Intrinsics.checkNotNullParameter(reportId, "reportId");
@@ -91,7 +90,7 @@ public final class AreaEffectCollector extends SuspendLambda implements Function
             }
             // inclusive is false, so add_fragment stays on the stack and becomes the visible
             // screen.
-            NavigationUtils.findNavController(areaFragment).popBackStack(R.id.add_fragment, false);
+            FragmentKt.findNavController(areaFragment).popBackStack(R.id.add_fragment, false);
         }
         return Unit.INSTANCE;
     }

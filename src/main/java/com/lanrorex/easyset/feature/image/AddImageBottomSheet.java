@@ -34,7 +34,6 @@ import app.ui.binding.FragmentAddImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationKt;
 
 import androidx.fragment.app.FragmentKt;
 
@@ -102,7 +101,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
             return;
         }
         FragmentKt.setFragmentResult(this, "add_photo", TextBindingAdapter.bundleOf(new Pair[]{new Pair("photo_uri", uri.toString())}));
-        NavigationKt.findNavController(this).navigateUp();
+        androidx.navigation.fragment.FragmentKt.findNavController(this).navigateUp();
     }
 
     @Override
