@@ -1,6 +1,7 @@
 package ext;
 
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -15,6 +16,14 @@ public final class ViewUtils {
         InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Hides the soft keyboard shown for the view's window. */
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = view.getContext().getSystemService(InputMethodManager.class);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 }

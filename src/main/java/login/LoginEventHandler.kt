@@ -18,7 +18,7 @@ class LoginEventHandler(private val fragment: Fragment) : suspend (Any?) -> Unit
         // Only the sign-in screen has these actions; a later event after leaving it is dropped.
         if (navController.currentDestination?.id != R.id.login_fragment) return
         when (event) {
-            is HideKeyboard -> fragment.view?.let { h2.b_2.l(it) }
+            is HideKeyboard -> fragment.view?.let { ext.ViewUtils.hideKeyboard(it) }
             is Done -> navController.navigate(R.id.loginToHome)
             is ErrorMessage -> Snackbar.make(fragment.requireView(), event.message, Snackbar.LENGTH_LONG).show()
             is TwoFactorRequired -> navController.navigate(R.id.loginToTwoFactor, TwoFactorFragmentArgs(event.email, event.password).toBundle())

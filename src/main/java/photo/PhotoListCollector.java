@@ -1,5 +1,6 @@
 package photo;
 
+import kotlin.ResultKt;
 
 import app.ui.binding.FragmentPhotoViewBinding;
 

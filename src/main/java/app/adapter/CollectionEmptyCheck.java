@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.ResultKt;
 import com.lanrorex.easyset.core.network.meteor.MeteorState;
 import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.ResultKt;
 import java.util.List;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import koin.ViewModelResolution;
 import app.di.CreateReportViewModel;
 import profile.ProfileViewModel;
 import app.forms.EditProfileViewModel;
@@ -39,35 +40,35 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
         switch (this.index) {
             case 0: {
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReportsViewModel.class);
-                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+                return ViewModelResolution.getViewModel(this.owner, this.parent, viewModelClass, null);
             }
             case 1: {
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateReportViewModel.class);
-                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+                return ViewModelResolution.getViewModel(this.owner, this.parent, viewModelClass, null);
             }
             case 2: {
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
-                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+                return ViewModelResolution.getViewModel(this.owner, this.parent, viewModelClass, null);
             }
             case 3: {
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddImageViewModel.class);
-                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+                return ViewModelResolution.getViewModel(this.owner, this.parent, viewModelClass, null);
             }
             case 4: {
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
-                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+                return ViewModelResolution.getViewModel(this.owner, this.parent, viewModelClass, null);
             }
             case 5: {
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
-                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+                return ViewModelResolution.getViewModel(this.owner, this.parent, viewModelClass, null);
             }
             case 6: {
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(SelectCountryViewModel.class);
-                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+                return ViewModelResolution.getViewModel(this.owner, this.parent, viewModelClass, null);
             }
             default: {
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditProfileViewModel.class);
-                return h2.b_2.q(this.owner, this.parent, viewModelClass, null);
+                return ViewModelResolution.getViewModel(this.owner, this.parent, viewModelClass, null);
             }
         }
     }

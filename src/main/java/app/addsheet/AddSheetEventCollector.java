@@ -1,5 +1,6 @@
 package app.addsheet;
 
+import kotlin.ResultKt;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentKt;

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.ResultKt;
 import androidx.navigation.fragment.FragmentKt;
 import android.os.Bundle;
 

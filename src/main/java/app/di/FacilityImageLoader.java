@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;

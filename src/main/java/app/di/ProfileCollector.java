@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.ResultKt;
 import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 
 import com.lanrorex.easyset.core.model.data.UserProfile;

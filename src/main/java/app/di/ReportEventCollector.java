@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.ResultKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public final class ReportEventCollector extends SuspendLambda implements Functio
             // Nothing may hold focus, and then nothing is done.
             View currentFocus = this.fragment.H().getCurrentFocus();
             if (currentFocus != null) {
-                h2.b_2.l(currentFocus);
+                ext.ViewUtils.hideKeyboard(currentFocus);
             }
         }
         return Unit.INSTANCE;

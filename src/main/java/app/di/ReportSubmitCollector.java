@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.ResultKt;
 import app.fields.FieldState;
 
 import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;

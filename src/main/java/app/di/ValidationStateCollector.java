@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.L_2;
 
 import app.feature.form.SingleFieldViewModel;

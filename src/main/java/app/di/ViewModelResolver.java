@@ -1,5 +1,6 @@
 package app.di;
 
+import koin.ViewModelResolution;
 import app.addsheet.AddSheetViewModel;
 import app.report.area.AreaViewModel;
 import form.FormViewModel;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves one view model per index through h2.b_2.q. Every case passes the same scope,
+ * Resolves one view model per index through ViewModelResolution.getViewModel. Every case passes the same scope,
  * initializer and parameters, and only the class changes. This index table differs from
  * ScreenParameters's: 6 is AddSheetViewModel here but reportFullyDrawn there, so the two tables
  * cannot share an index.
@@ -38,32 +39,32 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(ReportConfirmationViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(ReportConfirmationViewModel.class), this.parameters);
             case 1:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(SolutionsViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(SolutionsViewModel.class), this.parameters);
             case 2:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(TwoFactorViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(TwoFactorViewModel.class), this.parameters);
             case 3:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(vulnerabilityadd.AddVulnerabilitiesViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(vulnerabilityadd.AddVulnerabilitiesViewModel.class), this.parameters);
             case 4:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(addedvulnerabilities.AddedVulnerabilitiesViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(addedvulnerabilities.AddedVulnerabilitiesViewModel.class), this.parameters);
             case 5:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(VulnerabilityDetailViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(VulnerabilityDetailViewModel.class), this.parameters);
             case 6:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(AddSheetViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(AddSheetViewModel.class), this.parameters);
             case 7:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(AreaViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(AreaViewModel.class), this.parameters);
             case 8:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(app.report.AddedAreasViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(app.report.AddedAreasViewModel.class), this.parameters);
             case 9:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(FormViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(FormViewModel.class), this.parameters);
             case 10:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(app.domain.DomainsViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(app.domain.DomainsViewModel.class), this.parameters);
             case 11:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), this.parameters);
             // Index 12 and every unmatched value resolve PhotoViewModel.
             default:
-                return h2.b_2.q(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(PhotoViewModel.class), this.parameters);
+                return ViewModelResolution.getViewModel(this.scope, this.initializer, Reflection.getOrCreateKotlinClass(PhotoViewModel.class), this.parameters);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.solutions;
 
+import kotlin.ResultKt;
 import app.adapter.MultiViewTypeAdapter;
 
 import java.util.List;

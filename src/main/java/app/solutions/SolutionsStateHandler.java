@@ -1,5 +1,6 @@
 package app.solutions;
 
+import kotlin.ResultKt;
 import app.addsheet.AddSolutionType;
 
 import androidx.navigation.NavController;

@@ -1,5 +1,6 @@
 package app.solutions;
 
+import kotlin.ResultKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,6 @@
 package app.feature.status;
 
+import kotlin.ResultKt;
 import androidx.navigation.fragment.FragmentKt;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class TwoFactorEffectHandler extends SuspendLambda implements Funct
                 // getCurrentFocus returns null when no view has focus, so the guard is needed.
                 View focused = fragment.H().getCurrentFocus();
                 if (focused != null) {
-                    h2.b_2.l(focused);
+                    ext.ViewUtils.hideKeyboard(focused);
                 }
             } else {
                 // Any other TwoFactorEvent throws here, so every new event needs its own

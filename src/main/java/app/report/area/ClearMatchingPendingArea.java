@@ -1,5 +1,6 @@
 package app.report.area;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

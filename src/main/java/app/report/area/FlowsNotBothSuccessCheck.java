@@ -1,5 +1,6 @@
 package app.report.area;
 
+import kotlin.ResultKt;
 import com.lanrorex.easyset.core.network.meteor.MeteorState;
 import com.lanrorex.easyset.core.network.meteor.MeteorState.Subscribed;
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import b0.ViewModelLazyInit;
+import koin.ViewModelLazyInit;
 
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.DialogStateCollector;

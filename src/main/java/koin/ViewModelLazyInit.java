@@ -1,4 +1,4 @@
-package b0;
+package koin;
 
 import app.ui.binding.ProfileViewModel;
 
@@ -19,6 +19,6 @@ public final class ViewModelLazyInit implements Function0 {
 
     @Override
     public Object invoke() {
-        return h2.b_2.q(owner, ownerProducer, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
+        return ViewModelResolution.getViewModel(owner, ownerProducer, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
     }
 }

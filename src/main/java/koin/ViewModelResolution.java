@@ -1,9 +1,4 @@
-package h2;
-
-import koin.ViewModelOwner;
-
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
+package koin;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -15,9 +10,9 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolder;
 
-/** Koin 3.0's getViewModel as the code calls it (q), joined to Koin 3.5.6's resolveViewModel; l hides the soft keyboard. */
-public final class b_2 {
-    private b_2() {
+/** Koin 3.0's getViewModel as the code calls it, joined to Koin 3.5.6's resolveViewModel. */
+public final class ViewModelResolution {
+    private ViewModelResolution() {
     }
 
     /**
@@ -25,7 +20,7 @@ public final class b_2 {
      * ownerProducer gives (a ViewModelOwner); parameters may be null.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object q(Object owner, Function0 ownerProducer, KClass kClass, Function0 parameters) {
+    public static Object getViewModel(Object owner, Function0 ownerProducer, KClass kClass, Function0 parameters) {
         ViewModelOwner viewModelOwner = (ViewModelOwner) ownerProducer.invoke();
         Object extrasOwner = viewModelOwner.owner != null ? viewModelOwner.owner : owner;
         CreationExtras extras = extrasOwner instanceof HasDefaultViewModelProviderFactory
@@ -33,13 +28,5 @@ public final class b_2 {
                 : CreationExtras.Empty.INSTANCE;
         return GetViewModelKt.resolveViewModel(kClass, viewModelOwner.store, null, extras, null,
                 GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), (Function0<? extends ParametersHolder>) parameters);
-    }
-
-    /** Hides the soft keyboard shown for the view's window. */
-    public static void l(View view) {
-        InputMethodManager manager = view.getContext().getSystemService(InputMethodManager.class);
-        if (manager != null) {
-            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
     }
 }
