@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import com.lanrorex.easyset.R;
 import util.HashUtils;
 import util.StringUtils;
