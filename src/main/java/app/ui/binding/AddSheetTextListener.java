@@ -5,7 +5,7 @@ import androidx.lifecycle.M_2;
 import app.addsheet.AddSheetViewModel;
 import databinding.Callback;
 import app.fields.FieldState;
-import support.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 /**
  * Text-change callback for FragmentBottomAddBinding. Index 0 copies primaryInput into primaryField, and

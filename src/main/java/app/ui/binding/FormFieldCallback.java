@@ -5,7 +5,7 @@ import androidx.lifecycle.M_2;
 import databinding.Callback;
 import app.fields.FieldState;
 import login.LoginViewModel;
-import support.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 /**
  * Text-change callback that copies edited text into LoginViewModel. Index 0 copies usernameInput

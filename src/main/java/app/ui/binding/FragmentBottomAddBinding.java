@@ -16,7 +16,7 @@ import com.lanrorex.easyset.feature.add.AddType;
 
 import java.util.Arrays;
 
-import adapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import app.addsheet.AddAreaNotesType;
 import app.addsheet.AddAreaType;
 import app.addsheet.AddBuildingType;

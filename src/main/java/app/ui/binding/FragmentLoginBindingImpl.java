@@ -23,7 +23,7 @@ import click.ClickHandler;
 import click.ClickListener;
 import login.ForgotPasswordRequest;
 import login.LoginViewModel;
-import support.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import com.lanrorex.easyset.R;
 
 /**

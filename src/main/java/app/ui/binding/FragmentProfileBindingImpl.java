@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
-import adapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import click.ClickHandler;
 import click.ClickListener;
 import androidx.databinding.BindingViews;

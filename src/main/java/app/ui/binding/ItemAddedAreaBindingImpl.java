@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.report.AddedArea;
 import androidx.databinding.BindingViews;
 import androidx.databinding.ViewDataBinding;
-import helpers.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import com.lanrorex.easyset.R;
 
 /**

@@ -18,7 +18,7 @@ import androidx.databinding.BindingViews;
 import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapter;
 import app.domain.DomainUiModel;
-import compat.ContextResources;
+import adapter.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -149,7 +149,7 @@ public final class ItemDomainBindingImpl extends ItemDomainBinding {
             // Start icon of the title, tinted with the title color
             final TextView titleView = this.titleView;
             Intrinsics.checkNotNullParameter(titleView, "view");
-            final Drawable drawable = ContextResources.getDrawable(titleView.getContext(), iconRes);
+            final Drawable drawable = ContextUtils.getDrawable(titleView.getContext(), iconRes);
             if (drawable != null) {
                 // SRC_IN keeps the drawable's shape and alpha but paints it entirely in the title
                 // colour.

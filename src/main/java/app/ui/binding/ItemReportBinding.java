@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.BindingViews;
 import androidx.databinding.ViewDataBinding;
-import helpers.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import app.adapter.ReportInfo;
 import com.lanrorex.easyset.R;
 

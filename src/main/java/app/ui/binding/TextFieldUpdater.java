@@ -4,7 +4,7 @@ import androidx.lifecycle.M_2;
 
 import databinding.Notifier;
 import app.fields.FieldState;
-import helpers.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import app.di.CreateReportViewModel;
 
 /**

@@ -9,7 +9,7 @@ import feature.vulnerability.ReportFlow;
 
 import bottomsheet.BottomSheetDialogFragment;
 
-import bundle.TextBindingAdapter;
+import androidx.core.os.BundleKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -100,7 +100,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
         if (uri == null) {
             return;
         }
-        FragmentKt.setFragmentResult(this, "add_photo", TextBindingAdapter.bundleOf(new Pair[]{new Pair("photo_uri", uri.toString())}));
+        FragmentKt.setFragmentResult(this, "add_photo", BundleKt.bundleOf(new Pair[]{new Pair("photo_uri", uri.toString())}));
         androidx.navigation.fragment.FragmentKt.findNavController(this).navigateUp();
     }
 

@@ -1,9 +1,0 @@
-package adapters;
-
-/**
- * adapter.TextBindingAdapter under another package.
- */
-public class TextBindingAdapter extends adapter.TextBindingAdapter {
-    protected TextBindingAdapter() {
-    }
-}

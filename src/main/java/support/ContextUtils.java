@@ -1,9 +1,0 @@
-package support;
-
-/**
- * adapter.ContextUtils under another package.
- */
-public class ContextUtils extends adapter.ContextUtils {
-    protected ContextUtils() {
-    }
-}
