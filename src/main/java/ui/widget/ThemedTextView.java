@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.styleable.StyleableAttributes;
 
-import common.BindingAdapter;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ThemedTextView extends AppCompatTextView {
     public ThemedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -45,7 +45,7 @@ public final class ThemedTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
 
         // Line height from the text appearance is only applied when the theme flag allows it.
-        if (BindingAdapter.resolveBoolean(context, 2130904183, true)) {
+        if (MaterialAttributes.resolveBoolean(context, 2130904183, true)) {
             TypedArray appearance = context.getTheme().obtainStyledAttributes(resId, StyleableAttributes.materialTextAppearance);
             int lineHeight = resolveDimensionPixelSize(
                     getContext(), appearance, 1, 2);

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindings.BindingAdapter;
+import adapters.BindingAdapter;
 import events.EventBus;
 import app.fields.FieldState;
 import callback.EditorActionHandler;

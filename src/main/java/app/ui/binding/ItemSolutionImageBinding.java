@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.vulnerability.ImageItem;
-import bindings.BindingAdapter;
+import adapters.BindingAdapter;
 import androidx.databinding.BindingViews;
 import androidx.databinding.ViewDataBinding;
 
