@@ -1,8 +1,7 @@
 // Joins com.google.android.material.bottomsheet.BottomSheetDialogFragment (as i0.v_2); setStyle(theme) is
-// setStyle(STYLE_NORMAL, theme). Its dialog is the library's BottomSheetDialog under the name SheetDialog.
+// setStyle(STYLE_NORMAL, theme).
 package bottomsheet;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +11,6 @@ public class BottomSheetDialogFragment extends com.google.android.material.botto
         implements i0.v_2 {
     public void setStyle(int theme) {
         setStyle(STYLE_NORMAL, theme);
-    }
-
-    @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new SheetDialog(requireContext(), getTheme());
     }
 
     /** The view hooks as the app's sheets override them, without the saved state. */

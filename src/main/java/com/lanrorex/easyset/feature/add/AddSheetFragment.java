@@ -25,8 +25,8 @@ import androidx.lifecycle.g0_2;
 
 import app.ui.binding.FragmentBottomAddBinding;
 
-import bottomsheet.BottomSheetFragment;
-import bottomsheet.SheetDialog;
+import bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -57,7 +57,7 @@ import uiutil.InputUtils;
 import kotlin.LazyKt;
 import com.lanrorex.easyset.R;
 
-public final class AddSheetFragment extends BottomSheetFragment {
+public final class AddSheetFragment extends BottomSheetDialogFragment {
    public FragmentBottomAddBinding binding;
    /**
     * This holds the navigation arguments, and the type read in onViewCreated comes from here.
@@ -119,8 +119,8 @@ public final class AddSheetFragment extends BottomSheetFragment {
    @Override
    public final Dialog onCreateDialog(Bundle bundle) {
       Dialog dialog = super.onCreateDialog(bundle);
-      // The cast requires the superclass to create a SheetDialog.
-      dialog.setOnShowListener(new BottomSheetExpandListener((SheetDialog)dialog));
+      // The cast requires the superclass to create a BottomSheetDialog.
+      dialog.setOnShowListener(new BottomSheetExpandListener((BottomSheetDialog)dialog));
       return dialog;
    }
 
@@ -128,7 +128,7 @@ public final class AddSheetFragment extends BottomSheetFragment {
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // The theme is set here, before onCreateDialog runs.
-      this.setDialogTheme(R.style.ThemeOverlay_Brand_BottomSheet);
+      this.setStyle(R.style.ThemeOverlay_Brand_BottomSheet);
    }
 
    @Override

@@ -13,8 +13,8 @@ import androidx.lifecycle.g0_2;
 
 import app.ui.binding.FragmentDuplicateAreaBinding;
 
-import bottomsheet.BottomSheetFragment;
-import bottomsheet.SheetDialog;
+import bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -47,7 +47,7 @@ import uiutil.InputUtils;
 import kotlin.LazyKt;
 import com.lanrorex.easyset.R;
 
-public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
+public final class DuplicateAreaBottomSheet extends BottomSheetDialogFragment {
    public final Lazy viewModelLazy;
    public FragmentDuplicateAreaBinding binding;
    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(DuplicateAreaArgs.class), 20, new FragmentLazyProvider(21, this));
@@ -89,8 +89,8 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
    @Override
    public final Dialog onCreateDialog(Bundle bundle) {
       Dialog dialog = super.onCreateDialog(bundle);
-      // The cast requires the superclass to create a SheetDialog.
-      dialog.setOnShowListener(new BottomSheetExpandListener((SheetDialog)dialog));
+      // The cast requires the superclass to create a BottomSheetDialog.
+      dialog.setOnShowListener(new BottomSheetExpandListener((BottomSheetDialog)dialog));
       return dialog;
    }
 
@@ -98,7 +98,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetFragment {
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // The theme is set here, before onCreateDialog runs.
-      this.setDialogTheme(R.style.ThemeOverlay_Brand_BottomSheet);
+      this.setStyle(R.style.ThemeOverlay_Brand_BottomSheet);
    }
 
    @Override

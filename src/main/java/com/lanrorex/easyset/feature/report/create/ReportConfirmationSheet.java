@@ -14,7 +14,7 @@ import support.ViewModelLazyDelegate;
 import feature.vulnerability.ReportFlow;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import sheet.BottomSheetFragment;
+import bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -49,7 +49,7 @@ import com.lanrorex.easyset.R;
  * Bottom sheet for confirming a report. Its binding is inflated in onCreateView and used in
  * onViewCreated.
  */
-public final class ReportConfirmationSheet extends BottomSheetFragment {
+public final class ReportConfirmationSheet extends BottomSheetDialogFragment {
 
     /**
      * Stays null until onCreateView assigns it. Reading it earlier throws through the checks
@@ -139,7 +139,7 @@ public final class ReportConfirmationSheet extends BottomSheetFragment {
         super.onCreate(savedInstanceState);
         // Set in onCreate, which runs before onCreateDialog builds the dialog, so the dialog is
         // created with this theme.
-        setTheme(R.style.ThemeOverlay_Brand_ConfirmationSheet);
+        setStyle(R.style.ThemeOverlay_Brand_ConfirmationSheet);
     }
 
     @Override
