@@ -33,7 +33,7 @@ import app.di.ViewModelResolver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import fragment.Fragment;
+import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.WeakHashMap;
@@ -56,7 +56,7 @@ import com.lanrorex.easyset.R;
 /**
  * Lists the domains of one report, rebuilt whenever the domain state or that report changes.
  */
-public final class DomainsFragment extends Fragment {
+public final class DomainsFragment extends BaseFragment {
     public final ArgsLazy args;
     public final Lazy viewModelLazy;
 

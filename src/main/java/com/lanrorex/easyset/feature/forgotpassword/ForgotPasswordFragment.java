@@ -31,7 +31,7 @@ import ext.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import fragment.Fragment;
+import fragment.BaseFragment;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -41,7 +41,7 @@ import forgotpassword.ForgotPasswordFragmentArgs;
 
 import androidx.databinding.DataBindingUtil;
 
-public final class ForgotPasswordFragment extends Fragment {
+public final class ForgotPasswordFragment extends BaseFragment {
     public final ArgsLazy args;
     public final Lazy viewModel;
 

@@ -22,7 +22,7 @@ import app.ui.binding.FragmentLoginBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fragment.Fragment;
+import fragment.BaseFragment;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -31,7 +31,7 @@ import login.LoginViewModel;
 
 import androidx.databinding.DataBindingUtil;
 
-public final class LoginFragment extends Fragment {
+public final class LoginFragment extends BaseFragment {
     public final Lazy viewModel;
 
     public LoginFragment() {
