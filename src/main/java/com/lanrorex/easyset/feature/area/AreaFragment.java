@@ -40,7 +40,7 @@ import navigation.ArgsLazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import uiutil.EventBus;
+import events.EventBus;
 
 import kotlin.LazyKt;
 import com.lanrorex.easyset.R;

@@ -2,7 +2,7 @@ package com.lanrorex.easyset.feature.photo;
 
 import app.adapter.FragmentLazyProvider;
 
-import support.DiffCallback;
+import app.diff.ItemDiffCallback;
 import support.ViewModelLazyDelegate;
 
 import feature.vulnerability.ReportFlow;
@@ -94,7 +94,7 @@ public final class PhotoViewFragment extends BaseFragment {
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        PhotoViewAdapter adapter = new PhotoViewAdapter((androidx.recyclerview.widget.DiffUtil.ItemCallback) new DiffCallback(22));
+        PhotoViewAdapter adapter = new PhotoViewAdapter((androidx.recyclerview.widget.DiffUtil.ItemCallback) new ItemDiffCallback(22));
         binding.viewPager.setAdapter(adapter);
         ViewPager2 viewPager = binding.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "pager");

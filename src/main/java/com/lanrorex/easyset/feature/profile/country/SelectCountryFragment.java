@@ -5,7 +5,7 @@ import app.adapter.ActionObserver;
 import app.adapter.MultiViewTypeAdapter;
 import app.adapter.ViewModelLazyProvider;
 
-import support.DiffCallback;
+import app.diff.ItemDiffCallback;
 
 import feature.vulnerability.ReportFlow;
 
@@ -61,7 +61,7 @@ public final class SelectCountryFragment extends BaseFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         FragmentSelectCountryBinding binding = (FragmentSelectCountryBinding) DataBindingUtil.bind(null, view, R.layout.fragment_select_country);
 
-        MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new DiffCallback(22));
+        MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new ItemDiffCallback(22));
 
         RecyclerView recyclerView = binding.recyclerView;
         // The result is discarded. The call only throws IllegalStateException if the fragment is

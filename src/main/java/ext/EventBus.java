@@ -1,7 +1,0 @@
-// Joins fragment-ktx's setFragmentResultListener (for raw Function2 handlers) through events.EventBus.
-package ext;
-
-public final class EventBus extends events.EventBus {
-    private EventBus() {
-    }
-}
