@@ -20,7 +20,7 @@ import adapters.BindingAdapter;
 import callbacks.TextAttrChangedListener;
 import androidx.databinding.BindingViews;
 import androidx.databinding.ViewDataBinding;
-import databinding.FlowBindings;
+import androidx.databinding.ViewDataBindingKtx;
 import events.EventBus;
 import adapter.ContextUtils;
 import adapter.TextBindingAdapter;
@@ -246,7 +246,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
                 }
                 // Slots 2 and 3 are flow registrations. onFieldChange turns their changes into
                 // bits 4 and 8.
-                FlowBindings.updateFlowRegistration(this, 2, searchState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, searchState);
                 if (searchState != null) {
                     searchText = (String) searchState.getValue();
                 } else {
@@ -262,7 +262,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
                 } else {
                     notesState = null;
                 }
-                FlowBindings.updateFlowRegistration(this, 3, notesState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, notesState);
                 if (notesState != null) {
                     notes = (String) notesState.getValue();
                 } else {

@@ -18,7 +18,7 @@ import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import adapter.ContextUtils;
 import adapter.TextBindingAdapter;
-import X.m_2;
+import androidx.databinding.ViewDataBindingKtx;
 import adapters.BindingAdapter;
 import click.ClickHandler;
 import click.ClickListener;
@@ -245,7 +245,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                 } else {
                     loadingFlow = null;
                 }
-                m_2.d(this, 2, loadingFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, loadingFlow);
                 if (loadingFlow != null) {
                     loadingText = (String) loadingFlow.getValue();
                 } else {
@@ -262,7 +262,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                 } else {
                     pendingAreaFlow = null;
                 }
-                m_2.d(this, 3, pendingAreaFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, pendingAreaFlow);
                 if (pendingAreaFlow != null) {
                     pendingAreaText = (String) pendingAreaFlow.getValue();
                 } else {

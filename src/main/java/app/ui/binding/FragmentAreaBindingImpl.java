@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.BindingViews;
 import androidx.databinding.ViewDataBinding;
 
@@ -115,7 +116,7 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
             // Index 1 is registered here rather than through t. m receives it as StateFlow.
             if ((dirty & 14) != 0) {
                 query = vm != null ? vm.searchQuery : null;
-                X.m_2.d(this, 1, query);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, query);
                 searchText = query != null ? (String) query.getValue() : null;
             }
 

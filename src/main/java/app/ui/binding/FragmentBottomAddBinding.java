@@ -29,7 +29,7 @@ import click.ClickHandler;
 import click.ClickListener;
 import androidx.databinding.BindingViews;
 import androidx.databinding.ViewDataBinding;
-import databinding.FlowBindingSupport;
+import androidx.databinding.ViewDataBindingKtx;
 import events.EventBus;
 import app.fields.FieldState;
 import form.ResourceLabel;
@@ -227,8 +227,8 @@ public final class FragmentBottomAddBinding extends ViewDataBinding implements C
                loadingState = null;
             }
             // Loading is a state flow, not LiveData, so it is registered through
-            // FlowBindingSupport in slot 0.
-            FlowBindingSupport.updateFlowRegistration(this, 0, loadingState);
+            // ViewDataBindingKtx in slot 0.
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loadingState);
             loading = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
          } else {
             loading = false;

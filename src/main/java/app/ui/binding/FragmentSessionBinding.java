@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.BindingViews;
 import androidx.databinding.ViewDataBinding;
-import X.m_2;
+import androidx.databinding.ViewDataBindingKtx;
 import adapters.BindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -63,7 +63,7 @@ public final class FragmentSessionBinding extends ViewDataBinding {
                 loadingFlow=null;
             }
 
-            m_2.d(this, 0, loadingFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loadingFlow);
             if (loadingFlow != null) {
                 loadingValue=(Boolean) loadingFlow.getValue();
             }

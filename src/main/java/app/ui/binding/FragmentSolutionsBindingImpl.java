@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lanrorex.easyset.feature.StateSavingAppBarLayout;
 
 import adapter.TextBindingAdapter;
-import X.m_2;
+import androidx.databinding.ViewDataBindingKtx;
 import adapters.BindingAdapter;
 import app.solutions.SolutionsEvent;
 import app.solutions.SolutionsViewModel;
@@ -133,7 +133,7 @@ public final class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding
                 searchQuery=null;
             }
 
-            m_2.d(this, 0, searchQuery);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, searchQuery);
             // A null flow leaves query null for the input field.
             if (searchQuery!=null) {
                 query= (String) searchQuery.getValue();
