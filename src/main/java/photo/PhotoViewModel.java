@@ -1,6 +1,6 @@
 package photo;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.adapter.CollectorWrapper;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import com.lanrorex.easyset.core.model.data.ImageModel;
 
-public final class PhotoViewModel extends m0_2 implements feature.vulnerability.PhotoMapper {
+public final class PhotoViewModel extends ViewModel implements feature.vulnerability.PhotoMapper {
     public final MutableSharedFlow events;
     public final ReportFlow photos;
     public final String reportId;

@@ -1,5 +1,6 @@
 package session;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -36,7 +37,7 @@ public class SessionViewModel extends ViewModel {
             onConnectionState(state);
             return Unit.INSTANCE;
         };
-        FlowKt.launchIn(new ReportFlow(sessionSource.networkingManager.getConnectionState(), 4, onState), androidx.lifecycle.g0_2.j(this));
+        FlowKt.launchIn(new ReportFlow(sessionSource.networkingManager.getConnectionState(), 4, onState), ViewModelKt.getViewModelScope(this));
     }
 
     private void onConnectionState(Object state) {

@@ -1,9 +1,7 @@
-// Joins the lifecycle -ktx functions: a = FlowLiveDataConversions.asLiveData, j = ViewModelKt.getViewModelScope,
-// h = LifecycleOwnerKt.getLifecycleScope, l = Transformations.map.
+// Joins the lifecycle -ktx functions: a = FlowLiveDataConversions.asLiveData, l = Transformations.map.
 package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 public final class g0_2 {
@@ -12,14 +10,6 @@ public final class g0_2 {
 
     public static <T> i<T> a(Flow<T> flow) {
         return new i<>(FlowLiveDataConversions.asLiveData(flow));
-    }
-
-    public static CoroutineScope j(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static LifecycleCoroutineScope h(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static <X, Y> L_2<Y> l(LiveData<X> source, Function1<X, Y> transform) {

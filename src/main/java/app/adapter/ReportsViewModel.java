@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.reports.ReportSyncRepository;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class ReportsViewModel extends m0_2 {
+public final class ReportsViewModel extends ViewModel {
     public final i dataDownloaded;
     public final i reportsState;
     public final CollectorWrapper reportsFlow;

@@ -1,9 +1,10 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.adapter.CollectorWrapper;
 import app.fields.FieldState;
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * State for the create-report form: six fields, a date, a photo and the loaded profile.
  */
-public final class CreateReportViewModel extends m0_2 {
+public final class CreateReportViewModel extends ViewModel {
 
     public UserProfile profile;
 
@@ -103,6 +104,6 @@ public final class CreateReportViewModel extends m0_2 {
         // Profile results are collected in the view model's scope and written back into the form
         // by ProfileCollector.
         final ReportFlow flow = new ReportFlow(new CollectorWrapper(networkState, 2), 4, new ProfileCollector(this, null));
-        FlowKt.launchIn(flow, g0_2.j(this));
+        FlowKt.launchIn(flow, ViewModelKt.getViewModelScope(this));
     }
 }

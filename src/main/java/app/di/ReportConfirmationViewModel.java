@@ -1,7 +1,7 @@
 package app.di;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.reports.CreateReportUseCase;
 import app.reports.AddImageToReportUseCase;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ReportConfirmationViewModel extends m0_2 {
+public final class ReportConfirmationViewModel extends ViewModel {
 
     public boolean submitting;
 
@@ -60,6 +60,6 @@ public final class ReportConfirmationViewModel extends m0_2 {
         // The reports flow is collected in a scope taken from this view model, with this view
         // model handed to the collector.
         final ReportFlow flow = new ReportFlow(networkState, 4, new FacilityImageLoader(this, null));
-        FlowKt.launchIn(flow, g0_2.j(this));
+        FlowKt.launchIn(flow, ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,11 +1,12 @@
 package app.domain;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import feature.vulnerability.ReportFlow;
 
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.reports.ReportByIdUseCase;
 import app.reports.SubscribeToReportCollectionsUseCase;
@@ -31,7 +32,7 @@ import com.lanrorex.easyset.core.model.data.AreaModel;
 import com.lanrorex.easyset.core.model.data.DomainModel;
 import com.lanrorex.easyset.core.model.data.ReportModel;
 
-public final class DomainsViewModel extends m0_2 {
+public final class DomainsViewModel extends ViewModel {
     public static final List categories = CollectionsKt.listOf(new String[]{"Perimeter", "Building", "Interior", "Equipment", "Personnel", "Procedures", "General"});
 
     public final String reportId;
@@ -80,7 +81,7 @@ public final class DomainsViewModel extends m0_2 {
 
         // The collections subscription is launched as soon as the model is constructed, before
         // anything observes uiState.
-        BuildersKt.launch(g0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscribeCollectionsBlock(subscribeToReportCollections, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscribeCollectionsBlock(subscribeToReportCollections, this, null));
     }
 
     /**

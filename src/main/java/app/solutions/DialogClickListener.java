@@ -2,7 +2,7 @@ package app.solutions;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lanrorex.easyset.core.model.data.Identifiable;
 import app.report.AddedArea;
@@ -58,14 +58,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AddedVulnerabilitiesFragment fragment = (AddedVulnerabilitiesFragment) host;
                 AddedVulnerability addedVulnerability = (AddedVulnerability) item;
                 AddedVulnerabilitiesViewModel viewModel = fragment.getAddedVulnerabilitiesViewModel();
-                BuildersKt.launch(g0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteVulnerabilityJob(viewModel, addedVulnerability, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteVulnerabilityJob(viewModel, addedVulnerability, null));
                 return;
             }
             case 2: {
                 VulnerabilityDetailFragment fragment = (VulnerabilityDetailFragment) host;
                 VulnerabilityAddedSolution addedSolution = (VulnerabilityAddedSolution) item;
                 VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
-                BuildersKt.launch(g0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAddedSolutionJob(viewModel, addedSolution, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAddedSolutionJob(viewModel, addedSolution, null));
                 return;
             }
             // Any kind other than 0, 1 or 2 is treated as an added-area deletion.
@@ -73,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AddedAreasFragment fragment = (AddedAreasFragment) host;
                 AddedArea addedArea = (AddedArea) item;
                 AddedAreasViewModel viewModel = fragment.getViewModel();
-                BuildersKt.launch(g0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAreaJob(viewModel, addedArea, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAreaJob(viewModel, addedArea, null));
                 return;
             }
         }

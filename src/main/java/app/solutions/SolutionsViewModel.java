@@ -4,8 +4,8 @@ import feature.vulnerability.ReportFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.reports.AddSolutionToReportUseCase;
 import app.reports.ReportByIdUseCase;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.lanrorex.easyset.core.model.data.SolutionModel;
 
-public final class SolutionsViewModel extends m0_2 {
+public final class SolutionsViewModel extends ViewModel {
 
     public final String reportId;
     public final String vulnerabilityId;
@@ -72,7 +72,7 @@ public final class SolutionsViewModel extends m0_2 {
         SuggestionListBuilder solutionListBuilder = new SuggestionListBuilder(4, this, SolutionsViewModel.class, "createSolutionList", "createSolutionList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 0);
         Flow[] flows = {reportFlow, suggestionsFlow, searchQuery};
         ReportFlow combined = new ReportFlow(flows, 5, solutionListBuilder);
-        FlowKt.launchIn(new ReportFlow(combined, 4, new SolutionsUpdater(this, null)), g0_2.j(this));
+        FlowKt.launchIn(new ReportFlow(combined, 4, new SolutionsUpdater(this, null)), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -88,7 +88,7 @@ public final class SolutionsViewModel extends m0_2 {
             }
         }
         for (SolutionItemModel solution : (ArrayList<SolutionItemModel>) addSolutions) {
-            BuildersKt.launch(g0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolutionSubmitter(solution, this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolutionSubmitter(solution, this, null));
         }
     }
 
@@ -151,6 +151,6 @@ public final class SolutionsViewModel extends m0_2 {
 
     /** Removes a saved solution from the report once the dialog confirms it. */
     public final void deleteSolution(SolutionItemModel solution) {
-        BuildersKt.launch(g0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolutionDeleter(solution, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolutionDeleter(solution, this));
     }
 }

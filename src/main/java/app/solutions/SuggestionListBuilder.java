@@ -1,6 +1,6 @@
 package app.solutions;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 
 import app.report.area.AreaViewModel;
@@ -262,7 +262,7 @@ public final class SuggestionListBuilder extends AdaptedFunctionReference implem
             // The flag is set before the launch because this function reruns on every emission
             // while reportDomainId is still null.
             areaViewModel.addingDomain = true;
-            BuildersKt.launch(g0_2.j(areaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnsureDomainJob(areaViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(areaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnsureDomainJob(areaViewModel, null));
         }
         // Suggested areas are filtered by the domain's suggestion id, while report areas below are
         // filtered by the report's domain id.

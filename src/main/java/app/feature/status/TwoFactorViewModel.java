@@ -1,5 +1,6 @@
 package app.feature.status;
 
+import androidx.lifecycle.ViewModelKt;
 import app.adapter.CollectorWrapper;
 
 import app.di.ValidationStateCollector;
@@ -25,7 +26,7 @@ import androidx.lifecycle.L_2;
 
 import androidx.lifecycle.g0_2;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -33,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class TwoFactorViewModel extends m0_2 {
+public final class TwoFactorViewModel extends ViewModel {
   public final String email;
   public final MutableSharedFlow events;
   public final MutableStateFlow status;
@@ -76,6 +77,6 @@ public final class TwoFactorViewModel extends m0_2 {
    * showError message. Every call launches a new TwoFactorSubmit.
    */
   public final void submit() {
-    BuildersKt.launch(g0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TwoFactorSubmit(this));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TwoFactorSubmit(this));
   }
 }

@@ -1,5 +1,6 @@
 package app.report.area;
 
+import androidx.lifecycle.ViewModelKt;
 import feature.vulnerability.ReportFlow;
 import app.reports.remote.AddDomainToReportUseCase;
 import app.reports.ReportByIdUseCase;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class AreaViewModel extends m0_2 {
+public class AreaViewModel extends ViewModel {
    public String domainId;
    public boolean addingDomain;
    public final AddDomainToReportUseCase addDomainToReportUseCase;
@@ -64,7 +65,7 @@ public class AreaViewModel extends m0_2 {
       // Every list from areaList is checked against pendingAreaName, starting from the
       // constructor.
       ReportFlow pendingAreaFlow = new ReportFlow(this.areaList, 4, new ClearMatchingPendingArea(this, null));
-      FlowKt.launchIn(pendingAreaFlow, g0_2.j(this));
+      FlowKt.launchIn(pendingAreaFlow, ViewModelKt.getViewModelScope(this));
    }
 
    /**

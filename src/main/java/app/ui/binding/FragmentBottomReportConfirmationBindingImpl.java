@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
             if (id == 2) {
                 ReportConfirmationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    BuildersKt.launch(g0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(viewModel, null));
                     return;
                 }
                 return;

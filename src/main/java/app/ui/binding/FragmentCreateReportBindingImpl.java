@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -185,7 +186,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 CreateReportViewModel createReportViewModel = this.viewModel;
                 if (createReportViewModel != null) {
                     // Toolbar navigation (id 1) starts SaveFormAction through BuildersKt.launch.
-                    BuildersKt.launch(g0_2.j(createReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFormAction(createReportViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(createReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFormAction(createReportViewModel, null));
                     return;
                 }
                 return;
@@ -230,7 +231,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 CreateReportViewModel createReportViewModel = this.viewModel;
                 if (createReportViewModel != null) {
                     // submitButton (id 6) starts ReportSubmitCollector.
-                    BuildersKt.launch(g0_2.j(createReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportSubmitCollector(createReportViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(createReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportSubmitCollector(createReportViewModel, null));
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -159,7 +160,7 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
                         // isSubmitting is raised before the work is launched. The progress bar
                         // then shows through the value observed in slot 0.
                         viewModel.isSubmitting.setValue(Boolean.TRUE);
-                        BuildersKt.launch(androidx.lifecycle.g0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAction(viewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAction(viewModel, null));
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.adapter.CollectorWrapper;
@@ -45,12 +46,12 @@ public final class ProfileViewModel extends ViewModel {
         // The collector holds this view model, so a disabled profile can reach logout and
         // stateFlow.
         ProfileLoadCollector profileCollector = new ProfileLoadCollector(this, null);
-        FlowKt.launchIn(new ReportFlow(profileFlow, 4, profileCollector), androidx.lifecycle.g0_2.j(this));
+        FlowKt.launchIn(new ReportFlow(profileFlow, 4, profileCollector), ViewModelKt.getViewModelScope(this));
 
         MutableStateFlow connectedState = networkConnectivityFlow.networkMonitor.connectedState;
         // Connectivity changes become HIDE or SHOW events on the same stateFlow that profile
         // errors use.
         NetworkStateCollector networkCollector = new NetworkStateCollector(this, null);
-        FlowKt.launchIn(new ReportFlow(connectedState, 4, networkCollector), androidx.lifecycle.g0_2.j(this));
+        FlowKt.launchIn(new ReportFlow(connectedState, 4, networkCollector), ViewModelKt.getViewModelScope(this));
     }
 }

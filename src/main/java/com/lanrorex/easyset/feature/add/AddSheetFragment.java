@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.FragmentBottomAddBinding;
 
@@ -93,7 +93,7 @@ public final class AddSheetFragment extends BottomSheetDialogFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddSheetEventCollector collector = new AddSheetEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
-      FlowKt.launchIn(new ReportFlow(events, 4, collector), g0_2.h(owner));
+      FlowKt.launchIn(new ReportFlow(events, 4, collector), LifecycleOwnerKt.getLifecycleScope(owner));
 
       // Notes accept multi-line text; the other types take a single capitalised line.
       AddType type = ((AddSheetArgs)this.args.getValue()).type;

@@ -7,7 +7,7 @@ import app.adapter.MultiViewTypeAdapter;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +88,7 @@ public final class AreaFragment extends BaseFragment {
       MutableSharedFlow events = this.getViewModel().events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AreaEffectCollector effectCollector = new AreaEffectCollector(null, this);
-      FlowKt.launchIn(new ReportFlow(events, 4, effectCollector), g0_2.h(owner));
+      FlowKt.launchIn(new ReportFlow(events, 4, effectCollector), LifecycleOwnerKt.getLifecycleScope(owner));
 
       // These keys must equal the ones used by the fragments that send the results.
       EventBus.setFragmentResultListener(this, "add", new AreaResultListener(this, 0));
@@ -98,7 +98,7 @@ public final class AreaFragment extends BaseFragment {
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
-      FlowKt.launchIn(new ReportFlow(areas, 4, listCollector), g0_2.h(listOwner));
+      FlowKt.launchIn(new ReportFlow(areas, 4, listCollector), LifecycleOwnerKt.getLifecycleScope(listOwner));
    }
 
    /**

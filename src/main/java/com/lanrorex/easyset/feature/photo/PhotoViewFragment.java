@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.FragmentPhotoViewBinding;
@@ -109,13 +109,13 @@ public final class PhotoViewFragment extends BaseFragment {
         );
         // Collection follows the view lifecycle. It ends with the view, and a recreated view
         // starts a new collection.
-        FlowKt.launchIn(stateFlow, g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(stateFlow, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         ReportFlow eventFlow = new ReportFlow(
             ((PhotoViewModel) viewModelLazy.getValue()).events, 
             4, 
             new PhotoEventHandler(null, this, adapter, binding)
         );
-        FlowKt.launchIn(eventFlow, g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(eventFlow, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 }

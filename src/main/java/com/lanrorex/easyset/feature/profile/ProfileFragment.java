@@ -14,7 +14,7 @@ import android.view.View;
 import com.lanrorex.easyset.R;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.FragmentProfileBindingImpl;
 import app.ui.binding.FragmentProfileBinding;
@@ -79,6 +79,6 @@ public final class ProfileFragment extends BaseFragment {
         
         // The scope comes from this view's lifecycle, so events collected from an old view end
         // when that view does.
-        FlowKt.launchIn(wrappedFlow, g0_2.h(owner));
+        FlowKt.launchIn(wrappedFlow, LifecycleOwnerKt.getLifecycleScope(owner));
     }
 }

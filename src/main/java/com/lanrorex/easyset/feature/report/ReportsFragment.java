@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,6 +104,6 @@ public final class ReportsFragment extends BaseFragment {
         );
 
         // Updates go to the adapter only while the view lifecycle is active.
-        FlowKt.launchIn(reportFlow, g0_2.h(owner));
+        FlowKt.launchIn(reportFlow, LifecycleOwnerKt.getLifecycleScope(owner));
     }
 }

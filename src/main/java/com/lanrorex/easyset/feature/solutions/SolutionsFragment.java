@@ -1,7 +1,7 @@
 package com.lanrorex.easyset.feature.solutions;
 
 import android.view.View;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.ActionObserver;
 import app.adapter.FragmentLazyProvider;
@@ -41,8 +41,8 @@ public final class SolutionsFragment extends BaseFragment {
         MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new ActionObserver(this, 2), (byte) 0);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
-        FlowKt.launchIn(new ReportFlow(app.solutions.SolutionRowsKt.solutionRows(getSolutionsViewModel().solutions), 4, new ListUpdateCollector(null, adapter)), g0_2.h(getViewLifecycleOwner()));
-        FlowKt.launchIn(new ReportFlow(getSolutionsViewModel().events, 4, new SolutionsStateHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(app.solutions.SolutionRowsKt.solutionRows(getSolutionsViewModel().solutions), 4, new ListUpdateCollector(null, adapter)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(getSolutionsViewModel().events, 4, new SolutionsStateHandler(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     public final SolutionsViewModel getSolutionsViewModel() {

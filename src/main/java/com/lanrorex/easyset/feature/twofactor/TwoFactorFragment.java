@@ -1,7 +1,7 @@
 package com.lanrorex.easyset.feature.twofactor;
 
 import android.view.View;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.adapter.FragmentLazyProvider;
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
@@ -35,7 +35,7 @@ public final class TwoFactorFragment extends BaseFragment {
         binding.viewModel = getViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.requestRebind();
-        FlowKt.launchIn(new ReportFlow(getViewModel().events, 4, new TwoFactorEffectHandler(null, this)), g0_2.h(getViewLifecycleOwner()));
+        FlowKt.launchIn(new ReportFlow(getViewModel().events, 4, new TwoFactorEffectHandler(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     public final TwoFactorViewModel getViewModel() {

@@ -7,7 +7,7 @@ import app.adapter.MultiViewTypeAdapter;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +78,7 @@ public final class AddedAreasFragment extends BaseFragment {
       MutableSharedFlow events = this.getViewModel().events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddedAreasEventHandler eventHandler = new AddedAreasEventHandler(null, this);
-      FlowKt.launchIn(new ReportFlow(events, 4, eventHandler), g0_2.h(owner));
+      FlowKt.launchIn(new ReportFlow(events, 4, eventHandler), LifecycleOwnerKt.getLifecycleScope(owner));
 
       ActionObserver observer = new ActionObserver(this, 11);
       MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(observer, (byte)0, '\0');
@@ -93,7 +93,7 @@ public final class AddedAreasFragment extends BaseFragment {
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
-      FlowKt.launchIn(new ReportFlow(areas, 4, listCollector), g0_2.h(listOwner));
+      FlowKt.launchIn(new ReportFlow(areas, 4, listCollector), LifecycleOwnerKt.getLifecycleScope(listOwner));
    }
 
    /**

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.FragmentDuplicateAreaBinding;
 
@@ -80,7 +80,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetDialogFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       DuplicateAreaEventCollector collector = new DuplicateAreaEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
-      FlowKt.launchIn(new ReportFlow(events, 4, collector), g0_2.h(owner));
+      FlowKt.launchIn(new ReportFlow(events, 4, collector), LifecycleOwnerKt.getLifecycleScope(owner));
 
       TextInputLayout inputLayout = this.binding.inputLayout;
       InputUtils.focusInput(inputLayout);

@@ -19,7 +19,7 @@ import android.view.View;
 import com.lanrorex.easyset.R;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +83,7 @@ public final class SelectCountryFragment extends BaseFragment {
         
         FlowKt.launchIn(
             new ReportFlow(countriesFlow, 4, collector),
-            g0_2.h(owner)
+            LifecycleOwnerKt.getLifecycleScope(owner)
         );
     }
 }

@@ -15,7 +15,7 @@ import android.view.View;
 import com.lanrorex.easyset.R;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.FragmentEditProfileBinding;
 import app.ui.binding.FragmentEditProfileBindingImpl;
@@ -77,7 +77,7 @@ public final class EditProfileFragment extends BaseFragment {
         
         ReportFlow wrappedFlow = new ReportFlow(eventsFlow, 4, new EditProfileEventHandler(this));
         // Collected in the view lifecycle's scope, so no handler runs after the view is gone.
-        FlowKt.launchIn(wrappedFlow, g0_2.h(lifecycleOwner));
+        FlowKt.launchIn(wrappedFlow, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
 
         binding.countryButton.setOnClickListener(new FragmentClickListener(this, 13));
 

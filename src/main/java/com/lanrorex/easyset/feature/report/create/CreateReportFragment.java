@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.FragmentCreateReportBindingImpl;
 import app.ui.binding.FragmentCreateReportBinding;
@@ -83,7 +83,7 @@ public final class CreateReportFragment extends BaseFragment {
             new ReportEventCollector(null, this)
         );
 
-        FlowKt.launchIn(reportFlow, g0_2.h(owner));
+        FlowKt.launchIn(reportFlow, LifecycleOwnerKt.getLifecycleScope(owner));
 
         // Each key gets its own FragmentResultHandler, chosen by the int argument (0, 1, 2). The
         // key strings must match what the sending screens use.

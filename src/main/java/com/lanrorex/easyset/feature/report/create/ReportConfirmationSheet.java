@@ -28,7 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.FragmentBottomReportConfirmationBinding;
 import app.ui.binding.FragmentBottomReportConfirmationBindingImpl;
@@ -122,7 +122,7 @@ public final class ReportConfirmationSheet extends BottomSheetDialogFragment {
             new CloseResultHandler(null, this)
         );
 
-        FlowKt.launchIn(flowWrapper, g0_2.h(lifecycleOwner));
+        FlowKt.launchIn(flowWrapper, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     @Override

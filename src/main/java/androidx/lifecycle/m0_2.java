@@ -1,5 +1,0 @@
-// Joins androidx.lifecycle.ViewModel.
-package androidx.lifecycle;
-
-public abstract class m0_2 extends ViewModel {
-}
