@@ -1,5 +1,7 @@
 package app.adapter;
 
+import appcompat.AlertParams;
+import material.MaterialAlertDialogBuilder;
 import koin.Definitions;
 import koin.KoinModule;
 import koin.KoinDefinition;
@@ -177,18 +179,18 @@ public final class ActionObserver implements Function1 {
                     // branches below throw on an unmatched type.
                     if (Intrinsics.areEqual(sessionEvent, SessionEvent.showRetryDialog)) {
                         Context context = sessionFragment.I();
-                        Q1.b_2 builder = new Q1.b_2(context);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                         String title = sessionFragment.l(R.string.session_error_title);
-                        g.b_2 params = (g.b_2) builder.l;
-                        params.d = title;
-                        params.f = sessionFragment.l(R.string.session_error_message);
+                        AlertParams params = (AlertParams) builder.P;
+                        params.mTitle = title;
+                        params.mMessage = sessionFragment.l(R.string.session_error_message);
                         // Both buttons use SessionAction; its first argument (0 or 1) selects
                         // which button's behaviour runs, so the two must not be swapped.
-                        builder.m(R.string.session_retry, new SessionAction(0, sessionFragment));
-                        builder.l(R.string.session_close, new SessionAction(1, sessionFragment));
-                        // j() comes after the title, the message and both buttons are set, so all
+                        builder.setPositiveButton(R.string.session_retry, new SessionAction(0, sessionFragment));
+                        builder.setNegativeButton(R.string.session_close, new SessionAction(1, sessionFragment));
+                        // show() comes after the title, the message and both buttons are set, so all
                         // of them are in place when it runs.
-                        builder.j();
+                        builder.show();
                     } else if (Intrinsics.areEqual(sessionEvent, SessionEvent.navigateHome)) {
                         FragmentKt.findNavController(sessionFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.sessionToHome));
                     } else if (Intrinsics.areEqual(sessionEvent, SessionEvent.navigateToLogin)) {
@@ -221,17 +223,17 @@ public final class ActionObserver implements Function1 {
                         // view model.
                         if (item.isAdded && item.saved) {
                             Context context = fragment.I();
-                            Q1.b_2 builder = new Q1.b_2(context);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                             String title = fragment.l(R.string.delete_solution_title);
-                            g.b_2 params = (g.b_2) builder.l;
-                            params.d = title;
-                            params.f = fragment.l(R.string.delete_solution_message);
+                            AlertParams params = (AlertParams) builder.P;
+                            params.mTitle = title;
+                            params.mMessage = fragment.l(R.string.delete_solution_message);
                             // Mode 0 of DialogClickListener goes with a solution item; modes 1, 2
                             // and 3 below go with a vulnerability, an added solution and an area,
                             // so each number must stay paired with the item type passed.
-                            builder.m(R.string.dialog_yes, new DialogClickListener(fragment, item, 0));
-                            builder.l(R.string.dialog_no, new NoOpDialogClickListener());
-                            builder.j();
+                            builder.setPositiveButton(R.string.dialog_yes, new DialogClickListener(fragment, item, 0));
+                            builder.setNegativeButton(R.string.dialog_no, new NoOpDialogClickListener());
+                            builder.show();
                         } else {
                             fragment.getSolutionsViewModel().onSolutionClicked(item);
                         }
@@ -296,18 +298,18 @@ public final class ActionObserver implements Function1 {
                         Object[] formatArgs = new Object[1];
                         AddedVulnerabilityDeleteClicked delete = (AddedVulnerabilityDeleteClicked) action;
                         Context context = fragment.I();
-                        Q1.b_2 builder = new Q1.b_2(context);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                         AddedVulnerability item = delete.vulnerability;
                         formatArgs[0] = item.name;
                         // The item name fills the single format argument; the same message
                         // resource is used for deleting vulnerabilities, solutions and areas.
                         String message = fragment.I().getResources().getString(R.string.delete_confirmation, formatArgs);
-                        ((g.b_2) builder.l).f = message;
+                        ((AlertParams) builder.P).mMessage = message;
                         int positiveText = R.string.dialog_yes;
-                        builder.m(positiveText, new DialogClickListener(fragment, item, 1));
+                        builder.setPositiveButton(positiveText, new DialogClickListener(fragment, item, 1));
                         int negativeText = R.string.dialog_no;
-                        builder.l(negativeText, new NoOpDialogClickListener());
-                        builder.j();
+                        builder.setNegativeButton(negativeText, new NoOpDialogClickListener());
+                        builder.show();
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -388,16 +390,16 @@ public final class ActionObserver implements Function1 {
                             Object[] formatArgs = new Object[1];
                             DeleteSolutionClicked delete = (DeleteSolutionClicked) action;
                             Context context = fragment.I();
-                            Q1.b_2 builder = new Q1.b_2(context);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                             VulnerabilityAddedSolution solution = delete.solution;
                             formatArgs[0] = solution.title;
                             String message = fragment.I().getResources().getString(R.string.delete_confirmation, formatArgs);
-                            ((g.b_2) builder.l).f = message;
+                            ((AlertParams) builder.P).mMessage = message;
                             int positiveText = R.string.dialog_yes;
-                            builder.m(positiveText, new DialogClickListener(fragment, solution, 2));
+                            builder.setPositiveButton(positiveText, new DialogClickListener(fragment, solution, 2));
                             int negativeText = R.string.dialog_no;
-                            builder.l(negativeText, new NoOpDialogClickListener());
-                            builder.j();
+                            builder.setNegativeButton(negativeText, new NoOpDialogClickListener());
+                            builder.show();
                         } else if (action instanceof SolutionImageClickedAction) {
                             VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
                             MutableSharedFlow flow = viewModel.events;
@@ -535,16 +537,16 @@ public final class ActionObserver implements Function1 {
                         Object[] formatArgs = new Object[1];
                         AddedAreaDeleteClicked delete = (AddedAreaDeleteClicked) action;
                         Context context = fragment.I();
-                        Q1.b_2 builder = new Q1.b_2(context);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                         AddedArea area = delete.area;
                         formatArgs[0] = area.title;
                         String message = fragment.I().getResources().getString(R.string.delete_confirmation, formatArgs);
-                        ((g.b_2) builder.l).f = message;
+                        ((AlertParams) builder.P).mMessage = message;
                         int positiveText = R.string.dialog_yes;
-                        builder.m(positiveText, new DialogClickListener(fragment, area, 3));
+                        builder.setPositiveButton(positiveText, new DialogClickListener(fragment, area, 3));
                         int negativeText = R.string.dialog_no;
-                        builder.l(negativeText, new NoOpDialogClickListener());
-                        builder.j();
+                        builder.setNegativeButton(negativeText, new NoOpDialogClickListener());
+                        builder.show();
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
 /**
- * Index selects the class handed to h2.b_2.q together with owner and parent. Indexes 0 to 6 map to
+ * Index selects the class handed to ViewModelResolution.getViewModel together with owner and parent. Indexes 0 to 6 map to
  * the first seven classes listed. Index 7 and any other value, negative ones included, fall
  * through to EditProfileViewModel.
  */

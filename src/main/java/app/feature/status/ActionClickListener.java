@@ -4,18 +4,21 @@ import android.content.res.TypedArray;
 import android.os.Message;
 import android.view.View;
 
-import l.Toolbar;
+import androidx.appcompat.view.ActionMode;
+
+import appcompat.AlertController;
+import appcompat.Toolbar;
 
 import com.lanrorex.easyset.feature.add.AddSheetFragment;
 import com.lanrorex.easyset.feature.forgotpassword.ForgotPasswordFragment;
 import com.lanrorex.easyset.feature.login.LoginFragment;
 import com.lanrorex.easyset.feature.twofactor.TwoFactorFragment;
 
-import J1.l_2;
+import bottomsheet.BottomSheetDialog;
 
-import k.n_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
-import l.U0_2;
+import appcompat.ExpandedActionViewMenuPresenter;
 
 import login.LoginViewModel;
 
@@ -42,18 +45,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((TwoFactorViewModel) ((TwoFactorFragment) target).viewModel.getValue()).submit();
                 break;
             case 1:
-                l_2 dialog = (l_2) target;
-                if (dialog.t && dialog.isShowing()) {
-                    if (!dialog.v) {
-                        // The theme lookup runs only once. v marks that u already holds the
+                BottomSheetDialog dialog = (BottomSheetDialog) target;
+                if (dialog.cancelable && dialog.isShowing()) {
+                    if (!dialog.canceledOnTouchOutsideSet) {
+                        // The theme lookup runs only once. canceledOnTouchOutsideSet marks that canceledOnTouchOutside already holds the
                         // result, and a missing attribute defaults to true.
                         TypedArray obtainStyledAttributes = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.u = obtainStyledAttributes.getBoolean(0, true);
+                        dialog.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
                         // The TypedArray must be recycled once the value is copied out.
                         obtainStyledAttributes.recycle();
-                        dialog.v = true;
+                        dialog.canceledOnTouchOutsideSet = true;
                     }
-                    if (dialog.u) {
+                    if (dialog.canceledOnTouchOutside) {
                         dialog.cancel();
                         return;
                     }
@@ -74,33 +77,33 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                g.d_2 controller = (g.d_2) this.target;
+                AlertController controller = (AlertController) this.target;
                 Message message = null;
-                if (view == controller.h && controller.j != null) {
+                if (view == controller.mButtonPositive && controller.mButtonPositiveMessage != null) {
                     // Message.obtain copies the stored message, so that template stays reusable
                     // for the next click.
-                    message = Message.obtain(controller.j);
-                } else if (view == controller.l && controller.n != null) {
-                    message = Message.obtain(controller.n);
-                } else if (view == controller.p && controller.r != null) {
-                    message = Message.obtain(controller.r);
+                    message = Message.obtain(controller.mButtonPositiveMessage);
+                } else if (view == controller.mButtonNegative && controller.mButtonNegativeMessage != null) {
+                    message = Message.obtain(controller.mButtonNegativeMessage);
+                } else if (view == controller.mButtonNeutral && controller.mButtonNeutralMessage != null) {
+                    message = Message.obtain(controller.mButtonNeutralMessage);
                 }
                 if (message != null) {
                     message.sendToTarget();
                 }
                 // This message (what 1) is sent for every click, even when none of the three views
                 // matched.
-                controller.H.obtainMessage(1, controller.b).sendToTarget();
+                controller.mHandler.obtainMessage(1, controller.mDialog).sendToTarget();
                 return;
             case 4:
-                ((j.b_2) this.target).a();
+                ((ActionMode) this.target).finish();
                 return;
             case 5:
-                U0_2 presenter = ((Toolbar) this.target).V;
-                n_2 expandedItem = null;
+                ExpandedActionViewMenuPresenter presenter = ((Toolbar) this.target).mExpandedMenuPresenter;
+                MenuItemImpl expandedItem = null;
                 // The presenter can be null, and so can its expanded item. Both cases do nothing.
                 if (presenter != null) {
-                    expandedItem = presenter.l;
+                    expandedItem = presenter.mCurrentExpandedItem;
                 }
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();

@@ -5,9 +5,9 @@ import feature.vulnerability.ReportFlow;
 
 import app.di.ServiceFactory;
 
-import K.WindowInsetsHostApi31;
+import splashscreen.SplashScreenImpl31;
 
-import S2.WindowInsetsHost;
+import splashscreen.SplashScreenImpl;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -63,7 +63,7 @@ public final class HomeActivity extends AppCompatActivity {
         // Only handed to DialogStateCollector below. Nothing in this method shows it.
         Dialog dialog = new Dialog(this, R.style.Theme_Brand);
         dialog.setContentView(R.layout.fragment_connection_lost);
-        (Build.VERSION.SDK_INT >= 31 ? new WindowInsetsHostApi31(this) : new WindowInsetsHost(this)).apply();
+        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenImpl31(this) : new SplashScreenImpl(this)).install();
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         LayoutInflater layoutInflater = getLayoutInflater();
         // Reads that only make sure the binding classes are initialized before inflating.
