@@ -1,4 +1,4 @@
-// Joins com.google.android.material.bottomsheet.BottomSheetDialogFragment (as i0.v_2); setStyle(theme) is
+// Joins com.google.android.material.bottomsheet.BottomSheetDialogFragment; setStyle(theme) is
 // setStyle(STYLE_NORMAL, theme).
 package bottomsheet;
 
@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class BottomSheetDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
-        implements i0.v_2 {
+public class BottomSheetDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public void setStyle(int theme) {
         setStyle(STYLE_NORMAL, theme);
     }

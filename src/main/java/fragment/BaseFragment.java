@@ -1,10 +1,10 @@
-// Joins androidx.fragment.app.Fragment (as i0.v_2).
+// Joins androidx.fragment.app.Fragment with the view-created hook the app's fragments override.
 package fragment;
 
 import android.os.Bundle;
 import android.view.View;
 
-public class BaseFragment extends androidx.fragment.app.Fragment implements i0.v_2 {
+public class BaseFragment extends androidx.fragment.app.Fragment {
     public BaseFragment() {
     }
 

@@ -2,7 +2,7 @@ package photo;
 
 import koin.ViewModelOwner;
 
-import i0.v_2;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int caseId;
-    public final v_2 storeOwner;
+    public final Fragment storeOwner;
 
     @Override
     public final Object invoke() {
@@ -21,28 +21,28 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         switch (caseId) {
             case 0:
             {
-                v_2 storeOwner = this.storeOwner;
+                Fragment storeOwner = this.storeOwner;
                 Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
                 // A new object is made on every call, and none is cached.
-                return new ViewModelOwner(storeOwner.d(), storeOwner);
+                return new ViewModelOwner(storeOwner.getViewModelStore(), storeOwner);
             }
             case 1:
             {
-                v_2 storeOwner = this.storeOwner;
+                Fragment storeOwner = this.storeOwner;
                 Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-                return new ViewModelOwner(storeOwner.d(), storeOwner);
+                return new ViewModelOwner(storeOwner.getViewModelStore(), storeOwner);
             }
             case 2:
             {
-                v_2 storeOwner = this.storeOwner;
+                Fragment storeOwner = this.storeOwner;
                 Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-                return new ViewModelOwner(storeOwner.d(), storeOwner);
+                return new ViewModelOwner(storeOwner.getViewModelStore(), storeOwner);
             }
             default:
             {
-                v_2 storeOwner = this.storeOwner;
+                Fragment storeOwner = this.storeOwner;
                 Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-                return new ViewModelOwner(storeOwner.d(), storeOwner);
+                return new ViewModelOwner(storeOwner.getViewModelStore(), storeOwner);
             }
         }
     }
@@ -50,7 +50,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     /**
      * Any int is accepted as caseId. It only steers the switch in g.
      */
-    public ViewModelFactoryProvider(int caseId, v_2 storeOwner) {
+    public ViewModelFactoryProvider(int caseId, Fragment storeOwner) {
         super(0);
         this.caseId = caseId;
         this.storeOwner = storeOwner;

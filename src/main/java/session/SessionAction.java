@@ -1,5 +1,6 @@
 package session;
 
+import androidx.fragment.app.Fragment;
 import android.content.DialogInterface;
 
 import com.lanrorex.easyset.feature.session.SessionFragment;
@@ -9,8 +10,8 @@ public final class SessionAction implements DialogInterface.OnClickListener {
     public final int kind;
     public final SessionFragment fragment;
 
-    /** The host comes in as ActionObserver holds it (i0.v_2); it is the session screen. */
-    public SessionAction(int kind, i0.v_2 fragment) {
+    /** The host comes in as ActionObserver holds it (Fragment); it is the session screen. */
+    public SessionAction(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = (SessionFragment) fragment;
     }

@@ -117,7 +117,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import i0.v_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.collections.CollectionsKt;
 import com.lanrorex.easyset.R;
@@ -178,12 +178,12 @@ public final class ActionObserver implements Function1 {
                     // Session events other than these three are ignored, whereas the action
                     // branches below throw on an unmatched type.
                     if (Intrinsics.areEqual(sessionEvent, SessionEvent.showRetryDialog)) {
-                        Context context = sessionFragment.I();
+                        Context context = sessionFragment.requireContext();
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-                        String title = sessionFragment.l(R.string.session_error_title);
+                        String title = sessionFragment.getString(R.string.session_error_title);
                         AlertParams params = (AlertParams) builder.P;
                         params.mTitle = title;
-                        params.mMessage = sessionFragment.l(R.string.session_error_message);
+                        params.mMessage = sessionFragment.getString(R.string.session_error_message);
                         // Both buttons use SessionAction; its first argument (0 or 1) selects
                         // which button's behaviour runs, so the two must not be swapped.
                         builder.setPositiveButton(R.string.session_retry, new SessionAction(0, sessionFragment));
@@ -222,12 +222,12 @@ public final class ActionObserver implements Function1 {
                         // confirmation; every other combination is toggled at once through the
                         // view model.
                         if (item.isAdded && item.saved) {
-                            Context context = fragment.I();
+                            Context context = fragment.requireContext();
                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-                            String title = fragment.l(R.string.delete_solution_title);
+                            String title = fragment.getString(R.string.delete_solution_title);
                             AlertParams params = (AlertParams) builder.P;
                             params.mTitle = title;
-                            params.mMessage = fragment.l(R.string.delete_solution_message);
+                            params.mMessage = fragment.getString(R.string.delete_solution_message);
                             // Mode 0 of DialogClickListener goes with a solution item; modes 1, 2
                             // and 3 below go with a vulnerability, an added solution and an area,
                             // so each number must stay paired with the item type passed.
@@ -297,13 +297,13 @@ public final class ActionObserver implements Function1 {
                     } else if (action instanceof AddedVulnerabilityDeleteClicked) {
                         Object[] formatArgs = new Object[1];
                         AddedVulnerabilityDeleteClicked delete = (AddedVulnerabilityDeleteClicked) action;
-                        Context context = fragment.I();
+                        Context context = fragment.requireContext();
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                         AddedVulnerability item = delete.vulnerability;
                         formatArgs[0] = item.name;
                         // The item name fills the single format argument; the same message
                         // resource is used for deleting vulnerabilities, solutions and areas.
-                        String message = fragment.I().getResources().getString(R.string.delete_confirmation, formatArgs);
+                        String message = fragment.requireContext().getResources().getString(R.string.delete_confirmation, formatArgs);
                         ((AlertParams) builder.P).mMessage = message;
                         int positiveText = R.string.dialog_yes;
                         builder.setPositiveButton(positiveText, new DialogClickListener(fragment, item, 1));
@@ -389,11 +389,11 @@ public final class ActionObserver implements Function1 {
                         } else if (action instanceof DeleteSolutionClicked) {
                             Object[] formatArgs = new Object[1];
                             DeleteSolutionClicked delete = (DeleteSolutionClicked) action;
-                            Context context = fragment.I();
+                            Context context = fragment.requireContext();
                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                             VulnerabilityAddedSolution solution = delete.solution;
                             formatArgs[0] = solution.title;
-                            String message = fragment.I().getResources().getString(R.string.delete_confirmation, formatArgs);
+                            String message = fragment.requireContext().getResources().getString(R.string.delete_confirmation, formatArgs);
                             ((AlertParams) builder.P).mMessage = message;
                             int positiveText = R.string.dialog_yes;
                             builder.setPositiveButton(positiveText, new DialogClickListener(fragment, solution, 2));
@@ -536,11 +536,11 @@ public final class ActionObserver implements Function1 {
                     } else if (action instanceof AddedAreaDeleteClicked) {
                         Object[] formatArgs = new Object[1];
                         AddedAreaDeleteClicked delete = (AddedAreaDeleteClicked) action;
-                        Context context = fragment.I();
+                        Context context = fragment.requireContext();
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                         AddedArea area = delete.area;
                         formatArgs[0] = area.title;
-                        String message = fragment.I().getResources().getString(R.string.delete_confirmation, formatArgs);
+                        String message = fragment.requireContext().getResources().getString(R.string.delete_confirmation, formatArgs);
                         ((AlertParams) builder.P).mMessage = message;
                         int positiveText = R.string.dialog_yes;
                         builder.setPositiveButton(positiveText, new DialogClickListener(fragment, area, 3));

@@ -4,7 +4,7 @@ import koin.ViewModelOwner;
 
 import android.os.Bundle;
 
-import i0.v_2;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +17,9 @@ import util.StringUtils;
  */
 public final class FragmentLazyProvider extends Lambda implements Function0 {
     public final int index;
-    public final v_2 owner;
+    public final Fragment owner;
 
-    public FragmentLazyProvider(int index, v_2 owner) {
+    public FragmentLazyProvider(int index, Fragment owner) {
         super(0);
         this.index = index;
         this.owner = owner;
@@ -35,19 +35,19 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 // A new object is built on every call. Nothing in this class keeps it, so whether
                 // it is reused depends only on how often g() is called.
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 1: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 2: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 // The Bundle is returned as the fragment holds it, with no copy made here.
                 Bundle arguments = fragment.getArguments();
                 // Null arguments are not replaced by an empty Bundle. They are treated as a setup error
@@ -58,17 +58,17 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 3: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 4: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 5: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -76,12 +76,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 6: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 7: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -89,12 +89,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 8: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 9: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -102,12 +102,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 10: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 11: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -115,12 +115,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 12: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 13: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -128,12 +128,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 14: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 15: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -141,12 +141,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 16: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 17: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -154,12 +154,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 18: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 19: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -167,12 +167,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 20: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 21: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -180,12 +180,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 22: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 23: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -193,12 +193,12 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 24: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 25: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
@@ -206,25 +206,25 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 return arguments;
             }
             case 26: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 27: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             case 28: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-                return new ViewModelOwner(fragment.d(), fragment);
+                return new ViewModelOwner(fragment.getViewModelStore(), fragment);
             }
             // Besides index 29, this branch catches every value outside 0 to 28, including
             // negative ones. It behaves like the other Bundle cases and throws the same way on
             // null arguments.
             default: {
-                v_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));

@@ -11,7 +11,7 @@ import country.SelectCountryViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import i0.v_2;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
@@ -23,10 +23,10 @@ import kotlin.reflect.KClass;
  */
 public final class ViewModelLazyProvider extends Lambda implements Function0 {
     public final int index;
-    public final v_2 owner;
+    public final Fragment owner;
     public final Function0 parent;
 
-    public ViewModelLazyProvider(v_2 owner, Lambda parent, int index) {
+    public ViewModelLazyProvider(Fragment owner, Lambda parent, int index) {
         super(0);
         this.index = index;
         this.owner = owner;

@@ -66,7 +66,7 @@ public final class ReportEventCollector extends SuspendLambda implements Functio
                 throw new NoWhenBranchMatchedException();
             }
             // Nothing may hold focus, and then nothing is done.
-            View currentFocus = this.fragment.H().getCurrentFocus();
+            View currentFocus = this.fragment.requireActivity().getCurrentFocus();
             if (currentFocus != null) {
                 ext.ViewUtils.hideKeyboard(currentFocus);
             }

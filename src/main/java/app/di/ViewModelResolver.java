@@ -9,6 +9,7 @@ import photo.PhotoViewModel;
 import app.solutions.SolutionsViewModel;
 import app.feature.status.TwoFactorViewModel;
 import app.vulnerability.VulnerabilityDetailViewModel;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -21,11 +22,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ViewModelResolver extends Lambda implements Function0 {
     public final int index;
-    public final i0.v_2 scope;
+    public final Fragment scope;
     public final Function0 initializer;
     public final Function0 parameters;
 
-    public ViewModelResolver(i0.v_2 scope, Lambda lambda, Function0 function0, int index) {
+    public ViewModelResolver(Fragment scope, Lambda lambda, Function0 function0, int index) {
         super(0);
         this.index = index;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package app.solutions;
 
+import androidx.fragment.app.Fragment;
 import android.content.DialogInterface;
 
 import androidx.lifecycle.ViewModelKt;
@@ -26,14 +27,14 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final Identifiable item;
-    public final i0.v_2 host;
+    public final Fragment host;
     public final int kind;
 
     /**
      * Argument order differs from the field order. The first argument is the host, stored in
      * host. The second is the item, stored in item.
      */
-    public DialogClickListener(i0.v_2 host, Identifiable item, int kind) {
+    public DialogClickListener(Fragment host, Identifiable item, int kind) {
         this.kind = kind;
         this.host = host;
         this.item = item;
@@ -42,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface it, int which) {
         Identifiable item = this.item;
-        i0.v_2 host = this.host;
+        Fragment host = this.host;
         // kind picks both the host fragment type and the item type. If they do not match, the
         // casts throw ClassCastException.
         switch (this.kind) {

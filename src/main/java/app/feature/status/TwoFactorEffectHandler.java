@@ -46,7 +46,7 @@ public final class TwoFactorEffectHandler extends SuspendLambda implements Funct
             if (Intrinsics.areEqual(eventData, TwoFactorEvent.showError)) {
                 // The action on this message resubmits the code through ActionClickListener case
                 // 0.
-                Snackbar errorMessage = Snackbar.make(fragment.J(), fragment.l(R.string.two_factor_error), Snackbar.LENGTH_LONG);
+                Snackbar errorMessage = Snackbar.make(fragment.requireView(), fragment.getString(R.string.two_factor_error), Snackbar.LENGTH_LONG);
                 errorMessage.setAction(R.string.retry, new ActionClickListener(fragment, 0));
                 errorMessage.show();
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.navigateHome)) {
@@ -54,11 +54,11 @@ public final class TwoFactorEffectHandler extends SuspendLambda implements Funct
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.invalidInput)) {
                 TwoFactorFragment twoFactorFragment = fragment;
                 Intrinsics.checkNotNullParameter(twoFactorFragment, "<this>");
-                Snackbar invalidCodeMessage = Snackbar.make(twoFactorFragment.J(), twoFactorFragment.l(R.string.invalid_verification_code), Snackbar.LENGTH_LONG);
+                Snackbar invalidCodeMessage = Snackbar.make(twoFactorFragment.requireView(), twoFactorFragment.getString(R.string.invalid_verification_code), Snackbar.LENGTH_LONG);
                 invalidCodeMessage.show();
             } else if (Intrinsics.areEqual(eventData, TwoFactorEvent.keyboardDismissed)) {
                 // getCurrentFocus returns null when no view has focus, so the guard is needed.
-                View focused = fragment.H().getCurrentFocus();
+                View focused = fragment.requireActivity().getCurrentFocus();
                 if (focused != null) {
                     ext.ViewUtils.hideKeyboard(focused);
                 }
