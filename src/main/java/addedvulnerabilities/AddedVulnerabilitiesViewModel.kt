@@ -1,6 +1,6 @@
 package addedvulnerabilities
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.reports.source.RemoveVulnerabilityUseCase
@@ -29,7 +29,7 @@ class AddedVulnerabilitiesViewModel(
 ) : ViewModel() {
     @JvmField val events: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1)
     /** Busy while a deletion runs. */
-    @JvmField val busy = M_2<Boolean>().also { it.j(false) }
+    @JvmField val busy = MediatorLiveData<Boolean>().also { it.setValue(false) }
     /** The area's notes (null while it has none). */
     @JvmField val notes: MutableStateFlow<Any?> = MutableStateFlow(null)
     /** The area's name, as the toolbar shows it. */
@@ -53,8 +53,8 @@ class AddedVulnerabilitiesViewModel(
 
     /** Removes a vulnerability (and its solutions) from the report. */
     suspend fun delete(vulnerability: AddedVulnerability) {
-        busy.j(true)
+        busy.setValue(true)
         removeVulnerability(reportId, vulnerability.id)
-        busy.j(false)
+        busy.setValue(false)
     }
 }

@@ -1,6 +1,6 @@
 package form
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import app.domain.ReportsSuccessResult
 import app.fields.FieldState
@@ -27,7 +27,7 @@ open class FormViewModel(
     @JvmField val events: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1)
     @JvmField val fieldState = FieldState("", FieldValidator.NOT_EMPTY, com.lanrorex.easyset.R.string.field_required)
     @JvmField val isSubmitting: MutableStateFlow<Any?> = MutableStateFlow(false)
-    @JvmField val isSubmitEnabled = M_2<Boolean>(false)
+    @JvmField val isSubmitEnabled = MediatorLiveData<Boolean>(false)
 
     /** Read by ScreenParameters 11; nothing fills it. */
     @JvmField var items: List<Any?>? = null

@@ -1,7 +1,6 @@
 package login
 
-import androidx.lifecycle.L_2
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.ValidationStateCollector
@@ -17,14 +16,14 @@ import kotlinx.coroutines.launch
 class LoginViewModel(@JvmField val loginUseCase: LoginUseCase) : ViewModel() {
     @JvmField val loginField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
     @JvmField val passwordField = FieldState("", FieldValidator.NOT_EMPTY, R.string.field_required)
-    @JvmField val isSubmitting = M_2(false)
+    @JvmField val isSubmitting = MediatorLiveData(false)
     @JvmField val loadingState = LoadingState(isSubmitting)
-    @JvmField val submitEnabled = L_2<Boolean>()
+    @JvmField val submitEnabled = MediatorLiveData<Boolean>()
     @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     init {
         for (field in arrayOf(loginField, passwordField)) {
-            submitEnabled.k(field.text, ObserverAdapter(1, ValidationStateCollector(submitEnabled, 4, this)))
+            submitEnabled.addSource(field.text, ObserverAdapter(1, ValidationStateCollector(submitEnabled, 4, this)))
         }
     }
 
@@ -33,7 +32,7 @@ class LoginViewModel(@JvmField val loginUseCase: LoginUseCase) : ViewModel() {
     }
 
     /** Shows the progress while the state is app.connection.Loading. */
-    class LoadingState(private val submitting: M_2<Boolean>) {
-        fun set(state: Any) = submitting.j(state === app.connection.Loading)
+    class LoadingState(private val submitting: MediatorLiveData<Boolean>) {
+        fun set(state: Any) = submitting.setValue(state === app.connection.Loading)
     }
 }

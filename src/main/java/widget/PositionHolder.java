@@ -1,8 +1,8 @@
 package widget;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 /** A list's current position (ActionObserver 8 resets it to the first item). */
 public final class PositionHolder {
-    public final M_2<Integer> position = new M_2<>();
+    public final MediatorLiveData<Integer> position = new MediatorLiveData<>();
 }

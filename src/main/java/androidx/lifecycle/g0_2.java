@@ -12,9 +12,9 @@ public final class g0_2 {
         return new i<>(FlowLiveDataConversions.asLiveData(flow));
     }
 
-    public static <X, Y> L_2<Y> l(LiveData<X> source, Function1<X, Y> transform) {
-        L_2<Y> result = new L_2<>();
-        result.k(Transformations.map(source, transform), result::setValue);
+    public static <X, Y> MediatorLiveData<Y> l(LiveData<X> source, Function1<X, Y> transform) {
+        MediatorLiveData<Y> result = new MediatorLiveData<>();
+        result.addSource(Transformations.map(source, transform), result::setValue);
         return result;
     }
 }

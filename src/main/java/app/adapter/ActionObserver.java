@@ -420,7 +420,7 @@ public final class ActionObserver implements Function1 {
                     PositionHolder positionHolder = (PositionHolder) owner;
                     Intrinsics.checkNotNullParameter(positionHolder, "this$0");
                     // Each call resets the stored position to 0; the argument is ignored.
-                    positionHolder.position.j(0);
+                    positionHolder.position.setValue(0);
                     return unit;
                 }
             case 9:

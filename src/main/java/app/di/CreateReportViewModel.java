@@ -1,8 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.ViewModel;
 
@@ -48,7 +47,7 @@ public final class CreateReportViewModel extends ViewModel {
     public final FieldState addressField;
     public final FieldState descriptionField;
 
-    public final L_2 formValidity;
+    public final MediatorLiveData formValidity;
 
     public final SimpleDateFormat dateFormat;
     public final MutableStateFlow dateLabel;
@@ -56,7 +55,7 @@ public final class CreateReportViewModel extends ViewModel {
     public final MutableStateFlow photoUri;
     /** photoUri under the name FragmentCreateReportBindingImpl reads and clears it by. */
     public final MutableStateFlow selectedDateMillis;
-    public final L_2 canSubmit;
+    public final MediatorLiveData canSubmit;
 
     public CreateReportViewModel(GetProfileUseCase getProfile) {
         this.getProfile = getProfile;
@@ -75,14 +74,14 @@ public final class CreateReportViewModel extends ViewModel {
         watched[1] = this.nameField;
         watched[2] = this.emailField;
         // Re-evaluate form validity whenever one of the required fields changes
-        L_2 formValidity = new L_2();
+        MediatorLiveData formValidity = new MediatorLiveData();
         int index = 0;
         // Every source gets the same kind 0 check, which rereads all three fields, so any change
         // recomputes the whole result.
         while (index < 3) {
-            M_2 observableToObserve = watched[index].text;
+            MediatorLiveData observableToObserve = watched[index].text;
             ValidationStateCollector handler = new ValidationStateCollector(formValidity, 0, this);
-            formValidity.k(observableToObserve, new ObserverAdapter(1, handler));
+            formValidity.addSource(observableToObserve, new ObserverAdapter(1, handler));
             index++;
         }
         this.formValidity = formValidity;
@@ -98,7 +97,7 @@ public final class CreateReportViewModel extends ViewModel {
         this.photoUri = StateFlowKt.MutableStateFlow(null);
         this.selectedDateMillis = this.photoUri;
         // canSubmit follows photoUri, mapped by ValueMapper kind 0.
-        L_2 mappedLiveData = g0_2.l(g0_2.a(this.photoUri), new ValueMapper(0));
+        MediatorLiveData mappedLiveData = g0_2.l(g0_2.a(this.photoUri), new ValueMapper(0));
         this.canSubmit = mappedLiveData;
         final Flow networkState = this.getProfile.networkingManager.usersRef;
         // Profile results are collected in the view model's scope and written back into the form

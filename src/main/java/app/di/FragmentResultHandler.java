@@ -30,7 +30,7 @@ public final class FragmentResultHandler implements Function2 {
                 CreateReportViewModel createReportViewModel = (CreateReportViewModel) createReportFragment.viewModel.getValue();
                 // A missing key gives null, which is passed on to the phone field unchanged.
                 String string = result.getString("country_selection_result");
-                createReportViewModel.phoneField.text.j(string);
+                createReportViewModel.phoneField.text.setValue(string);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -39,7 +39,7 @@ public final class ProfileCollector extends SuspendLambda implements Function2<O
         viewModel.profile = userProfile;
         // The profile's userName fills the description field: the form's Author field, which
         // ReportSubmitCollector sends as the report's authorName.
-        viewModel.descriptionField.text.j(((UserProfile) status).userName);
+        viewModel.descriptionField.text.setValue(((UserProfile) status).userName);
         return Unit.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class ReportSubmitCollector extends SuspendLambda implements Functi
         // Despite its name, this holds the title field, and it fills the title slot below.
         FieldState nameFieldState = viewModel.titleField;
         if (nameFieldState.isValid() && viewModel.nameField.isValid() && viewModel.emailField.isValid() && viewModel.phoneField.isValid() && viewModel.addressField.isValid() && viewModel.descriptionField.isValid()) {
-            String str = (String) viewModel.descriptionField.text.d();
+            String str = (String) viewModel.descriptionField.text.getValue();
             // Missing values become empty strings so the confirmation data never holds null text.
             if (str == null) {
                 str = "";
@@ -53,23 +53,23 @@ public final class ReportSubmitCollector extends SuspendLambda implements Functi
             // The last picked day in milliseconds, or the view model's creation time if no day was
             // picked.
             long date = viewModel.lastChangeTime;
-            String str2 = (String) viewModel.nameField.text.d();
+            String str2 = (String) viewModel.nameField.text.getValue();
             if (str2 == null) {
                 str2 = "";
             }
-            String str3 = (String) nameFieldState.text.d();
+            String str3 = (String) nameFieldState.text.getValue();
             if (str3 == null) {
                 str3 = "";
             }
-            String str4 = (String) viewModel.emailField.text.d();
+            String str4 = (String) viewModel.emailField.text.getValue();
             if (str4 == null) {
                 str4 = "";
             }
-            String str5 = (String) viewModel.phoneField.text.d();
+            String str5 = (String) viewModel.phoneField.text.getValue();
             if (str5 == null) {
                 str5 = "";
             }
-            String str6 = (String) viewModel.addressField.text.d();
+            String str6 = (String) viewModel.addressField.text.getValue();
             if (str6 == null) {
                 str6 = "";
             }

@@ -1,7 +1,7 @@
 package app.di;
 
 import kotlin.ResultKt;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.feature.form.SingleFieldViewModel;
 import app.feature.status.TwoFactorViewModel;
@@ -52,25 +52,25 @@ public final class ValidationStateCollector implements Function1 {
         switch (this.kind) {
             case 0: {
                 CreateReportViewModel obj2 = (CreateReportViewModel) this.owner;
-                CharSequence title = (CharSequence) obj2.titleField.text.d();
+                CharSequence title = (CharSequence) obj2.titleField.text.getValue();
                 CharSequence name;
                 CharSequence email;
                 boolean notBlank;
                 // True only when title, name and email each hold at least one character.
                 // Whitespace counts as content.
-                if (title != null && title.length() != 0 && (name = (CharSequence) obj2.nameField.text.d()) != null && name.length() != 0 && (email = (CharSequence) obj2.emailField.text.d()) != null && email.length() != 0) {
+                if (title != null && title.length() != 0 && (name = (CharSequence) obj2.nameField.text.getValue()) != null && name.length() != 0 && (email = (CharSequence) obj2.emailField.text.getValue()) != null && email.length() != 0) {
                     notBlank = true;
                 } else {
                     notBlank = false;
                 }
-                ((L_2) this.target).j(Boolean.valueOf(notBlank));
+                ((MediatorLiveData) this.target).setValue(Boolean.valueOf(notBlank));
                 return Unit.INSTANCE;
             }
             case 1: {
-                CharSequence str = (CharSequence) ((TwoFactorViewModel) this.owner).codeField.text.d();
+                CharSequence str = (CharSequence) ((TwoFactorViewModel) this.owner).codeField.text.getValue();
                 // True when the login request is non-null and non-empty.
                 Object ui = Boolean.valueOf(!(str == null || str.length() == 0));
-                ((L_2) this.target).j(ui);
+                ((MediatorLiveData) this.target).setValue(ui);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -82,24 +82,24 @@ public final class ValidationStateCollector implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CharSequence str2 = (CharSequence) ((SingleFieldViewModel) this.owner).inputField.text.d();
+                CharSequence str2 = (CharSequence) ((SingleFieldViewModel) this.owner).inputField.text.getValue();
                 // True when the input is non-null and non-empty.
                 Object ui2 = Boolean.valueOf(!(str2 == null || str2.length() == 0));
-                ((L_2) this.target).j(ui2);
+                ((MediatorLiveData) this.target).setValue(ui2);
                 return Unit.INSTANCE;
             }
             case 4: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.owner;
-                CharSequence login = (CharSequence) loginViewModel.loginField.text.d();
+                CharSequence login = (CharSequence) loginViewModel.loginField.text.getValue();
                 CharSequence password;
                 boolean notBlank;
                 // True only when login and password are both non-empty.
-                if (login != null && login.length() != 0 && (password = (CharSequence) loginViewModel.passwordField.text.d()) != null && password.length() != 0) {
+                if (login != null && login.length() != 0 && (password = (CharSequence) loginViewModel.passwordField.text.getValue()) != null && password.length() != 0) {
                     notBlank = true;
                 } else {
                     notBlank = false;
                 }
-                ((L_2) this.target).j(Boolean.valueOf(notBlank));
+                ((MediatorLiveData) this.target).setValue(Boolean.valueOf(notBlank));
                 return Unit.INSTANCE;
             }
             default: {
@@ -108,19 +108,19 @@ public final class ValidationStateCollector implements Function1 {
                 // Stays true unless all five fields match. With no profile, each field is compared
                 // against null.
                 boolean changed = true;
-                String str3 = (String) detailState.companyField.text.d();
+                String str3 = (String) detailState.companyField.text.getValue();
                 UserProfile profile = detailState.profile;
                 if (StringsKt.equals(str3, profile != null ? profile.companyName : null, false)) {
-                    String str4 = (String) detailState.addressField.text.d();
+                    String str4 = (String) detailState.addressField.text.getValue();
                     UserProfile profile2 = detailState.profile;
                     if (StringsKt.equals(str4, profile2 != null ? profile2.address : null, false)) {
-                        String str5 = (String) detailState.cityField.text.d();
+                        String str5 = (String) detailState.cityField.text.getValue();
                         UserProfile profile3 = detailState.profile;
                         if (StringsKt.equals(str5, profile3 != null ? profile3.city : null, false)) {
-                            String str6 = (String) detailState.stateField.text.d();
+                            String str6 = (String) detailState.stateField.text.getValue();
                             UserProfile profile4 = detailState.profile;
                             if (StringsKt.equals(str6, profile4 != null ? profile4.state : null, false)) {
-                                String str7 = (String) detailState.zipField.text.d();
+                                String str7 = (String) detailState.zipField.text.getValue();
                                 UserProfile profile5 = detailState.profile;
                                 if (StringsKt.equals(str7, profile5 != null ? profile5.zip : null, false)) {
                                     changed = false;
@@ -130,7 +130,7 @@ public final class ValidationStateCollector implements Function1 {
                     }
                 }
                 Object obj = Boolean.valueOf(changed);
-                ((L_2) this.target).j(obj);
+                ((MediatorLiveData) this.target).setValue(obj);
                 return Unit.INSTANCE;
             }
         }

@@ -1,14 +1,14 @@
 package app.fields;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * One form field: its text, the error resource shown under it (0 for none) and the rule it is
  * checked against.
  */
 public class FieldState {
-    public final M_2<String> text;
-    public final M_2<Integer> error;
+    public final MediatorLiveData<String> text;
+    public final MediatorLiveData<Integer> error;
     public final FieldValidator validator;
     public final int errorMessage;
 
@@ -17,8 +17,8 @@ public class FieldState {
     }
 
     public FieldState(String initial, FieldValidator validator, int errorMessage) {
-        this.text = new M_2<>(initial);
-        this.error = new M_2<>(0);
+        this.text = new MediatorLiveData<>(initial);
+        this.error = new MediatorLiveData<>(0);
         this.validator = validator;
         this.errorMessage = errorMessage;
     }

@@ -1,6 +1,6 @@
 package app.forms
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.ValidationStateCollector
@@ -30,11 +30,11 @@ class EditProfileViewModel(@JvmField val getProfile: GetProfileUseCase, @JvmFiel
     @JvmField val loading = MutableStateFlow<Any?>(false)
     @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     /** True while a field differs from the loaded profile. */
-    @JvmField val changed = L_2<Boolean>()
+    @JvmField val changed = MediatorLiveData<Boolean>()
 
     init {
         for (field in arrayOf(companyField, addressField, cityField, stateField, zipField)) {
-            changed.k(field.text, ObserverAdapter(1, ValidationStateCollector(changed, 5, this)))
+            changed.addSource(field.text, ObserverAdapter(1, ValidationStateCollector(changed, 5, this)))
         }
         viewModelScope.launch {
             getProfile.networkingManager.usersRef.collect { state ->

@@ -24,11 +24,11 @@ public class FormSubmitter(
             state.loading.value = true
             // A null input is submitted as an empty string.
             state.repository.execute(
-                companyField.text.d() ?: "",
-                addressField.text.d() ?: "",
-                cityField.text.d() ?: "",
-                stateField.text.d() ?: "",
-                zipField.text.d() ?: "",
+                companyField.text.getValue() ?: "",
+                addressField.text.getValue() ?: "",
+                cityField.text.getValue() ?: "",
+                stateField.text.getValue() ?: "",
+                zipField.text.getValue() ?: "",
             )
             // Reached only after submit returns; if it throws, loading stays set and Done is never
             // sent.

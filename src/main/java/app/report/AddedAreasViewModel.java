@@ -43,7 +43,7 @@ public final class AddedAreasViewModel extends ViewModel {
     public final String reportName;
     public final LiveData reportLiveData;
     /** reportLiveData as FragmentAddedAreasBindingImpl reads it (the progress bar's flag). */
-    public final androidx.lifecycle.M_2 loading = new androidx.lifecycle.M_2();
+    public final androidx.lifecycle.MediatorLiveData loading = new androidx.lifecycle.MediatorLiveData();
     public final MutableSharedFlow events;
     public final Flow areaList;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import androidx.lifecycle.g0_2;
 
@@ -42,7 +42,7 @@ public final class TwoFactorViewModel extends ViewModel {
   public final androidx.lifecycle.i loading;
   public final String password;
   public final TwoFactorUseCase twoFactorCall;
-  public final L_2 submitEnabled;
+  public final MediatorLiveData submitEnabled;
 
   public TwoFactorViewModel(String email, String password, TwoFactorUseCase twoFactorCall) {
     Intrinsics.checkNotNullParameter(email, "email");
@@ -58,11 +58,11 @@ public final class TwoFactorViewModel extends ViewModel {
     this.codeField = new FieldState("", kind, R.string.verification_code_required);
 
 
-    L_2 liveData = new L_2();
+    MediatorLiveData liveData = new MediatorLiveData();
 
     ValidationStateCollector collector = new ValidationStateCollector(liveData, 1, this);
     // submitEnabled recomputes through the collector each time the field's state changes.
-    liveData.k(this.codeField.text, new ObserverAdapter(1, collector));
+    liveData.addSource(this.codeField.text, new ObserverAdapter(1, collector));
 
     submitEnabled = liveData;
     this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.addsheet.AddSheetViewModel;
 import databinding.Callback;
@@ -34,9 +34,9 @@ public class AddSheetTextListener implements Callback {
                 if (addSheetViewModel != null) {
                     FieldState primaryState = addSheetViewModel.primaryField;
                     if (primaryState != null) {
-                        M_2 textLive = primaryState.text;
+                        MediatorLiveData textLive = primaryState.text;
                         if (textLive != null) {
-                            textLive.j(text);
+                            textLive.setValue(text);
                         }
                     }
                 }
@@ -50,9 +50,9 @@ public class AddSheetTextListener implements Callback {
                 if (addSheetViewModel2 != null) {
                     FieldState secondaryState = addSheetViewModel2.secondaryField;
                     if (secondaryState != null) {
-                        M_2 textLive = secondaryState.text;
+                        MediatorLiveData textLive = secondaryState.text;
                         if (textLive != null) {
-                            textLive.j(text2);
+                            textLive.setValue(text2);
                         }
                     }
                 }

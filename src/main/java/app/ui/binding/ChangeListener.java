@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import binding.ChangeCallback;
 import app.fields.FieldState;
@@ -46,9 +46,9 @@ public final class ChangeListener implements ChangeCallback {
                 if (boundViewModel != null) {
                     final FieldState companyField = boundViewModel.companyField;
                     if (companyField != null) {
-                        final M_2 text = companyField.text;
+                        final MediatorLiveData text = companyField.text;
                         if (text != null) {
-                            text.j(companyText);
+                            text.setValue(companyText);
                         }
                     }
                 }
@@ -61,9 +61,9 @@ public final class ChangeListener implements ChangeCallback {
                 if (boundViewModel != null) {
                     final FieldState addressField = boundViewModel.addressField;
                     if (addressField != null) {
-                        final M_2 text = addressField.text;
+                        final MediatorLiveData text = addressField.text;
                         if (text != null) {
-                            text.j(addressText);
+                            text.setValue(addressText);
                         }
                     }
                 }
@@ -76,9 +76,9 @@ public final class ChangeListener implements ChangeCallback {
                 if (boundViewModel != null) {
                     final FieldState cityField = boundViewModel.cityField;
                     if (cityField != null) {
-                        final M_2 text = cityField.text;
+                        final MediatorLiveData text = cityField.text;
                         if (text != null) {
-                            text.j(cityText);
+                            text.setValue(cityText);
                         }
                     }
                 }
@@ -91,9 +91,9 @@ public final class ChangeListener implements ChangeCallback {
                 if (boundViewModel != null) {
                     final FieldState stateField = boundViewModel.stateField;
                     if (stateField != null) {
-                        final M_2 text = stateField.text;
+                        final MediatorLiveData text = stateField.text;
                         if (text != null) {
-                            text.j(stateText);
+                            text.setValue(stateText);
                         }
                     }
                 }
@@ -106,9 +106,9 @@ public final class ChangeListener implements ChangeCallback {
                 if (boundViewModel != null) {
                     final FieldState zipField = boundViewModel.zipField;
                     if (zipField != null) {
-                        final M_2 text = zipField.text;
+                        final MediatorLiveData text = zipField.text;
                         if (text != null) {
-                            text.j(zipText);
+                            text.setValue(zipText);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import databinding.Callback;
 import app.fields.FieldState;
@@ -34,9 +34,9 @@ public final class FormFieldCallback implements Callback {
                 if (loginViewModel != null) {
                     FieldState usernameState = loginViewModel.loginField;
                     if (usernameState != null) {
-                        M_2 textLive = usernameState.text;
+                        MediatorLiveData textLive = usernameState.text;
                         if (textLive != null) {
-                            textLive.j(text);
+                            textLive.setValue(text);
                         }
                     }
                 }
@@ -50,9 +50,9 @@ public final class FormFieldCallback implements Callback {
                 if (loginViewModel != null) {
                     FieldState passwordState = loginViewModel.passwordField;
                     if (passwordState != null) {
-                        M_2 textLive = passwordState.text;
+                        MediatorLiveData textLive = passwordState.text;
                         if (textLive != null) {
-                            textLive.j(text);
+                            textLive.setValue(text);
                         }
                     }
                 }

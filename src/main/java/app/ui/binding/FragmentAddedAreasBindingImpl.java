@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.BindingViews;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -110,7 +110,7 @@ public final class FragmentAddedAreasBindingImpl extends FragmentAddedAreasBindi
         // rebound.
         long loadingFlags=dirtyFlags & 7L;
         boolean loading=false;
-        M_2 loadingData;
+        MediatorLiveData loadingData;
         Boolean loadingValue=null;
 
         if (loadingFlags != 0L) {
@@ -121,7 +121,7 @@ public final class FragmentAddedAreasBindingImpl extends FragmentAddedAreasBindi
             }
 
             updateLiveDataRegistration(0, loadingData);
-            loadingValue=loadingData != null ? (Boolean) loadingData.d() : null;
+            loadingValue=loadingData != null ? (Boolean) loadingData.getValue() : null;
             loading=safeUnbox(loadingValue);
         }
 
@@ -155,10 +155,10 @@ public final class FragmentAddedAreasBindingImpl extends FragmentAddedAreasBindi
         if (didChange != 0) {
             return false;
         }
-        return this.onChangeListData((M_2) obj, id);
+        return this.onChangeListData((MediatorLiveData) obj, id);
     }
 
-    private boolean onChangeListData(M_2 editable, int value) {
+    private boolean onChangeListData(MediatorLiveData editable, int value) {
         // Returns true only after marking bit 1. Other property ids leave the flags unchanged.
         if (value == 0) {
             synchronized (this) {

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.BindingViews;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,7 +163,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         String loadingText;
         String pendingAreaText;
         boolean titleVisible;
-        M_2 report;
+        MediatorLiveData report;
         boolean hasValue;
         boolean reported;
 
@@ -178,7 +178,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                 }
                 updateLiveDataRegistration(0, report);
                 if (report != null) {
-                    reportValue = (Boolean) report.d();
+                    reportValue = (Boolean) report.getValue();
                 } else {
                     reportValue = null;
                 }
@@ -199,7 +199,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
             // both.
             long valueFlags = dirtyFlags & 0x33L;
             if (valueFlags != 0L) {
-                M_2 hasValueData;
+                MediatorLiveData hasValueData;
                 if (viewModel != null) {
                     MutableStateFlow loadingFlow = viewModel.notes;
                     hasValueData = g0_2.a(new CollectorWrapper(loadingFlow, 5));
@@ -207,7 +207,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                     hasValueData = null;
                 }
                 updateLiveDataRegistration(1, hasValueData);
-                hasValue = safeUnbox(hasValueData != null ? (Boolean) hasValueData.d() : null);
+                hasValue = safeUnbox(hasValueData != null ? (Boolean) hasValueData.getValue() : null);
 
                 if (valueFlags != 0L) {
                     if (hasValue) {
@@ -292,7 +292,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                 report = viewModel.busy;
             }
             updateLiveDataRegistration(0, report);
-            reported = safeUnbox(report != null ? (Boolean) report.d() : reportValue);
+            reported = safeUnbox(report != null ? (Boolean) report.getValue() : reportValue);
             notReported = !reported;
         }
 
@@ -349,9 +349,9 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         // Each sets the dirty bit of the same rank: 0x1, 0x2, 0x4 or 0x8.
         switch (didChange) {
             case 0:
-                return this.onChangeViewModelReport((M_2) obj, id);
+                return this.onChangeViewModelReport((MediatorLiveData) obj, id);
             case 1:
-                return this.onChangeViewModelHasValue((M_2) obj, id);
+                return this.onChangeViewModelHasValue((MediatorLiveData) obj, id);
             case 2:
                 return this.onChangeViewModelLoading((StateFlow) obj, id);
             case 3:
@@ -361,7 +361,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         }
     }
 
-    private boolean onChangeViewModelReport(M_2 report, int j) {
+    private boolean onChangeViewModelReport(MediatorLiveData report, int j) {
         if (j == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -372,7 +372,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         return false;
     }
 
-    private boolean onChangeViewModelHasValue(M_2 hasValue, int i) {
+    private boolean onChangeViewModelHasValue(MediatorLiveData hasValue, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -107,9 +107,9 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
         String title = null;
         if ((dirty & 15) != 0) {
             if ((dirty & 13) != 0) {
-                M_2 loading = vm != null ? vm.uiState : null;
+                MediatorLiveData loading = vm != null ? vm.uiState : null;
                 updateLiveDataRegistration(0, loading);
-                progress = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+                progress = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             }
 
             MutableStateFlow query;
@@ -161,7 +161,7 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
     public final boolean onFieldChange(int index, Object obj, int value) {
         switch (index) {
             case 0: {
-                M_2 p = (M_2) obj;
+                MediatorLiveData p = (MediatorLiveData) obj;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.g0_2;
 
 import app.di.CreateReportViewModel;
@@ -277,9 +277,9 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             if ((dirtyFlags & 0x30001L) != 0) {
                 // The slot passed to updateLiveData matches bit 1<<n in the mask and case n of
                 // onFieldChange. Here that is slot 0, bit 0x1.
-                M_2 dateLabelData = createReportViewModel != null ? g0_2.a(createReportViewModel.dateLabel) : null;
+                MediatorLiveData dateLabelData = createReportViewModel != null ? g0_2.a(createReportViewModel.dateLabel) : null;
                 updateLiveDataRegistration(0, dateLabelData);
-                dateLabel = dateLabelData != null ? (String) dateLabelData.d() : null;
+                dateLabel = dateLabelData != null ? (String) dateLabelData.getValue() : null;
             } else {
                 dateLabel = null;
             }
@@ -288,16 +288,16 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             if ((dirtyFlags & 0x30480L) != 0) {
                 FieldState nameField = createReportViewModel != null ? createReportViewModel.nameField : null;
                 if ((dirtyFlags & 0x30080L) != 0) {
-                    M_2 nameTextData = nameField != null ? nameField.text : null;
+                    MediatorLiveData nameTextData = nameField != null ? nameField.text : null;
                     updateLiveDataRegistration(7, nameTextData);
-                    nameText = nameTextData != null ? (String) nameTextData.d() : null;
+                    nameText = nameTextData != null ? (String) nameTextData.getValue() : null;
                 } else {
                     nameText = null;
                 }
                 if ((dirtyFlags & 0x30400L) != 0) {
-                    M_2 nameErrorData = nameField != null ? nameField.error : null;
+                    MediatorLiveData nameErrorData = nameField != null ? nameField.error : null;
                     updateLiveDataRegistration(10, nameErrorData);
-                    nameError = ViewDataBinding.safeUnbox(nameErrorData != null ? (Integer) nameErrorData.d() : null);
+                    nameError = ViewDataBinding.safeUnbox(nameErrorData != null ? (Integer) nameErrorData.getValue() : null);
                 } else {
                     nameError = 0;
                 }
@@ -309,16 +309,16 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             if ((dirtyFlags & 0x30042L) != 0) {
                 FieldState descriptionField = createReportViewModel != null ? createReportViewModel.descriptionField : null;
                 if ((dirtyFlags & 0x30002L) != 0) {
-                    M_2 descriptionErrorData = descriptionField != null ? descriptionField.error : null;
+                    MediatorLiveData descriptionErrorData = descriptionField != null ? descriptionField.error : null;
                     updateLiveDataRegistration(1, descriptionErrorData);
-                    descriptionError = ViewDataBinding.safeUnbox(descriptionErrorData != null ? (Integer) descriptionErrorData.d() : null);
+                    descriptionError = ViewDataBinding.safeUnbox(descriptionErrorData != null ? (Integer) descriptionErrorData.getValue() : null);
                 } else {
                     descriptionError = 0;
                 }
                 if ((dirtyFlags & 0x30040L) != 0) {
-                    M_2 descriptionTextData = descriptionField != null ? descriptionField.text : null;
+                    MediatorLiveData descriptionTextData = descriptionField != null ? descriptionField.text : null;
                     updateLiveDataRegistration(6, descriptionTextData);
-                    descriptionText = descriptionTextData != null ? (String) descriptionTextData.d() : null;
+                    descriptionText = descriptionTextData != null ? (String) descriptionTextData.getValue() : null;
                 } else {
                     descriptionText = null;
                 }
@@ -327,18 +327,18 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 descriptionError = 0;
             }
             if ((dirtyFlags & 0x30010L) != 0) {
-                M_2 formValidityData = createReportViewModel != null ? createReportViewModel.formValidity : null;
+                MediatorLiveData formValidityData = createReportViewModel != null ? createReportViewModel.formValidity : null;
                 updateLiveDataRegistration(4, formValidityData);
-                formValid = ViewDataBinding.safeUnbox(formValidityData != null ? (Boolean) formValidityData.d() : null);
+                formValid = ViewDataBinding.safeUnbox(formValidityData != null ? (Boolean) formValidityData.getValue() : null);
             } else {
                 formValid = false;
             }
             // cannotSubmit is derived together with canSubmit from slot 8, so both visibility
             // groups update in the same pass.
             if ((dirtyFlags & 0x30100L) != 0) {
-                M_2 canSubmitData = createReportViewModel != null ? createReportViewModel.canSubmit : null;
+                MediatorLiveData canSubmitData = createReportViewModel != null ? createReportViewModel.canSubmit : null;
                 updateLiveDataRegistration(8, canSubmitData);
-                canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean) canSubmitData.d() : null);
+                canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean) canSubmitData.getValue() : null);
                 cannotSubmit = !canSubmit;
             } else {
                 canSubmit = false;
@@ -348,16 +348,16 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             if ((dirtyFlags & 0x32800L) != 0) {
                 FieldState addressField = createReportViewModel != null ? createReportViewModel.addressField : null;
                 if ((dirtyFlags & 0x30800L) != 0) {
-                    M_2 addressErrorData = addressField != null ? addressField.error : null;
+                    MediatorLiveData addressErrorData = addressField != null ? addressField.error : null;
                     updateLiveDataRegistration(11, addressErrorData);
-                    addressError = ViewDataBinding.safeUnbox(addressErrorData != null ? (Integer) addressErrorData.d() : null);
+                    addressError = ViewDataBinding.safeUnbox(addressErrorData != null ? (Integer) addressErrorData.getValue() : null);
                 } else {
                     addressError = 0;
                 }
                 if ((dirtyFlags & 0x32000L) != 0) {
-                    M_2 addressTextData = addressField != null ? addressField.text : null;
+                    MediatorLiveData addressTextData = addressField != null ? addressField.text : null;
                     updateLiveDataRegistration(13, addressTextData);
-                    addressText = addressTextData != null ? (String) addressTextData.d() : null;
+                    addressText = addressTextData != null ? (String) addressTextData.getValue() : null;
                 } else {
                     addressText = null;
                 }
@@ -369,16 +369,16 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             if ((dirtyFlags & 0x38008L) != 0) {
                 FieldState phoneField = createReportViewModel != null ? createReportViewModel.phoneField : null;
                 if ((dirtyFlags & 0x30008L) != 0) {
-                    M_2 phoneTextData = phoneField != null ? phoneField.text : null;
+                    MediatorLiveData phoneTextData = phoneField != null ? phoneField.text : null;
                     updateLiveDataRegistration(3, phoneTextData);
-                    phoneText = phoneTextData != null ? (String) phoneTextData.d() : null;
+                    phoneText = phoneTextData != null ? (String) phoneTextData.getValue() : null;
                 } else {
                     phoneText = null;
                 }
                 if ((dirtyFlags & 0x38000L) != 0) {
-                    M_2 phoneErrorData = phoneField != null ? phoneField.error : null;
+                    MediatorLiveData phoneErrorData = phoneField != null ? phoneField.error : null;
                     updateLiveDataRegistration(15, phoneErrorData);
-                    phoneError = ViewDataBinding.safeUnbox(phoneErrorData != null ? (Integer) phoneErrorData.d() : null);
+                    phoneError = ViewDataBinding.safeUnbox(phoneErrorData != null ? (Integer) phoneErrorData.getValue() : null);
                 } else {
                     phoneError = 0;
                 }
@@ -390,16 +390,16 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             if ((dirtyFlags & 0x30220L) != 0) {
                 FieldState emailField = createReportViewModel != null ? createReportViewModel.emailField : null;
                 if ((dirtyFlags & 0x30020L) != 0) {
-                    M_2 emailTextData = emailField != null ? emailField.text : null;
+                    MediatorLiveData emailTextData = emailField != null ? emailField.text : null;
                     updateLiveDataRegistration(5, emailTextData);
-                    emailText = emailTextData != null ? (String) emailTextData.d() : null;
+                    emailText = emailTextData != null ? (String) emailTextData.getValue() : null;
                 } else {
                     emailText = null;
                 }
                 if ((dirtyFlags & 0x30200L) != 0) {
-                    M_2 emailErrorData = emailField != null ? emailField.error : null;
+                    MediatorLiveData emailErrorData = emailField != null ? emailField.error : null;
                     updateLiveDataRegistration(9, emailErrorData);
-                    emailError = ViewDataBinding.safeUnbox(emailErrorData != null ? (Integer) emailErrorData.d() : null);
+                    emailError = ViewDataBinding.safeUnbox(emailErrorData != null ? (Integer) emailErrorData.getValue() : null);
                 } else {
                     emailError = 0;
                 }
@@ -409,9 +409,9 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             }
             // Slot 14, bit 0x4000.
             if ((dirtyFlags & 0x34000L) != 0) {
-                M_2 selectedDateData = createReportViewModel != null ? g0_2.a(createReportViewModel.selectedDateMillis) : null;
+                MediatorLiveData selectedDateData = createReportViewModel != null ? g0_2.a(createReportViewModel.selectedDateMillis) : null;
                 updateLiveDataRegistration(14, selectedDateData);
-                selectedDate = selectedDateData != null ? (String) selectedDateData.d() : null;
+                selectedDate = selectedDateData != null ? (String) selectedDateData.getValue() : null;
             } else {
                 selectedDate = null;
             }
@@ -419,16 +419,16 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             if ((dirtyFlags & 0x31004L) != 0) {
                 FieldState titleField = createReportViewModel != null ? createReportViewModel.titleField : null;
                 if ((dirtyFlags & 0x30004L) != 0) {
-                    M_2 titleTextData = titleField != null ? titleField.text : null;
+                    MediatorLiveData titleTextData = titleField != null ? titleField.text : null;
                     updateLiveDataRegistration(2, titleTextData);
-                    titleText = titleTextData != null ? (String) titleTextData.d() : null;
+                    titleText = titleTextData != null ? (String) titleTextData.getValue() : null;
                 } else {
                     titleText = null;
                 }
                 if ((dirtyFlags & 0x31000L) != 0) {
-                    M_2 titleErrorData = titleField != null ? titleField.error : null;
+                    MediatorLiveData titleErrorData = titleField != null ? titleField.error : null;
                     updateLiveDataRegistration(12, titleErrorData);
-                    titleError = ViewDataBinding.safeUnbox(titleErrorData != null ? (Integer) titleErrorData.d() : null);
+                    titleError = ViewDataBinding.safeUnbox(titleErrorData != null ? (Integer) titleErrorData.getValue() : null);
                 } else {
                     titleError = 0;
                 }
@@ -565,7 +565,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -575,7 +575,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 1: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -585,7 +585,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 2: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -595,7 +595,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 3: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -605,7 +605,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 4: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -615,7 +615,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 5: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -625,7 +625,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 6: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -635,7 +635,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 7: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -645,7 +645,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 8: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -655,7 +655,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 9: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -665,7 +665,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 10: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -675,7 +675,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 11: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -685,7 +685,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 12: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -695,7 +695,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 13: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -705,7 +705,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 14: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -715,7 +715,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 return true;
             }
             case 15: {
-                M_2 liveData = (M_2) obj;
+                MediatorLiveData liveData = (MediatorLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

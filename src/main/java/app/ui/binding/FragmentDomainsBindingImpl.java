@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -116,7 +116,7 @@ public final class FragmentDomainsBindingImpl extends FragmentDomainsBinding imp
         String title = null;
 
         if (stateDirty != 0L) {
-            M_2 uiState;
+            MediatorLiveData uiState;
             if (screenState != null) {
                 uiState = screenState.uiState;
             } else {
@@ -125,7 +125,7 @@ public final class FragmentDomainsBindingImpl extends FragmentDomainsBinding imp
             // Registering again on every pass keeps slot 0 on whichever uiState the current
             // screenState holds. A swapped screen state is followed this way.
             updateLiveDataRegistration(0, uiState);
-            progressVisible = safeUnbox(uiState != null ? (Boolean) uiState.d() : null);
+            progressVisible = safeUnbox(uiState != null ? (Boolean) uiState.getValue() : null);
             // The title is read only when screenState itself changes or on the initial bind, never
             // on a uiState update.
             if ((flag & 0x6L) != 0L && screenState != null) {
@@ -171,7 +171,7 @@ public final class FragmentDomainsBindingImpl extends FragmentDomainsBinding imp
         if (localFieldId != 0) {
             return false;
         }
-        final M_2 uiState = (M_2) object;
+        final MediatorLiveData uiState = (MediatorLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

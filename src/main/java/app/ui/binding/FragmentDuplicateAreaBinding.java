@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -194,7 +194,7 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
         // it.
         if ((0x3fL & flag) != 0L) {
             if ((flag & 0x31L) != 0L) {
-                M_2 submitting;
+                MediatorLiveData submitting;
                 if (viewModel != null) {
                     submitting = androidx.lifecycle.g0_2.a(viewModel.isSubmitting);
                 } else {
@@ -203,7 +203,7 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
                 // Registering again on every pass keeps each slot on the instance held by the
                 // current view model.
                 updateLiveDataRegistration(0, submitting);
-                progressVisible = safeUnbox(submitting != null ? (Boolean) submitting.d() : null);
+                progressVisible = safeUnbox(submitting != null ? (Boolean) submitting.getValue() : null);
             } else {
                 progressVisible = false;
             }
@@ -218,19 +218,19 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
                     fieldState = null;
                 }
                 if ((flag & 0x32L) != 0L) {
-                    M_2 errorRes;
+                    MediatorLiveData errorRes;
                     if (fieldState != null) {
                         errorRes = fieldState.error;
                     } else {
                         errorRes = null;
                     }
                     updateLiveDataRegistration(1, errorRes);
-                    inputErrorMessage = safeUnbox(errorRes != null ? (Integer) errorRes.d() : null);
+                    inputErrorMessage = safeUnbox(errorRes != null ? (Integer) errorRes.getValue() : null);
                 } else {
                     inputErrorMessage = 0;
                 }
                 if ((flag & 0x34L) != 0L) {
-                    M_2 textState;
+                    MediatorLiveData textState;
                     if (fieldState != null) {
                         textState = fieldState.text;
                     } else {
@@ -238,7 +238,7 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
                     }
                     updateLiveDataRegistration(2, textState);
                     if (textState != null) {
-                        inputFieldText = (String) textState.d();
+                        inputFieldText = (String) textState.getValue();
                     } else {
                         inputFieldText = null;
                     }
@@ -260,14 +260,14 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
             }
 
             if ((flag & 0x38L) != 0L) {
-                M_2 submitEnabledState;
+                MediatorLiveData submitEnabledState;
                 if (viewModel != null) {
                     submitEnabledState = viewModel.isSubmitEnabled;
                 } else {
                     submitEnabledState = null;
                 }
                 updateLiveDataRegistration(3, submitEnabledState);
-                submitEnabled = safeUnbox(submitEnabledState != null ? (Boolean) submitEnabledState.d() : null);
+                submitEnabled = safeUnbox(submitEnabledState != null ? (Boolean) submitEnabledState.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -329,7 +329,7 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                final M_2 submitting = (M_2) object;
+                final MediatorLiveData submitting = (MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -339,7 +339,7 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
                 return changed;
             }
             case 1: {
-                final M_2 errorRes = (M_2) object;
+                final MediatorLiveData errorRes = (MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -349,7 +349,7 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
                 return changed;
             }
             case 2: {
-                final M_2 textState = (M_2) object;
+                final MediatorLiveData textState = (MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -359,7 +359,7 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
                 return changed;
             }
             case 3: {
-                final M_2 submitEnabledState = (M_2) object;
+                final MediatorLiveData submitEnabledState = (MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;

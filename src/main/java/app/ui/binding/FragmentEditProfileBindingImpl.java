@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.BindingViews;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -103,12 +103,12 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         for (int i = 0; i < 5; i++) {
             FieldState field = field(state, i);
             if ((dirty & (0x3000L | 1L << i)) != 0L) {
-                M_2<String> text = field != null ? field.text : null;
+                MediatorLiveData<String> text = field != null ? field.text : null;
                 updateLiveDataRegistration(i, text);
                 TextBindingAdapter.setText(input(i), text != null ? text.getValue() : null);
             }
             if ((dirty & (0x3000L | 1L << (5 + i))) != 0L) {
-                M_2<Integer> error = field != null ? field.error : null;
+                MediatorLiveData<Integer> error = field != null ? field.error : null;
                 updateLiveDataRegistration(5 + i, error);
                 BindingAdapter.setErrorRes(layout(i), safeUnbox(error != null ? error.getValue() : null));
             }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.BindingViews;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -65,7 +65,7 @@ public class FragmentForgotPasswordBinding extends ForgotPasswordBinding impleme
     public void run() {
         ForgotPasswordViewModel viewModel = this.viewModel;
         FieldState field = viewModel != null ? viewModel.emailField : null;
-        if (field != null) field.text.j(TextBindingAdapter.getText(inputEdit));
+        if (field != null) field.text.setValue(TextBindingAdapter.getText(inputEdit));
     }
 
     @Override
@@ -98,12 +98,12 @@ public class FragmentForgotPasswordBinding extends ForgotPasswordBinding impleme
         ForgotPasswordViewModel viewModel = this.viewModel;
         FieldState field = viewModel != null ? viewModel.emailField : null;
         if ((dirty & 49L) != 0L) {
-            M_2<String> text = field != null ? field.text : null;
+            MediatorLiveData<String> text = field != null ? field.text : null;
             updateLiveDataRegistration(0, text);
             TextBindingAdapter.setText(inputEdit, text != null ? text.getValue() : null);
         }
         if ((dirty & 50L) != 0L) {
-            M_2<Integer> error = field != null ? field.error : null;
+            MediatorLiveData<Integer> error = field != null ? field.error : null;
             updateLiveDataRegistration(1, error);
             BindingAdapter.setErrorRes(inputLayout, safeUnbox(error != null ? error.getValue() : null));
         }

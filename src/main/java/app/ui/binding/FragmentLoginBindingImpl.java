@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.BindingViews;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -112,7 +112,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                 LoginViewModel loginViewModel = this.viewModel;
                 if (loginViewModel != null) {
                     // An empty username is sent when none was entered
-                    String username = (String) loginViewModel.loginField.text.d();
+                    String username = (String) loginViewModel.loginField.text.getValue();
                     ForgotPasswordRequest request = new ForgotPasswordRequest(username == null ? "" : username);
                     EventBus.post(loginViewModel.events, request);
                 }
@@ -143,7 +143,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
         // below is bound.
         if ((255 & dirtyFlags) != 0) {
             if ((dirtyFlags & 200) != 0) {
-                M_2 submitEnabledLive;
+                MediatorLiveData submitEnabledLive;
                 if (loginViewModel != null) {
                     submitEnabledLive = loginViewModel.submitEnabled;
                 } else {
@@ -153,7 +153,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                 // password error, 2 username text, 3 submitEnabled, 4 password text, 5
                 // isSubmitting.
                 updateLiveDataRegistration(3, submitEnabledLive);
-                submitEnabled = safeUnbox(submitEnabledLive != null ? (Boolean) submitEnabledLive.d() : null);
+                submitEnabled = safeUnbox(submitEnabledLive != null ? (Boolean) submitEnabledLive.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -162,19 +162,19 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                 // below.
                 FieldState usernameState = loginViewModel != null ? loginViewModel.loginField : null;
                 if ((dirtyFlags & 193) != 0) {
-                    M_2 usernameErrorLive;
+                    MediatorLiveData usernameErrorLive;
                     if (usernameState != null) {
                         usernameErrorLive = usernameState.error;
                     } else {
                         usernameErrorLive = null;
                     }
                     updateLiveDataRegistration(0, usernameErrorLive);
-                    usernameError = safeUnbox(usernameErrorLive != null ? (Integer) usernameErrorLive.d() : null);
+                    usernameError = safeUnbox(usernameErrorLive != null ? (Integer) usernameErrorLive.getValue() : null);
                 } else {
                     usernameError = 0;
                 }
                 if ((dirtyFlags & 196) != 0) {
-                    M_2 usernameTextLive;
+                    MediatorLiveData usernameTextLive;
                     if (usernameState != null) {
                         usernameTextLive = usernameState.text;
                     } else {
@@ -182,7 +182,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                     }
                     updateLiveDataRegistration(2, usernameTextLive);
                     if (usernameTextLive != null) {
-                        usernameText = (String) usernameTextLive.d();
+                        usernameText = (String) usernameTextLive.getValue();
                     } else {
                         usernameText = null;
                     }
@@ -194,14 +194,14 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                 usernameError = 0;
             }
             if ((dirtyFlags & 224) != 0) {
-                M_2 submittingLive;
+                MediatorLiveData submittingLive;
                 if (loginViewModel != null) {
                     submittingLive = loginViewModel.isSubmitting;
                 } else {
                     submittingLive = null;
                 }
                 updateLiveDataRegistration(5, submittingLive);
-                submitting = safeUnbox(submittingLive != null ? (Boolean) submittingLive.d() : null);
+                submitting = safeUnbox(submittingLive != null ? (Boolean) submittingLive.getValue() : null);
             } else {
                 submitting = false;
             }
@@ -210,19 +210,19 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                 // below.
                 FieldState passwordState = loginViewModel != null ? loginViewModel.passwordField : null;
                 if ((dirtyFlags & 194) != 0) {
-                    M_2 passwordErrorLive;
+                    MediatorLiveData passwordErrorLive;
                     if (passwordState != null) {
                         passwordErrorLive = passwordState.error;
                     } else {
                         passwordErrorLive = null;
                     }
                     updateLiveDataRegistration(1, passwordErrorLive);
-                    passwordError = safeUnbox(passwordErrorLive != null ? (Integer) passwordErrorLive.d() : null);
+                    passwordError = safeUnbox(passwordErrorLive != null ? (Integer) passwordErrorLive.getValue() : null);
                 } else {
                     passwordError = 0;
                 }
                 if ((dirtyFlags & 208) != 0) {
-                    M_2 passwordTextLive;
+                    MediatorLiveData passwordTextLive;
                     if (passwordState != null) {
                         passwordTextLive = passwordState.text;
                     } else {
@@ -230,7 +230,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
                     }
                     updateLiveDataRegistration(4, passwordTextLive);
                     if (passwordTextLive != null) {
-                        passwordText = (String) passwordTextLive.d();
+                        passwordText = (String) passwordTextLive.getValue();
                     } else {
                         passwordText = null;
                     }
@@ -314,7 +314,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
         } else {
             return false;
         }
-        M_2 liveData = (M_2) variable;
+        MediatorLiveData liveData = (MediatorLiveData) variable;
         if (variableId != 0) {
             return false;
         }

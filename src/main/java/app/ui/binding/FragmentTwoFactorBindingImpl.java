@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -111,7 +111,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
         }
         TwoFactorViewModel vm = this.viewModel;
 
-        M_2 nav = null;
+        MediatorLiveData nav = null;
         boolean progress = false;
         boolean saveEnabled = false;
         FieldState codeField = null;
@@ -122,12 +122,12 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
             if ((dirty & 50) != 0) {
                 nav = vm != null ? vm.loading : null;
                 updateLiveDataRegistration(1, nav);
-                progress = ViewDataBinding.safeUnbox(nav != null ? (Boolean) nav.d() : null);
+                progress = ViewDataBinding.safeUnbox(nav != null ? (Boolean) nav.getValue() : null);
             }
             if ((dirty & 52) != 0) {
                 nav = vm != null ? vm.submitEnabled : null;
                 updateLiveDataRegistration(2, nav);
-                saveEnabled = ViewDataBinding.safeUnbox(nav != null ? (Boolean) nav.d() : null);
+                saveEnabled = ViewDataBinding.safeUnbox(nav != null ? (Boolean) nav.getValue() : null);
             }
 
             // 57 is the union of 49 and 56, so codeField is read once for both inner groups.
@@ -136,16 +136,16 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
 
                 if ((dirty & 49) != 0) {
                     nav = codeField != null ? codeField.error : null;
-                    t(0, nav);
-                    visibility = ViewDataBinding.safeUnbox(nav != null ? (Integer) nav.d() : null);
+                    updateLiveDataRegistration(0, nav);
+                    visibility = ViewDataBinding.safeUnbox(nav != null ? (Integer) nav.getValue() : null);
                 }
                 // A null text field leaves text null.
                 if ((dirty & 56) != 0) {
-                    M_2 field = codeField != null ? codeField.text : null;
-                    t(3, field);
+                    MediatorLiveData field = codeField != null ? codeField.text : null;
+                    updateLiveDataRegistration(3, field);
 
                     if (field != null) {
-                        text = (String) field.d();
+                        text = (String) field.getValue();
                     }
                 }
             }
@@ -192,7 +192,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
     public final boolean onFieldChange(int index, Object obj, int value) {
         switch (index) {
             case 0: {
-                M_2 p = (M_2) obj;
+                MediatorLiveData p = (MediatorLiveData) obj;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -202,7 +202,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
                 break;
             }
             case 1: {
-                M_2 p = (M_2) obj;
+                MediatorLiveData p = (MediatorLiveData) obj;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -212,7 +212,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
                 break;
             }
             case 2: {
-                M_2 p = (M_2) obj;
+                MediatorLiveData p = (MediatorLiveData) obj;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -222,7 +222,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
                 break;
             }
             case 3: {
-                M_2 p = (M_2) obj;
+                MediatorLiveData p = (MediatorLiveData) obj;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import databinding.Notifier;
 import app.fields.FieldState;
@@ -28,12 +28,12 @@ public final class TextFieldUpdater implements Notifier {
      */
     @Override
     public final void onChange() {
-        M_2 nameData = null;
-        M_2 emailData = null;
-        M_2 phoneData = null;
-        M_2 addressData = null;
-        M_2 titleData = null;
-        M_2 descriptionData = null;
+        MediatorLiveData nameData = null;
+        MediatorLiveData emailData = null;
+        MediatorLiveData phoneData = null;
+        MediatorLiveData addressData = null;
+        MediatorLiveData titleData = null;
+        MediatorLiveData descriptionData = null;
         switch (this.index) {
             case 0:
                 String nameText = TextBindingAdapter.getText(this.binding.facilityAddressInput);
@@ -44,7 +44,7 @@ public final class TextFieldUpdater implements Notifier {
                         nameData = nameField.text;
                     }
                     if (nameData != null) {
-                        nameData.j(nameText);
+                        nameData.setValue(nameText);
                         return;
                     }
                     return;
@@ -59,7 +59,7 @@ public final class TextFieldUpdater implements Notifier {
                         emailData = emailField.text;
                     }
                     if (emailData != null) {
-                        emailData.j(emailText);
+                        emailData.setValue(emailText);
                         return;
                     }
                     return;
@@ -74,7 +74,7 @@ public final class TextFieldUpdater implements Notifier {
                         phoneData = phoneField.text;
                     }
                     if (phoneData != null) {
-                        phoneData.j(phoneText);
+                        phoneData.setValue(phoneText);
                         return;
                     }
                     return;
@@ -89,7 +89,7 @@ public final class TextFieldUpdater implements Notifier {
                         addressData = addressField.text;
                     }
                     if (addressData != null) {
-                        addressData.j(addressText);
+                        addressData.setValue(addressText);
                         return;
                     }
                     return;
@@ -106,7 +106,7 @@ public final class TextFieldUpdater implements Notifier {
                         titleData = titleField.text;
                     }
                     if (titleData != null) {
-                        titleData.j(titleText);
+                        titleData.setValue(titleText);
                         return;
                     }
                     return;
@@ -122,7 +122,7 @@ public final class TextFieldUpdater implements Notifier {
                         descriptionData = descriptionField.text;
                     }
                     if (descriptionData != null) {
-                        descriptionData.j(descriptionText);
+                        descriptionData.setValue(descriptionText);
                         return;
                     }
                     return;
