@@ -3,7 +3,7 @@ package com.lanrorex.easyset.feature.photo;
 import app.adapter.FragmentLazyProvider;
 
 import app.diff.ItemDiffCallback;
-import support.ViewModelLazyDelegate;
+import navigation.ArgsLazy;
 
 import feature.vulnerability.ReportFlow;
 
@@ -47,7 +47,7 @@ import com.lanrorex.easyset.R;
  */
 public final class PhotoViewFragment extends BaseFragment {
 
-    public final ViewModelLazyDelegate args = new ViewModelLazyDelegate(
+    public final ArgsLazy args = new ArgsLazy(
         Reflection.getOrCreateKotlinClass(PhotoViewFragmentArgs.class),
         20, 
         new FragmentLazyProvider(29, this)

@@ -9,7 +9,7 @@ import app.di.ReportConfirmationViewModel;
 import app.di.ScreenParameters;
 import app.di.ViewModelResolver;
 
-import support.ViewModelLazyDelegate;
+import navigation.ArgsLazy;
 
 import feature.vulnerability.ReportFlow;
 
@@ -57,7 +57,7 @@ public final class ReportConfirmationSheet extends BottomSheetDialogFragment {
      */
     public FragmentBottomReportConfirmationBinding binding;
 
-    public final ViewModelLazyDelegate args = new ViewModelLazyDelegate(
+    public final ArgsLazy args = new ArgsLazy(
         Reflection.getOrCreateKotlinClass(ReportConfirmationSheetArgs.class),
         20,
         new FragmentLazyProvider(2, this)
