@@ -1,7 +1,7 @@
 package app.adapter;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i;
+import androidx.lifecycle.LiveDataFunctions;
+import androidx.lifecycle.FlowMediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.reports.ReportSyncRepository;
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class ReportsViewModel extends ViewModel {
-    public final i dataDownloaded;
-    public final i reportsState;
+    public final FlowMediatorLiveData dataDownloaded;
+    public final FlowMediatorLiveData reportsState;
     public final CollectorWrapper reportsFlow;
 
     public ReportsViewModel(GetReportsFlowUseCase reportFlow, IsDataDownloadedUseCase isDataDownloaded, SubscribeToMainCollectionsUseCase subscribeToMainCollections) {
@@ -25,13 +25,13 @@ public final class ReportsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(isDataDownloaded, "isDataDownloaded");
         Intrinsics.checkNotNullParameter(subscribeToMainCollections, "subscribeToMainCollections");
         ReportSyncRepository repository = isDataDownloaded.networkingManager;
-        this.dataDownloaded = g0_2.a(new CollectorWrapper(repository.reportsLoaded, 0));
+        this.dataDownloaded = LiveDataFunctions.asLiveData(new CollectorWrapper(repository.reportsLoaded, 0));
         Flow reportsRef = reportFlow.networkingManager.reportsRef;
         CollectionEmptyCheck check = new CollectionEmptyCheck(3, null);
         // Pairs the busy state of isDataDownloaded's repository with the reports of reportFlow's
         // repository, which need not be the same instance. The check object only acts as a
         // template, since its invoke creates a new instance for each pair.
-        this.reportsState = g0_2.a(FlowKt.combine(repository.reportsLoaded, reportsRef, check));
+        this.reportsState = LiveDataFunctions.asLiveData(FlowKt.combine(repository.reportsLoaded, reportsRef, check));
         this.reportsFlow = new CollectorWrapper(reportsRef, 1);
         // Runs in the constructor, so every new instance of this view model subscribes again.
         subscribeToMainCollections.networkingManager.subscribeAll();

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveDataFunctions;
 import androidx.lifecycle.ViewModel;
 
 import app.adapter.CollectorWrapper;
@@ -97,7 +97,7 @@ public final class CreateReportViewModel extends ViewModel {
         this.photoUri = StateFlowKt.MutableStateFlow(null);
         this.selectedDateMillis = this.photoUri;
         // canSubmit follows photoUri, mapped by ValueMapper kind 0.
-        MediatorLiveData mappedLiveData = g0_2.l(g0_2.a(this.photoUri), new ValueMapper(0));
+        MediatorLiveData mappedLiveData = LiveDataFunctions.map(LiveDataFunctions.asLiveData(this.photoUri), new ValueMapper(0));
         this.canSubmit = mappedLiveData;
         final Flow networkState = this.getProfile.networkingManager.usersRef;
         // Profile results are collected in the view model's scope and written back into the form

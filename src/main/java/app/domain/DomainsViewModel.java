@@ -5,7 +5,7 @@ import java.util.List;
 
 import feature.vulnerability.ReportFlow;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveDataFunctions;
 import androidx.lifecycle.ViewModel;
 
 import app.reports.ReportByIdUseCase;
@@ -40,7 +40,7 @@ public final class DomainsViewModel extends ViewModel {
     public final ReportByIdUseCase reportByIdFlow;
     public final String reportName;
     public final MutableSharedFlow eventFlow;
-    public final androidx.lifecycle.i uiState;
+    public final androidx.lifecycle.FlowMediatorLiveData uiState;
 
     /**
      * Both public constructors differ only in parameter order and end in the private one.
@@ -77,7 +77,7 @@ public final class DomainsViewModel extends ViewModel {
         FlowsNotBothSuccessCheck combiner = new FlowsNotBothSuccessCheck(3, null, 2);
         // uiState combines the report flow with the domains stream through
         // FlowsNotBothSuccessCheck.
-        this.uiState = g0_2.a(FlowKt.combine(reportFlow, domains, combiner));
+        this.uiState = LiveDataFunctions.asLiveData(FlowKt.combine(reportFlow, domains, combiner));
 
         // The collections subscription is launched as soon as the model is constructed, before
         // anything observes uiState.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveDataFunctions;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -39,7 +39,7 @@ public final class TwoFactorViewModel extends ViewModel {
   public final MutableSharedFlow events;
   public final MutableStateFlow status;
   public final FieldState codeField;
-  public final androidx.lifecycle.i loading;
+  public final androidx.lifecycle.FlowMediatorLiveData loading;
   public final String password;
   public final TwoFactorUseCase twoFactorCall;
   public final MediatorLiveData submitEnabled;
@@ -69,7 +69,7 @@ public final class TwoFactorViewModel extends ViewModel {
     // status starts at TwoFactorIdle.instance, and loading is derived from it.
     MutableStateFlow statusFlow = StateFlowKt.MutableStateFlow(TwoFactorIdle.instance);
     this.status = statusFlow;
-    this.loading = g0_2.a(new CollectorWrapper(statusFlow, 3));
+    this.loading = LiveDataFunctions.asLiveData(new CollectorWrapper(statusFlow, 3));
   }
 
   /**

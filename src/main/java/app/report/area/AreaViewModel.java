@@ -9,7 +9,7 @@ import app.solutions.SuggestionListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveDataFunctions;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -34,7 +34,7 @@ public class AreaViewModel extends ViewModel {
    public final String reportName;
    public final MutableStateFlow searchQuery;
    public final ReportFlow areaList;
-   public final androidx.lifecycle.i uiState;
+   public final androidx.lifecycle.FlowMediatorLiveData uiState;
 
    public AreaViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, String reportName, AreaFlowUseCase areaFlow, ReportByIdUseCase reportByIdFlow, AddDomainToReportUseCase addDomainToReportUseCase) {
       Intrinsics.checkNotNullParameter(reportId, "reportId");
@@ -61,7 +61,7 @@ public class AreaViewModel extends ViewModel {
       Flow bothStates = FlowKt.combine(reportByIdFlow.createReportRequest(reportId), areaFlow.networkingManager.areasRef, new FlowsNotBothSuccessCheck(3, null, 0));
       // uiState is built from a second createReportRequest(reportId) call, combined with the same
       // areas flow.
-      this.uiState = g0_2.a(bothStates);
+      this.uiState = LiveDataFunctions.asLiveData(bothStates);
       // Every list from areaList is checked against pendingAreaName, starting from the
       // constructor.
       ReportFlow pendingAreaFlow = new ReportFlow(this.areaList, 4, new ClearMatchingPendingArea(this, null));

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveDataFunctions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -207,7 +207,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
                     MutableStateFlow notesState = viewModel.notes;
                     // A new derived LiveData is built from notes on each pass with bits 0x33.
                     // Registration slot 1 follows the newest one, and its value becomes hasNotes.
-                    hasNotesData = g0_2.a(new MappedFlow(notesState, 4));
+                    hasNotesData = LiveDataFunctions.asLiveData(new MappedFlow(notesState, 4));
                 } else {
                     hasNotesData = null;
                 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingViews;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveDataFunctions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -202,7 +202,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                 MediatorLiveData hasValueData;
                 if (viewModel != null) {
                     MutableStateFlow loadingFlow = viewModel.notes;
-                    hasValueData = g0_2.a(new CollectorWrapper(loadingFlow, 5));
+                    hasValueData = LiveDataFunctions.asLiveData(new CollectorWrapper(loadingFlow, 5));
                 } else {
                     hasValueData = null;
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveDataFunctions;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -171,7 +171,7 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
             if (viewModel != null) {
                 // A LiveData is derived from viewModel.loading on each pass. Registration slot 0
                 // follows the latest one.
-                loadingData = g0_2.a(viewModel.loading);
+                loadingData = LiveDataFunctions.asLiveData(viewModel.loading);
             } else {
                 loadingData = null;
             }

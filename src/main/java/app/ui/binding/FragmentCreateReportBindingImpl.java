@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveDataFunctions;
 
 import app.di.CreateReportViewModel;
 import app.di.OpenDatePicker;
@@ -277,7 +277,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             if ((dirtyFlags & 0x30001L) != 0) {
                 // The slot passed to updateLiveData matches bit 1<<n in the mask and case n of
                 // onFieldChange. Here that is slot 0, bit 0x1.
-                MediatorLiveData dateLabelData = createReportViewModel != null ? g0_2.a(createReportViewModel.dateLabel) : null;
+                MediatorLiveData dateLabelData = createReportViewModel != null ? LiveDataFunctions.asLiveData(createReportViewModel.dateLabel) : null;
                 updateLiveDataRegistration(0, dateLabelData);
                 dateLabel = dateLabelData != null ? (String) dateLabelData.getValue() : null;
             } else {
@@ -409,7 +409,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             }
             // Slot 14, bit 0x4000.
             if ((dirtyFlags & 0x34000L) != 0) {
-                MediatorLiveData selectedDateData = createReportViewModel != null ? g0_2.a(createReportViewModel.selectedDateMillis) : null;
+                MediatorLiveData selectedDateData = createReportViewModel != null ? LiveDataFunctions.asLiveData(createReportViewModel.selectedDateMillis) : null;
                 updateLiveDataRegistration(14, selectedDateData);
                 selectedDate = selectedDateData != null ? (String) selectedDateData.getValue() : null;
             } else {

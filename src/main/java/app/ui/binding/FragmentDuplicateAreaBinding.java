@@ -196,7 +196,7 @@ public final class FragmentDuplicateAreaBinding extends ViewDataBinding implemen
             if ((flag & 0x31L) != 0L) {
                 MediatorLiveData submitting;
                 if (viewModel != null) {
-                    submitting = androidx.lifecycle.g0_2.a(viewModel.isSubmitting);
+                    submitting = androidx.lifecycle.LiveDataFunctions.asLiveData(viewModel.isSubmitting);
                 } else {
                     submitting = null;
                 }
