@@ -181,7 +181,7 @@ public final class ActionObserver implements Function1 {
                         Context context = sessionFragment.requireContext();
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                         String title = sessionFragment.getString(R.string.session_error_title);
-                        AlertParams params = (AlertParams) builder.P;
+                        AlertParams params = builder.P;
                         params.mTitle = title;
                         params.mMessage = sessionFragment.getString(R.string.session_error_message);
                         // Both buttons use SessionAction; its first argument (0 or 1) selects
@@ -225,7 +225,7 @@ public final class ActionObserver implements Function1 {
                             Context context = fragment.requireContext();
                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                             String title = fragment.getString(R.string.delete_solution_title);
-                            AlertParams params = (AlertParams) builder.P;
+                            AlertParams params = builder.P;
                             params.mTitle = title;
                             params.mMessage = fragment.getString(R.string.delete_solution_message);
                             // Mode 0 of DialogClickListener goes with a solution item; modes 1, 2
@@ -304,7 +304,7 @@ public final class ActionObserver implements Function1 {
                         // The item name fills the single format argument; the same message
                         // resource is used for deleting vulnerabilities, solutions and areas.
                         String message = fragment.requireContext().getResources().getString(R.string.delete_confirmation, formatArgs);
-                        ((AlertParams) builder.P).mMessage = message;
+                        builder.P.mMessage = message;
                         int positiveText = R.string.dialog_yes;
                         builder.setPositiveButton(positiveText, new DialogClickListener(fragment, item, 1));
                         int negativeText = R.string.dialog_no;
@@ -394,7 +394,7 @@ public final class ActionObserver implements Function1 {
                             VulnerabilityAddedSolution solution = delete.solution;
                             formatArgs[0] = solution.title;
                             String message = fragment.requireContext().getResources().getString(R.string.delete_confirmation, formatArgs);
-                            ((AlertParams) builder.P).mMessage = message;
+                            builder.P.mMessage = message;
                             int positiveText = R.string.dialog_yes;
                             builder.setPositiveButton(positiveText, new DialogClickListener(fragment, solution, 2));
                             int negativeText = R.string.dialog_no;
@@ -541,7 +541,7 @@ public final class ActionObserver implements Function1 {
                         AddedArea area = delete.area;
                         formatArgs[0] = area.title;
                         String message = fragment.requireContext().getResources().getString(R.string.delete_confirmation, formatArgs);
-                        ((AlertParams) builder.P).mMessage = message;
+                        builder.P.mMessage = message;
                         int positiveText = R.string.dialog_yes;
                         builder.setPositiveButton(positiveText, new DialogClickListener(fragment, area, 3));
                         int negativeText = R.string.dialog_no;
