@@ -5,9 +5,7 @@ import feature.vulnerability.ReportFlow;
 
 import app.di.ServiceFactory;
 
-import splashscreen.SplashScreenImpl31;
-
-import splashscreen.SplashScreenImpl;
+import androidx.core.splashscreen.SplashScreen;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -28,7 +26,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.app.Dialog;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -63,7 +60,7 @@ public final class HomeActivity extends AppCompatActivity {
         // Only handed to DialogStateCollector below. Nothing in this method shows it.
         Dialog dialog = new Dialog(this, R.style.Theme_Brand);
         dialog.setContentView(R.layout.fragment_connection_lost);
-        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenImpl31(this) : new SplashScreenImpl(this)).install();
+        SplashScreen.Companion.installSplashScreen(this);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         LayoutInflater layoutInflater = getLayoutInflater();
         // Reads that only make sure the binding classes are initialized before inflating.
