@@ -305,10 +305,8 @@ public final class ActionObserver implements Function1 {
                         // resource is used for deleting vulnerabilities, solutions and areas.
                         String message = fragment.requireContext().getResources().getString(R.string.delete_confirmation, formatArgs);
                         builder.P.mMessage = message;
-                        int positiveText = R.string.dialog_yes;
-                        builder.setPositiveButton(positiveText, new DialogClickListener(fragment, item, 1));
-                        int negativeText = R.string.dialog_no;
-                        builder.setNegativeButton(negativeText, new NoOpDialogClickListener());
+                        builder.setPositiveButton(R.string.dialog_yes, new DialogClickListener(fragment, item, 1));
+                        builder.setNegativeButton(R.string.dialog_no, new NoOpDialogClickListener());
                         builder.show();
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -395,10 +393,8 @@ public final class ActionObserver implements Function1 {
                             formatArgs[0] = solution.title;
                             String message = fragment.requireContext().getResources().getString(R.string.delete_confirmation, formatArgs);
                             builder.P.mMessage = message;
-                            int positiveText = R.string.dialog_yes;
-                            builder.setPositiveButton(positiveText, new DialogClickListener(fragment, solution, 2));
-                            int negativeText = R.string.dialog_no;
-                            builder.setNegativeButton(negativeText, new NoOpDialogClickListener());
+                            builder.setPositiveButton(R.string.dialog_yes, new DialogClickListener(fragment, solution, 2));
+                            builder.setNegativeButton(R.string.dialog_no, new NoOpDialogClickListener());
                             builder.show();
                         } else if (action instanceof SolutionImageClickedAction) {
                             VulnerabilityDetailViewModel viewModel = fragment.getVulnerabilityDetailViewModel();
@@ -542,10 +538,8 @@ public final class ActionObserver implements Function1 {
                         formatArgs[0] = area.title;
                         String message = fragment.requireContext().getResources().getString(R.string.delete_confirmation, formatArgs);
                         builder.P.mMessage = message;
-                        int positiveText = R.string.dialog_yes;
-                        builder.setPositiveButton(positiveText, new DialogClickListener(fragment, area, 3));
-                        int negativeText = R.string.dialog_no;
-                        builder.setNegativeButton(negativeText, new NoOpDialogClickListener());
+                        builder.setPositiveButton(R.string.dialog_yes, new DialogClickListener(fragment, area, 3));
+                        builder.setNegativeButton(R.string.dialog_no, new NoOpDialogClickListener());
                         builder.show();
                     } else {
                         throw new NoWhenBranchMatchedException();
