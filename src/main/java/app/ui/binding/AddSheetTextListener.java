@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.addsheet.AddSheetViewModel;
-import databinding.Callback;
+import androidx.databinding.InverseBindingListener;
 import app.fields.FieldState;
 import adapter.TextBindingAdapter;
 
@@ -11,7 +11,7 @@ import adapter.TextBindingAdapter;
  * Text-change callback for FragmentBottomAddBinding. Index 0 copies primaryInput into primaryField, and
  * any other index copies secondaryInput into secondaryField.
  */
-public class AddSheetTextListener implements Callback {
+public class AddSheetTextListener implements InverseBindingListener {
 
     public final int index;
 
@@ -23,7 +23,7 @@ public class AddSheetTextListener implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void onChange() {
         switch (index) {
             case 0: {
                 FragmentBottomAddBinding addFormBinding = owner;

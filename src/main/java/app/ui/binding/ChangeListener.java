@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import binding.ChangeCallback;
+import androidx.databinding.InverseBindingListener;
 import app.fields.FieldState;
 import adapter.TextBindingAdapter;
 import app.forms.EditProfileViewModel;
@@ -11,7 +11,7 @@ import app.forms.EditProfileViewModel;
  * Writes the edited text of one form input back into the matching field state;
  * {@code kind} selects the input.
  */
-public final class ChangeListener implements ChangeCallback {
+public final class ChangeListener implements InverseBindingListener {
 
     // =============================================
     // MEMBER FIELDS

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import databinding.Callback;
+import androidx.databinding.InverseBindingListener;
 import app.fields.FieldState;
 import login.LoginViewModel;
 import adapter.TextBindingAdapter;
@@ -11,7 +11,7 @@ import adapter.TextBindingAdapter;
  * Text-change callback that copies edited text into LoginViewModel. Index 0 copies usernameInput
  * into the username state, and any other index copies passwordInput into the password state.
  */
-public final class FormFieldCallback implements Callback {
+public final class FormFieldCallback implements InverseBindingListener {
 
     public final int index;
 
@@ -23,7 +23,7 @@ public final class FormFieldCallback implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void onChange() {
         switch (index) {
             case 0: {
                 FragmentLoginBindingImpl loginBinding = owner;

@@ -31,7 +31,7 @@ import click.ClickHandler;
 import click.ClickListener;
 import androidx.databinding.BindingViews;
 import androidx.databinding.ViewDataBinding;
-import databinding.Notifier;
+import androidx.databinding.InverseBindingListener;
 import events.EventBus;
 import app.fields.FieldState;
 import adapter.ContextUtils;
@@ -464,13 +464,13 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             // Each watcher must go on the input whose field its index writes: facilityAddressInput 0,
             // facilityCityInput 1, facilityStateInput 2, facilityZipInput 3, facilityNameInput 4 (titleField) and authorInput 5
             // (descriptionField).
-            TextBindingAdapter.setTextWatcher(this.facilityAddressInput, (Notifier) this.facilityAddressListener);
+            TextBindingAdapter.setTextWatcher(this.facilityAddressInput, (InverseBindingListener) this.facilityAddressListener);
             this.removePhotoButton.setOnClickListener(this.removePhotoClickListener);
-            TextBindingAdapter.setTextWatcher(this.facilityCityInput, (Notifier) this.facilityCityListener);
-            TextBindingAdapter.setTextWatcher(this.facilityStateInput, (Notifier) this.facilityStateListener);
-            TextBindingAdapter.setTextWatcher(this.facilityZipInput, (Notifier) this.facilityZipListener);
-            TextBindingAdapter.setTextWatcher(this.facilityNameInput, (Notifier) this.facilityNameListener);
-            TextBindingAdapter.setTextWatcher(this.authorInput, (Notifier) this.authorListener);
+            TextBindingAdapter.setTextWatcher(this.facilityCityInput, (InverseBindingListener) this.facilityCityListener);
+            TextBindingAdapter.setTextWatcher(this.facilityStateInput, (InverseBindingListener) this.facilityStateListener);
+            TextBindingAdapter.setTextWatcher(this.facilityZipInput, (InverseBindingListener) this.facilityZipListener);
+            TextBindingAdapter.setTextWatcher(this.facilityNameInput, (InverseBindingListener) this.facilityNameListener);
+            TextBindingAdapter.setTextWatcher(this.authorInput, (InverseBindingListener) this.authorListener);
             this.dateText.setOnClickListener(this.dateClickListener);
             this.statePickerButton.setOnClickListener(this.statePickerClickListener);
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);

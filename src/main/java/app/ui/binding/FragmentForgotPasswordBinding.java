@@ -19,7 +19,7 @@ import app.fields.FieldState;
 import binding.ForgotPasswordBinding;
 import click.ClickHandler;
 import click.ClickListener;
-import databinding.Callback;
+import androidx.databinding.InverseBindingListener;
 import kotlinx.coroutines.flow.StateFlow;
 import forgotpassword.ForgotPasswordViewModel;
 
@@ -28,7 +28,7 @@ import forgotpassword.ForgotPasswordViewModel;
  * progress while the request runs, and the send button (submit). Dirty bits: 1 email text, 2 email
  * error, 4 loading, 16 the view model, 32 the first pass.
  */
-public class FragmentForgotPasswordBinding extends ForgotPasswordBinding implements ClickHandler, Callback {
+public class FragmentForgotPasswordBinding extends ForgotPasswordBinding implements ClickHandler, InverseBindingListener {
     public ForgotPasswordViewModel viewModel;
     public long dirtyFlags;
     public final ClickListener submitClickListener;
@@ -62,7 +62,7 @@ public class FragmentForgotPasswordBinding extends ForgotPasswordBinding impleme
 
     /** The email text edited by the user goes into the view model's field. */
     @Override
-    public void run() {
+    public void onChange() {
         ForgotPasswordViewModel viewModel = this.viewModel;
         FieldState field = viewModel != null ? viewModel.emailField : null;
         if (field != null) field.text.setValue(TextBindingAdapter.getText(inputEdit));

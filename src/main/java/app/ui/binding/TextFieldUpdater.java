@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import databinding.Notifier;
+import androidx.databinding.InverseBindingListener;
 import app.fields.FieldState;
 import adapter.TextBindingAdapter;
 import app.di.CreateReportViewModel;
@@ -13,7 +13,7 @@ import app.di.CreateReportViewModel;
  * must match the order used in FragmentCreateReportBindingImpl's constructor. Any value other than 0–4 behaves as
  * 5.
  */
-public final class TextFieldUpdater implements Notifier {
+public final class TextFieldUpdater implements InverseBindingListener {
     public final int index;
     public final FragmentCreateReportBindingImpl binding;
 
