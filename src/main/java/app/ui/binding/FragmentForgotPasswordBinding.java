@@ -16,7 +16,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import adapter.TextBindingAdapter;
 import adapters.BindingAdapter;
 import app.fields.FieldState;
-import binding.ForgotPasswordBinding;
 import click.ClickHandler;
 import click.ClickListener;
 import androidx.databinding.InverseBindingListener;

@@ -18,7 +18,7 @@ import com.lanrorex.easyset.R;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import binding.ForgotPasswordBinding;
+import app.ui.binding.ForgotPasswordBinding;
 import app.ui.binding.FragmentForgotPasswordBinding;
 
 import app.di.ScreenParameters;
