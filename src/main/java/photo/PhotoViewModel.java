@@ -1,5 +1,6 @@
 package photo;
 
+import feature.vulnerability.ReportById;
 import androidx.lifecycle.ViewModel;
 
 import app.adapter.CollectorWrapper;
@@ -8,7 +9,7 @@ import app.reports.DeleteImageUseCase;
 
 import app.reports.ImagesFlowUseCase;
 
-import feature.vulnerability.ReportFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -19,7 +20,7 @@ import com.lanrorex.easyset.core.model.data.ImageModel;
 
 public final class PhotoViewModel extends ViewModel implements feature.vulnerability.PhotoMapper {
     public final MutableSharedFlow events;
-    public final ReportFlow photos;
+    public final Flow photos;
     public final String reportId;
     public final DeleteImageUseCase deleteImageUseCase;
     public final String vulnerabilityId;
@@ -37,7 +38,7 @@ public final class PhotoViewModel extends ViewModel implements feature.vulnerabi
         this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         // Only photoUseCase's networking updates are used, and the use case itself is never
         // stored. The view model passes itself in as well.
-        this.photos = new ReportFlow(new CollectorWrapper(photoUseCase.networkingManager.imagesRef, 10), 6, this);
+        this.photos = ReportById.vulnerabilityPhotos(new CollectorWrapper(photoUseCase.networkingManager.imagesRef, 10), this);
     }
 
     /** The pager items: the images whose parent is this vulnerability. */

@@ -8,7 +8,6 @@ import com.lanrorex.easyset.core.network.meteor.MeteorState;
 
 import app.reports.SessionUseCase;
 
-import feature.vulnerability.ReportFlow;
 
 
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public class SessionViewModel extends ViewModel {
             onConnectionState(state);
             return Unit.INSTANCE;
         };
-        FlowKt.launchIn(new ReportFlow(sessionSource.networkingManager.getConnectionState(), 4, onState), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(sessionSource.networkingManager.getConnectionState(), onState), ViewModelKt.getViewModelScope(this));
     }
 
     private void onConnectionState(Object state) {

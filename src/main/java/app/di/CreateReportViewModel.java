@@ -13,7 +13,6 @@ import app.reports.GetProfileUseCase;
 
 import com.lanrorex.easyset.R;
 
-import feature.vulnerability.ReportFlow;
 
 import com.lanrorex.easyset.core.model.data.UserProfile;
 
@@ -102,7 +101,7 @@ public final class CreateReportViewModel extends ViewModel {
         final Flow networkState = this.getProfile.networkingManager.usersRef;
         // Profile results are collected in the view model's scope and written back into the form
         // by ProfileCollector.
-        final ReportFlow flow = new ReportFlow(new CollectorWrapper(networkState, 2), 4, new ProfileCollector(this, null));
+        final Flow flow = FlowKt.onEach(new CollectorWrapper(networkState, 2), new ProfileCollector(this, null));
         FlowKt.launchIn(flow, ViewModelKt.getViewModelScope(this));
     }
 }

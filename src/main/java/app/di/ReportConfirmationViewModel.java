@@ -9,7 +9,6 @@ import app.reports.GetReportsFlowUseCase;
 
 import com.lanrorex.easyset.feature.report.create.ReportConfirmationData;
 
-import feature.vulnerability.ReportFlow;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -59,7 +58,7 @@ public final class ReportConfirmationViewModel extends ViewModel {
         final Flow networkState = getReportsFlow.networkingManager.reports;
         // The reports flow is collected in a scope taken from this view model, with this view
         // model handed to the collector.
-        final ReportFlow flow = new ReportFlow(networkState, 4, new FacilityImageLoader(this, null));
+        final Flow flow = FlowKt.onEach(networkState, new FacilityImageLoader(this, null));
         FlowKt.launchIn(flow, ViewModelKt.getViewModelScope(this));
     }
 }

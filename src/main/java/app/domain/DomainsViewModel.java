@@ -3,7 +3,7 @@ package app.domain;
 import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
-import feature.vulnerability.ReportFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.LiveDataFunctions;
 import androidx.lifecycle.ViewModel;
@@ -70,7 +70,7 @@ public final class DomainsViewModel extends ViewModel {
         this.reportName = reportName;
 
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
-        ReportFlow reportFlow = reportByIdFlow.createReportRequest(reportId);
+        Flow reportFlow = reportByIdFlow.createReportRequest(reportId);
         // domains comes from domainFlow's source and is not keyed by reportId here, unlike
         // reportFlow.
         StateFlow domains = domainFlow.networkingManager.domains;

@@ -10,7 +10,6 @@ import app.reports.AreaFlowUseCase;
 
 import reference.MethodReference;
 
-import feature.vulnerability.ReportFlow;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
@@ -68,7 +67,7 @@ public final class AddedAreasViewModel extends ViewModel {
         this.reportName = reportName;
         // A separate report request is made for each output. This one feeds reportLiveData, and
         // the second, made below, feeds areaList.
-        ReportFlow reportFlow = reportByIdFlow.createReportRequest(reportId);
+        Flow reportFlow = reportByIdFlow.createReportRequest(reportId);
         ReportSyncRepository repository = areaFlow.networkingManager;
         // Both combined flows read this same areasRef, so an area change updates reportLiveData
         // and areaList alike.
@@ -76,7 +75,7 @@ public final class AddedAreasViewModel extends ViewModel {
         FlowsNotBothSuccessCheck flowsNotBothSuccessCheck = new FlowsNotBothSuccessCheck(3, null, 1);
         this.reportLiveData = FlowLiveDataConversions.asLiveData(FlowKt.combine(reportFlow, areas, flowsNotBothSuccessCheck));
         this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
-        ReportFlow createReportRequest = reportByIdFlow.createReportRequest(reportId);
+        Flow createReportRequest = reportByIdFlow.createReportRequest(reportId);
         // Reference to getAreaList, applied to the latest report and area states.
         MethodReference areaListMapper = new MethodReference(3, this, AddedAreasViewModel.class, "getAreaList",
                 "getAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",

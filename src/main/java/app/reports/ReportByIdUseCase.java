@@ -1,7 +1,8 @@
 package app.reports;
 
+import feature.vulnerability.ReportById;
 import app.reports.ReportSyncRepository;
-import feature.vulnerability.ReportFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,8 +20,8 @@ public final class ReportByIdUseCase {
      * reportId must be non-null or checkNotNullParameter throws. The flow is built on the
      * repository's reportsRef.
      */
-    public final ReportFlow createReportRequest(String reportId) {
+    public final Flow createReportRequest(String reportId) {
         Intrinsics.checkNotNullParameter(reportId, "reportId");
-        return new ReportFlow(this.networkingManager.reportsRef, 2, reportId);
+        return ReportById.reportById(this.networkingManager.reportsRef, reportId);
     }
 }

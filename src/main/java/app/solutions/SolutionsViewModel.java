@@ -1,6 +1,5 @@
 package app.solutions;
 
-import feature.vulnerability.ReportFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
 
@@ -71,8 +70,8 @@ public final class SolutionsViewModel extends ViewModel {
         Flow suggestionsFlow = solutionsFlow.networkingManager.solutionsRef;
         SuggestionListBuilder solutionListBuilder = new SuggestionListBuilder(4, this, SolutionsViewModel.class, "createSolutionList", "createSolutionList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 0);
         Flow[] flows = {reportFlow, suggestionsFlow, searchQuery};
-        ReportFlow combined = new ReportFlow(flows, 5, solutionListBuilder);
-        FlowKt.launchIn(new ReportFlow(combined, 4, new SolutionsUpdater(this, null)), ViewModelKt.getViewModelScope(this));
+        Flow combined = FlowKt.combine(flows[0], flows[1], flows[2], solutionListBuilder);
+        FlowKt.launchIn(FlowKt.onEach(combined, new SolutionsUpdater(this, null)), ViewModelKt.getViewModelScope(this));
     }
 
     /**

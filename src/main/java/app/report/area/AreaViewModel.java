@@ -1,7 +1,6 @@
 package app.report.area;
 
 import androidx.lifecycle.ViewModelKt;
-import feature.vulnerability.ReportFlow;
 import app.reports.remote.AddDomainToReportUseCase;
 import app.reports.ReportByIdUseCase;
 import app.reports.AreaFlowUseCase;
@@ -33,7 +32,7 @@ public class AreaViewModel extends ViewModel {
    public final String domainName;
    public final String reportName;
    public final MutableStateFlow searchQuery;
-   public final ReportFlow areaList;
+   public final Flow areaList;
    public final androidx.lifecycle.FlowMediatorLiveData uiState;
 
    public AreaViewModel(String reportId, String domainId, String domainSuggestionId, String domainName, String reportName, AreaFlowUseCase areaFlow, ReportByIdUseCase reportByIdFlow, AddDomainToReportUseCase addDomainToReportUseCase) {
@@ -56,7 +55,7 @@ public class AreaViewModel extends ViewModel {
       // Order matters: createAreaList takes the report state, then the area state, then the query
       // string, as its descriptor shows.
       Flow[] flows = new Flow[]{reportByIdFlow.createReportRequest(reportId), areaFlow.networkingManager.areasRef, this.searchQuery};
-      this.areaList = new ReportFlow(flows, 5, new SuggestionListBuilder(4, this, AreaViewModel.class, "createAreaList", "createAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 2));
+      this.areaList = FlowKt.combine(flows[0], flows[1], flows[2], new SuggestionListBuilder(4, this, AreaViewModel.class, "createAreaList", "createAreaList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Ljava/lang/String;)Ljava/util/List;", 2));
       // true until both the report and the areas are in a success state
       Flow bothStates = FlowKt.combine(reportByIdFlow.createReportRequest(reportId), areaFlow.networkingManager.areasRef, new FlowsNotBothSuccessCheck(3, null, 0));
       // uiState is built from a second createReportRequest(reportId) call, combined with the same
@@ -64,7 +63,7 @@ public class AreaViewModel extends ViewModel {
       this.uiState = LiveDataFunctions.asLiveData(bothStates);
       // Every list from areaList is checked against pendingAreaName, starting from the
       // constructor.
-      ReportFlow pendingAreaFlow = new ReportFlow(this.areaList, 4, new ClearMatchingPendingArea(this, null));
+      Flow pendingAreaFlow = FlowKt.onEach(this.areaList, new ClearMatchingPendingArea(this, null));
       FlowKt.launchIn(pendingAreaFlow, ViewModelKt.getViewModelScope(this));
    }
 

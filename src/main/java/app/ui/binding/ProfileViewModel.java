@@ -8,7 +8,6 @@ import app.reports.NetworkSessionResetter;
 import app.reports.NetworkStateChecker;
 import app.reports.CheckConnectedUseCase;
 import app.reports.GetProfileUseCase;
-import feature.vulnerability.ReportFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -46,12 +45,12 @@ public final class ProfileViewModel extends ViewModel {
         // The collector holds this view model, so a disabled profile can reach logout and
         // stateFlow.
         ProfileLoadCollector profileCollector = new ProfileLoadCollector(this, null);
-        FlowKt.launchIn(new ReportFlow(profileFlow, 4, profileCollector), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(profileFlow, profileCollector), ViewModelKt.getViewModelScope(this));
 
         MutableStateFlow connectedState = networkConnectivityFlow.networkMonitor.connectedState;
         // Connectivity changes become HIDE or SHOW events on the same stateFlow that profile
         // errors use.
         NetworkStateCollector networkCollector = new NetworkStateCollector(this, null);
-        FlowKt.launchIn(new ReportFlow(connectedState, 4, networkCollector), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(connectedState, networkCollector), ViewModelKt.getViewModelScope(this));
     }
 }

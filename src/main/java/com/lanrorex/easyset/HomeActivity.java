@@ -1,7 +1,7 @@
 package com.lanrorex.easyset;
 
 
-import feature.vulnerability.ReportFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.di.ServiceFactory;
 
@@ -72,7 +72,7 @@ public final class HomeActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         MutableSharedFlow dialogState = viewModel.getValue().stateFlow;
         DialogStateCollector bindDialogState = new DialogStateCollector(null, dialog, this);
-        ReportFlow mapState = new ReportFlow(dialogState, 4, bindDialogState);
+        Flow mapState = FlowKt.onEach(dialogState, bindDialogState);
         // Collection runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         FlowKt.launchIn(mapState, LifecycleOwnerKt.getLifecycleScope(this));
         // The content view is set last, after the state collection has started.

@@ -39,7 +39,6 @@ import app.di.ViewModelResolver;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import feature.vulnerability.ReportFlow;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -93,7 +92,7 @@ public final class AddSheetFragment extends BottomSheetDialogFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddSheetEventCollector collector = new AddSheetEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
-      FlowKt.launchIn(new ReportFlow(events, 4, collector), LifecycleOwnerKt.getLifecycleScope(owner));
+      FlowKt.launchIn(FlowKt.onEach(events, collector), LifecycleOwnerKt.getLifecycleScope(owner));
 
       // Notes accept multi-line text; the other types take a single capitalised line.
       AddType type = ((AddSheetArgs)this.args.getValue()).type;

@@ -28,7 +28,7 @@ import app.di.ViewModelResolver;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import feature.vulnerability.ReportFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -88,17 +88,17 @@ public final class AreaFragment extends BaseFragment {
       MutableSharedFlow events = this.getViewModel().events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AreaEffectCollector effectCollector = new AreaEffectCollector(null, this);
-      FlowKt.launchIn(new ReportFlow(events, 4, effectCollector), LifecycleOwnerKt.getLifecycleScope(owner));
+      FlowKt.launchIn(FlowKt.onEach(events, effectCollector), LifecycleOwnerKt.getLifecycleScope(owner));
 
       // These keys must equal the ones used by the fragments that send the results.
       EventBus.setFragmentResultListener(this, "add", new AreaResultListener(this, 0));
       EventBus.setFragmentResultListener(this, "add_vulnerability_next_area", new AreaResultListener(this, 1));
 
-      feature.vulnerability.ReportFlow areas = this.getViewModel().areaList;
+      Flow areas = this.getViewModel().areaList;
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
-      FlowKt.launchIn(new ReportFlow(areas, 4, listCollector), LifecycleOwnerKt.getLifecycleScope(listOwner));
+      FlowKt.launchIn(FlowKt.onEach(areas, listCollector), LifecycleOwnerKt.getLifecycleScope(listOwner));
    }
 
    /**

@@ -6,7 +6,6 @@ import app.adapter.MultiViewTypeAdapter;
 
 import navigation.ArgsLazy;
 
-import feature.vulnerability.ReportFlow;
 
 import reference.MethodReference;
 
@@ -95,7 +94,7 @@ public final class DomainsFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
         DomainsViewModel viewModel = (DomainsViewModel) this.viewModelLazy.getValue();
         MutableStateFlow domains = viewModel.domainFlow.networkingManager.domains;
-        ReportFlow reportFlow = viewModel.reportByIdFlow.createReportRequest(viewModel.reportId);
+        Flow reportFlow = viewModel.reportByIdFlow.createReportRequest(viewModel.reportId);
         MethodReference domainListMapper = new MethodReference(3, viewModel, DomainsViewModel.class, "createDomainList",
                 "createDomainList(Lcom/lanrorex/easyset/core/network/meteor/MeteorState;Lcom/lanrorex/easyset/core/network/meteor/MeteorState;)Ljava/util/List;",
                 2);
@@ -105,13 +104,13 @@ public final class DomainsFragment extends BaseFragment {
         SubmitDomainsContinuation submitDomainsContinuation = new SubmitDomainsContinuation(null, adapter);
         // Collected in the view lifecycle scope, so it stops when the view is destroyed and starts
         // again with a new adapter on the next onViewCreated.
-        FlowKt.launchIn(new ReportFlow(combinedFlow, 4, submitDomainsContinuation), LifecycleOwnerKt.getLifecycleScope(listOwner));
+        FlowKt.launchIn(FlowKt.onEach(combinedFlow, submitDomainsContinuation), LifecycleOwnerKt.getLifecycleScope(listOwner));
         MutableSharedFlow eventFlow = ((DomainsViewModel) this.viewModelLazy.getValue()).eventFlow;
         LifecycleOwner eventsOwner = getViewLifecycleOwner();
         DomainEventContinuation domainEventContinuation = new DomainEventContinuation(null, this);
         // Events are tied to the view lifecycle in the same way, so they are not delivered once
         // the view is gone.
-        FlowKt.launchIn(new ReportFlow(eventFlow, 4, domainEventContinuation), LifecycleOwnerKt.getLifecycleScope(eventsOwner));
+        FlowKt.launchIn(FlowKt.onEach(eventFlow, domainEventContinuation), LifecycleOwnerKt.getLifecycleScope(eventsOwner));
         View root = binding.getRoot();
         InsetsListener insetsListener = new InsetsListener(3);
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);

@@ -4,7 +4,6 @@ import app.adapter.FragmentLazyProvider;
 
 import navigation.ArgsLazy;
 
-import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -73,7 +72,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
         fragmentForgotPasswordBinding.requestRebind();
         // Events are collected only while the view exists; a recreated view starts a new
         // collection.
-        FlowKt.launchIn(new ReportFlow(((ForgotPasswordViewModel) this.viewModel.getValue()).eventFlow, 4, new ForgotPasswordEventHandler(this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(((ForgotPasswordViewModel) this.viewModel.getValue()).eventFlow, new ForgotPasswordEventHandler(this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         TextInputEditText textInputEditText = bind.inputEdit;
         // This throws if the binding has no input field, before focus is requested.
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "edit");

@@ -5,7 +5,6 @@ import app.adapter.ViewModelLazyProvider;
 
 import util.Logger;
 
-import feature.vulnerability.ReportFlow;
 
 import bottomsheet.BottomSheetDialogFragment;
 
@@ -92,7 +91,7 @@ public final class AddImageBottomSheet extends BottomSheetDialogFragment {
         }
         dualButtonBinding2.notifyPropertyChanged(6);
         dualButtonBinding2.requestRebind();
-        FlowKt.launchIn(new ReportFlow(((AddImageViewModel) this.viewModel.getValue()).eventFlow, 4, new AddImageEventHandler(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(((AddImageViewModel) this.viewModel.getValue()).eventFlow, new AddImageEventHandler(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     public final void sendPhotoResult(Uri uri) {

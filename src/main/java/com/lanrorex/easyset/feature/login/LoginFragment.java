@@ -3,7 +3,6 @@ package com.lanrorex.easyset.feature.login;
 import app.adapter.FragmentLazyProvider;
 import app.adapter.ViewModelLazyProvider;
 
-import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -62,6 +61,6 @@ public final class LoginFragment extends BaseFragment {
         // LiveData in the binding is observed only once a lifecycle owner is set.
         bind.setLifecycleOwner(getViewLifecycleOwner());
         // Events are collected only while the view exists.
-        FlowKt.launchIn(new ReportFlow(((LoginViewModel) this.viewModel.getValue()).events, 4, new LoginEventHandler(this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(((LoginViewModel) this.viewModel.getValue()).events, new LoginEventHandler(this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 }

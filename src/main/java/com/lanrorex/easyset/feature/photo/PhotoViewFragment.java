@@ -5,7 +5,7 @@ import app.adapter.FragmentLazyProvider;
 import app.diff.ItemDiffCallback;
 import navigation.ArgsLazy;
 
-import feature.vulnerability.ReportFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -102,18 +102,16 @@ public final class PhotoViewFragment extends BaseFragment {
         // already has its adapter.
         binding.dotsIndicator.setViewPager2(viewPager);
 
-        ReportFlow stateFlow = new ReportFlow(
+        Flow stateFlow = FlowKt.onEach(
             ((PhotoViewModel) viewModelLazy.getValue()).photos, 
-            4, 
             new PhotoListCollector(null, this, adapter, binding)
         );
         // Collection follows the view lifecycle. It ends with the view, and a recreated view
         // starts a new collection.
         FlowKt.launchIn(stateFlow, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
-        ReportFlow eventFlow = new ReportFlow(
+        Flow eventFlow = FlowKt.onEach(
             ((PhotoViewModel) viewModelLazy.getValue()).events, 
-            4, 
             new PhotoEventHandler(null, this, adapter, binding)
         );
         FlowKt.launchIn(eventFlow, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));

@@ -2,7 +2,6 @@ package com.lanrorex.easyset.feature.profile;
 
 import app.adapter.ViewModelLazyProvider;
 
-import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -75,7 +74,7 @@ public final class ProfileFragment extends BaseFragment {
         Flow profileFlow = ((ProfileViewModel) viewModel.getValue()).events;
         
         LifecycleOwner owner = getViewLifecycleOwner();
-        ReportFlow wrappedFlow = new ReportFlow(profileFlow, 4, new ProfileEventHandler(this));
+        Flow wrappedFlow = FlowKt.onEach(profileFlow, new ProfileEventHandler(this));
         
         // The scope comes from this view's lifecycle, so events collected from an old view end
         // when that view does.

@@ -9,7 +9,6 @@ import app.adapter.MultiViewTypeAdapter;
 import kotlinx.coroutines.flow.Flow;
 import app.adapter.ReportsViewModel;
 
-import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -97,9 +96,8 @@ public final class ReportsFragment extends BaseFragment {
         Flow stateFlow = ((ReportsViewModel) viewModel.getValue()).reportsFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
 
-        ReportFlow reportFlow = new ReportFlow(
+        Flow reportFlow = FlowKt.onEach(
             stateFlow,
-            4,
             new ListUpdateCollector(null, adapter)
         );
 

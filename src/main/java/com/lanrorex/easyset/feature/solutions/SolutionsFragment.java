@@ -13,8 +13,8 @@ import app.solutions.SolutionsFragmentArgs;
 import app.solutions.SolutionsStateHandler;
 import app.solutions.SolutionsViewModel;
 import app.ui.binding.FragmentSolutionsBindingImpl;
+import com.lanrorex.easyset.R;
 import androidx.databinding.DataBindingUtil;
-import feature.vulnerability.ReportFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import fragment.BaseFragment;
 import kotlin.Lazy;
@@ -28,21 +28,21 @@ public final class SolutionsFragment extends BaseFragment {
     public final Lazy viewModel;
 
     public SolutionsFragment() {
-        super(2131492930);
+        super(R.layout.fragment_solutions);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentLazyProvider(4, this), new ScreenParameters(this, 1), 1));
     }
 
     @Override
     public void onViewCreated(View view) {
-        FragmentSolutionsBindingImpl binding = (FragmentSolutionsBindingImpl) DataBindingUtil.bind(null, view, 2131492930);
+        FragmentSolutionsBindingImpl binding = (FragmentSolutionsBindingImpl) DataBindingUtil.bind(null, view, R.layout.fragment_solutions);
         binding.viewModel = getSolutionsViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.requestRebind();
         MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(new ActionObserver(this, 2), (byte) 0);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
-        FlowKt.launchIn(new ReportFlow(app.solutions.SolutionRowsKt.solutionRows(getSolutionsViewModel().solutions), 4, new ListUpdateCollector(null, adapter)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
-        FlowKt.launchIn(new ReportFlow(getSolutionsViewModel().events, 4, new SolutionsStateHandler(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(app.solutions.SolutionRowsKt.solutionRows(getSolutionsViewModel().solutions), new ListUpdateCollector(null, adapter)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getSolutionsViewModel().events, new SolutionsStateHandler(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     public final SolutionsViewModel getSolutionsViewModel() {

@@ -10,7 +10,6 @@ import app.feature.status.TwoFactorViewModel;
 import app.ui.binding.FragmentTwoFactorBindingImpl;
 import com.lanrorex.easyset.R;
 import androidx.databinding.DataBindingUtil;
-import feature.vulnerability.ReportFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import fragment.BaseFragment;
 import kotlin.Lazy;
@@ -35,7 +34,7 @@ public final class TwoFactorFragment extends BaseFragment {
         binding.viewModel = getViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.requestRebind();
-        FlowKt.launchIn(new ReportFlow(getViewModel().events, 4, new TwoFactorEffectHandler(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().events, new TwoFactorEffectHandler(null, this)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     public final TwoFactorViewModel getViewModel() {

@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import feature.vulnerability.ReportFlow;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -78,7 +77,7 @@ public final class AddedAreasFragment extends BaseFragment {
       MutableSharedFlow events = this.getViewModel().events;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       AddedAreasEventHandler eventHandler = new AddedAreasEventHandler(null, this);
-      FlowKt.launchIn(new ReportFlow(events, 4, eventHandler), LifecycleOwnerKt.getLifecycleScope(owner));
+      FlowKt.launchIn(FlowKt.onEach(events, eventHandler), LifecycleOwnerKt.getLifecycleScope(owner));
 
       ActionObserver observer = new ActionObserver(this, 11);
       MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(observer, (byte)0, '\0');
@@ -93,7 +92,7 @@ public final class AddedAreasFragment extends BaseFragment {
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       AreaListCollector listCollector = new AreaListCollector(null, adapter);
       // Each view gets its own adapter, and this collector fills that adapter.
-      FlowKt.launchIn(new ReportFlow(areas, 4, listCollector), LifecycleOwnerKt.getLifecycleScope(listOwner));
+      FlowKt.launchIn(FlowKt.onEach(areas, listCollector), LifecycleOwnerKt.getLifecycleScope(listOwner));
    }
 
    /**

@@ -31,7 +31,6 @@ import form.FormViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import feature.vulnerability.ReportFlow;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -80,7 +79,7 @@ public final class DuplicateAreaBottomSheet extends BottomSheetDialogFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       DuplicateAreaEventCollector collector = new DuplicateAreaEventCollector(null, this);
       // A new collector is created for each view and tied to that view's lifecycle owner.
-      FlowKt.launchIn(new ReportFlow(events, 4, collector), LifecycleOwnerKt.getLifecycleScope(owner));
+      FlowKt.launchIn(FlowKt.onEach(events, collector), LifecycleOwnerKt.getLifecycleScope(owner));
 
       TextInputLayout inputLayout = this.binding.inputLayout;
       InputUtils.focusInput(inputLayout);

@@ -7,7 +7,6 @@ import app.adapter.ViewModelLazyProvider;
 
 import app.diff.ItemDiffCallback;
 
-import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -82,7 +81,7 @@ public final class SelectCountryFragment extends BaseFragment {
         ListUpdateCollector collector = new ListUpdateCollector(null, adapter);
         
         FlowKt.launchIn(
-            new ReportFlow(countriesFlow, 4, collector),
+            FlowKt.onEach(countriesFlow, collector),
             LifecycleOwnerKt.getLifecycleScope(owner)
         );
     }

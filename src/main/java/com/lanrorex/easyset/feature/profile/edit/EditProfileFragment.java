@@ -3,7 +3,6 @@ package com.lanrorex.easyset.feature.profile.edit;
 import com.lanrorex.easyset.feature.profile.FragmentClickListener;
 import app.adapter.ViewModelLazyProvider;
 
-import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -75,7 +74,7 @@ public final class EditProfileFragment extends BaseFragment {
         Flow eventsFlow = ((EditProfileViewModel) viewModel.getValue()).events;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         
-        ReportFlow wrappedFlow = new ReportFlow(eventsFlow, 4, new EditProfileEventHandler(this));
+        Flow wrappedFlow = FlowKt.onEach(eventsFlow, new EditProfileEventHandler(this));
         // Collected in the view lifecycle's scope, so no handler runs after the view is gone.
         FlowKt.launchIn(wrappedFlow, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
 

@@ -7,7 +7,6 @@ import app.di.FragmentResultHandler;
 import app.di.CreateReportViewModel;
 import app.di.ReportEventCollector;
 
-import feature.vulnerability.ReportFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -77,9 +76,8 @@ public final class CreateReportFragment extends BaseFragment {
         Flow eventFlow = ((CreateReportViewModel) viewModel.getValue()).refreshEvents;
         LifecycleOwner owner = getViewLifecycleOwner();
 
-        ReportFlow reportFlow = new ReportFlow(
+        Flow reportFlow = FlowKt.onEach(
             eventFlow,
-            4,
             new ReportEventCollector(null, this)
         );
 

@@ -11,7 +11,6 @@ import app.di.ViewModelResolver;
 
 import navigation.ArgsLazy;
 
-import feature.vulnerability.ReportFlow;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.BottomSheetDialogFragment;
@@ -116,9 +115,8 @@ public final class ReportConfirmationSheet extends BottomSheetDialogFragment {
         Flow eventsFlow = ((ReportConfirmationViewModel) viewModelLazy.getValue()).imageEvents;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
-        ReportFlow flowWrapper = new ReportFlow(
+        Flow flowWrapper = FlowKt.onEach(
             eventsFlow,
-            4,
             new CloseResultHandler(null, this)
         );
 
