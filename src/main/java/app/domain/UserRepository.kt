@@ -5,6 +5,6 @@ import app.reports.api.SecondStepService
 
 /** The two steps of the login. */
 open class UserRepository(
-    @JvmField val authRemoteSource: FirstStepService,
-    @JvmField val reportRemoteSource: SecondStepService,
+    @JvmField val firstStepService: FirstStepService,
+    @JvmField val secondStepService: SecondStepService,
 )

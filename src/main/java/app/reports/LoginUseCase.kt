@@ -17,7 +17,7 @@ class LoginUseCase(private val deviceUuidProvider: DeviceUuidProvider, private v
     suspend fun execute(email: String, password: String) =
         try {
             // The UUID is fetched on each call and passed as the third argument.
-            ReportsSuccessResult(userRepository.authRemoteSource.checkDevice(email, password, deviceUuidProvider.getDeviceUuid()))
+            ReportsSuccessResult(userRepository.firstStepService.checkDevice(email, password, deviceUuidProvider.getDeviceUuid()))
         } catch (ex: InternalServerError) {
             Failure(ex)
         } catch (ex: ServerCommunicationException) {

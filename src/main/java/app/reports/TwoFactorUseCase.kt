@@ -17,7 +17,7 @@ class TwoFactorUseCase(private val deviceUuidProvider: DeviceUuidProvider, priva
     suspend fun execute(email: String, password: String, code: String) =
         try {
             // The device UUID is read again on each call and passed after the token.
-            ReportsSuccessResult(userRepository.reportRemoteSource.verifyDevice(email, password, code, deviceUuidProvider.getDeviceUuid()))
+            ReportsSuccessResult(userRepository.secondStepService.verifyDevice(email, password, code, deviceUuidProvider.getDeviceUuid()))
         } catch (ex: InternalServerError) {
             Failure(ex)
         }  catch (ex: ServerCommunicationException) {
