@@ -105,23 +105,23 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
                     EditAreaNotesClicked update;
 
                     if ((viewModel=this.viewModel) != null) {
-                        // A null area or a null loading value becomes "", so EditAreaNotesClicked always
+                        // A null area name or null notes becomes "", so EditAreaNotesClicked always
                         // gets non-null strings for those two. reportId and areaId are passed
                         // through as they are.
-                        String selectedArea=viewModel.areaName;
-                        if (selectedArea == null) {
-                            selectedArea="";
+                        String areaName=viewModel.areaName;
+                        if (areaName == null) {
+                            areaName="";
                         }
 
                         // This is read at click time, not taken from the last binding pass.
-                        String loadingValue=(String) viewModel.notes.getValue();
-                        if (loadingValue == null) {
-                            loadingValue="";
+                        String notes=(String) viewModel.notes.getValue();
+                        if (notes == null) {
+                            notes="";
                         }
 
                         String reportId=viewModel.reportId;
                         String areaId=viewModel.areaId;
-                        update=new EditAreaNotesClicked(reportId, selectedArea, areaId, loadingValue);
+                        update=new EditAreaNotesClicked(reportId, areaName, areaId, notes);
                         EventBus.post(viewModel.events, update);
                     }
                 }
