@@ -1,15 +1,11 @@
 package events;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentKt;
-
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Hands a one-off event from a click handler to its view model's channel or shared flow, without
- * suspending; and sets a fragment result listener from a handler typed as a raw Function2.
+ * suspending.
  */
 public class EventBus {
     protected EventBus() {
@@ -24,10 +20,5 @@ public class EventBus {
             return !channel.isClosedForSend() && channel.offer(event);
         }
         throw new IllegalArgumentException("Cannot post to " + target);
-    }
-
-    /** listener gets (requestKey, result). */
-    public static void setFragmentResultListener(Fragment fragment, String requestKey, Function2 listener) {
-        FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
 }

@@ -40,7 +40,7 @@ import navigation.ArgsLazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import events.EventBus;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.LazyKt;
 import com.lanrorex.easyset.R;
@@ -91,8 +91,8 @@ public final class AreaFragment extends BaseFragment {
       FlowKt.launchIn(FlowKt.onEach(events, effectCollector), LifecycleOwnerKt.getLifecycleScope(owner));
 
       // These keys must equal the ones used by the fragments that send the results.
-      EventBus.setFragmentResultListener(this, "add", new AreaResultListener(this, 0));
-      EventBus.setFragmentResultListener(this, "add_vulnerability_next_area", new AreaResultListener(this, 1));
+      FragmentKt.setFragmentResultListener(this, "add", new AreaResultListener(this, 0));
+      FragmentKt.setFragmentResultListener(this, "add_vulnerability_next_area", new AreaResultListener(this, 1));
 
       Flow areas = this.getViewModel().areaList;
       LifecycleOwner listOwner = this.getViewLifecycleOwner();

@@ -21,7 +21,7 @@ import app.ui.binding.FragmentEditProfileBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import events.EventBus;
+import androidx.fragment.app.FragmentKt;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -82,6 +82,6 @@ public final class EditProfileFragment extends BaseFragment {
 
         // CreateReportFragment listens under the same key. Registration happens on every
         // onViewCreated, so each recreated view registers again.
-        EventBus.setFragmentResultListener(this, "country_selection_request", new ResultHandler(2, this));
+        FragmentKt.setFragmentResultListener(this, "country_selection_request", new ResultHandler(2, this));
     }
 }

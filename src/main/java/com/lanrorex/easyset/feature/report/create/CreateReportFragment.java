@@ -23,7 +23,7 @@ import app.ui.binding.FragmentCreateReportBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import events.EventBus;
+import androidx.fragment.app.FragmentKt;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -85,8 +85,8 @@ public final class CreateReportFragment extends BaseFragment {
 
         // Each key gets its own FragmentResultHandler, chosen by the int argument (0, 1, 2). The
         // key strings must match what the sending screens use.
-        EventBus.setFragmentResultListener(this, "country_selection_request", new FragmentResultHandler(this, 0));
-        EventBus.setFragmentResultListener(this, "add_photo", new FragmentResultHandler(this, 1));
-        EventBus.setFragmentResultListener(this, "request_code_close_screen", new FragmentResultHandler(this, 2));
+        FragmentKt.setFragmentResultListener(this, "country_selection_request", new FragmentResultHandler(this, 0));
+        FragmentKt.setFragmentResultListener(this, "add_photo", new FragmentResultHandler(this, 1));
+        FragmentKt.setFragmentResultListener(this, "request_code_close_screen", new FragmentResultHandler(this, 2));
     }
 }
