@@ -1,10 +1,10 @@
 package uiutil;
 
-import android.content.Context;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
+
+import ext.ViewUtils;
 
 /** Puts the cursor in a sheet's text field and opens the keyboard for it. */
 public final class InputUtils {
@@ -16,10 +16,6 @@ public final class InputUtils {
         if (input == null) {
             return;
         }
-        input.requestFocus();
-        InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (manager != null) {
-            manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
-        }
+        ViewUtils.focusAndShow(input);
     }
 }
