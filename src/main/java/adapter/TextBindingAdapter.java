@@ -27,10 +27,6 @@ public class TextBindingAdapter {
         return view.getText().toString();
     }
 
-    public static String getTextString(TextView view) {
-        return getText(view);
-    }
-
     /** Calls listener.onChange() after each edit; replaces the listener set before. */
     public static void setTextWatcher(TextView view, InverseBindingListener listener) {
         TextWatcher old = (TextWatcher) view.getTag(R.id.textWatcher);
@@ -54,13 +50,5 @@ public class TextBindingAdapter {
             view.addTextChangedListener(watcher);
         }
         view.setTag(R.id.textWatcher, watcher);
-    }
-
-    public static void setTextChangedListener(TextView view, InverseBindingListener listener) {
-        setTextWatcher(view, listener);
-    }
-
-    public static void setEditorActionListener(TextView view, InverseBindingListener listener) {
-        setTextWatcher(view, listener);
     }
 }

@@ -31,21 +31,9 @@ public class BindingAdapter {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public static void setVisibleIf(View view, boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void setVisibility(View view, boolean visible) {
-        setVisible(view, visible);
-    }
-
     /** Shows the error string resource, or no error for 0. */
     public static void setErrorRes(TextInputLayout view, int errorRes) {
         view.setError(errorRes == 0 ? null : view.getContext().getString(errorRes));
-    }
-
-    public static void setErrorResource(TextInputLayout view, int errorRes) {
-        setErrorRes(view, errorRes);
     }
 
     /** The drawable at the start of the text, tinted with the colour. */
@@ -55,22 +43,6 @@ public class BindingAdapter {
             drawable.setTint(color);
         }
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
-    }
-
-    public static void setDrawableStart(TextView view, Drawable drawable, int color) {
-        setCompoundDrawable(view, drawable, color);
-    }
-
-    public static void setDrawableStartWithTint(TextView view, Drawable drawable, int color) {
-        setCompoundDrawable(view, drawable, color);
-    }
-
-    public static void setDrawableTint(TextView view, Drawable drawable, int color) {
-        setCompoundDrawable(view, drawable, color);
-    }
-
-    public static void setTintedDrawable(TextView view, Drawable drawable, int color) {
-        setCompoundDrawable(view, drawable, color);
     }
 
     /** Shows the image at url (http(s) loaded off the main thread; content:, file: and resource URIs directly). */

@@ -27,7 +27,7 @@ public class AddSheetTextListener implements InverseBindingListener {
         switch (index) {
             case 0: {
                 FragmentBottomAddBinding addFormBinding = owner;
-                String text = TextBindingAdapter.getTextString(addFormBinding.primaryInput);
+                String text = TextBindingAdapter.getText(addFormBinding.primaryInput);
                 AddSheetViewModel addSheetViewModel = addFormBinding.viewModel;
                 // Every link is null-checked. A missing view model, field state or text holder
                 // drops the text without error.
@@ -45,7 +45,7 @@ public class AddSheetTextListener implements InverseBindingListener {
             // Every index other than 0 lands here, not only 1.
             default: {
                 FragmentBottomAddBinding addFormBinding2 = owner;
-                String text2 = TextBindingAdapter.getTextString(addFormBinding2.secondaryInput);
+                String text2 = TextBindingAdapter.getText(addFormBinding2.secondaryInput);
                 AddSheetViewModel addSheetViewModel2 = addFormBinding2.viewModel;
                 if (addSheetViewModel2 != null) {
                     FieldState secondaryState = addSheetViewModel2.secondaryField;

@@ -27,7 +27,7 @@ public final class FormFieldCallback implements InverseBindingListener {
         switch (index) {
             case 0: {
                 FragmentLoginBindingImpl loginBinding = owner;
-                String text = TextBindingAdapter.getTextString(loginBinding.usernameInput);
+                String text = TextBindingAdapter.getText(loginBinding.usernameInput);
                 LoginViewModel loginViewModel = loginBinding.viewModel;
                 // Every link in the chain is null-checked. If the view model, field state or text
                 // holder is missing, the text is dropped without error.
@@ -45,7 +45,7 @@ public final class FormFieldCallback implements InverseBindingListener {
             // This covers every index other than 0, not just 1.
             default: {
                 FragmentLoginBinding loginBinding = owner;
-                String text = TextBindingAdapter.getTextString(loginBinding.passwordInput);
+                String text = TextBindingAdapter.getText(loginBinding.passwordInput);
                 LoginViewModel loginViewModel = loginBinding.viewModel;
                 if (loginViewModel != null) {
                     FieldState passwordState = loginViewModel.passwordField;

@@ -305,7 +305,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
         }
         // The listener objects are final, so they are attached only on the full-refresh bit.
         if ((0x20L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setEditorActionListener(this.searchInput, this.mRebindCallback);
+            TextBindingAdapter.setTextWatcher(this.searchInput, this.mRebindCallback);
             this.imageView.setOnClickListener(this.imageClickListener);
             this.titleView.setOnClickListener(this.titleClickListener);
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
@@ -313,7 +313,7 @@ public final class FragmentAddVulnerabilitiesBindingImpl extends FragmentAddVuln
         if ((0x32L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(this.titleView, titleText);
             TextView titleView = this.titleView;
-            BindingAdapter.setDrawableStart(titleView, titleDrawable, ViewDataBinding.getColorFromResource(titleView, R.color.item_icon_tint));
+            BindingAdapter.setCompoundDrawable(titleView, titleDrawable, ViewDataBinding.getColorFromResource(titleView, R.color.item_icon_tint));
         }
         if ((0x31L & dirtyFlags) != 0L) {
             BindingAdapter.setVisible(this.titleView, titleVisible);

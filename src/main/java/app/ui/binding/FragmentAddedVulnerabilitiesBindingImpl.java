@@ -315,7 +315,7 @@ public final class FragmentAddedVulnerabilitiesBindingImpl extends FragmentAdded
         if ((dirtyFlags & 0x32L) != 0L) {
             TextBindingAdapter.setText(this.titleView, titleText);
             TextView titleView = this.titleView;
-            BindingAdapter.setTintedDrawable(titleView, titleDrawable, getColorFromResource(titleView, R.color.item_icon_tint));
+            BindingAdapter.setCompoundDrawable(titleView, titleDrawable, getColorFromResource(titleView, R.color.item_icon_tint));
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             BindingAdapter.setVisible(this.titleView, titleVisible);

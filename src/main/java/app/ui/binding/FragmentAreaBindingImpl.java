@@ -142,7 +142,7 @@ public final class FragmentAreaBindingImpl extends FragmentAreaBinding implement
         }
         if ((dirty & 13) != 0) {
 
-            BindingAdapter.setVisibleIf(this.progressBar, progress);
+            BindingAdapter.setVisible(this.progressBar, progress);
         }
         if ((dirty & 12) != 0) {
             this.toolbar.setTitle(title);

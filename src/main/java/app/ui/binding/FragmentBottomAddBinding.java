@@ -342,8 +342,8 @@ public final class FragmentBottomAddBinding extends ViewDataBinding implements C
       if ((0x80L & flags) != 0L) {
          submitButton.setOnClickListener(mCallback29);
          closeButton.setOnClickListener(mCallback30);
-         TextBindingAdapter.setTextChangedListener(primaryInput, primaryWatcher);
-         TextBindingAdapter.setTextChangedListener(secondaryInput, secondaryWatcher);
+         TextBindingAdapter.setTextWatcher(primaryInput, primaryWatcher);
+         TextBindingAdapter.setTextWatcher(secondaryInput, secondaryWatcher);
       }
       // secondaryLayout's error here and its visibility below both come
       // from the secondary side.

@@ -223,7 +223,7 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
         if ((dirtyFlags & 4L) != 0L) {
             this.submitButton.setOnClickListener(this.submitClickListener);
             TextView dateText = this.dateText;
-            BindingAdapter.setDrawableStart(dateText, ContextUtils.getDrawable(dateText.getContext(), R.drawable.ic_report_location), ViewDataBinding.getColorFromResource(this.dateText, R.color.item_icon_tint));
+            BindingAdapter.setCompoundDrawable(dateText, ContextUtils.getDrawable(dateText.getContext(), R.drawable.ic_report_location), ViewDataBinding.getColorFromResource(this.dateText, R.color.item_icon_tint));
             this.closeButton.setOnClickListener(this.closeClickListener);
         }
         if ((dirtyFlags & 6L) != 0L) {

@@ -459,7 +459,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
         // the constructor's first pass does.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.addPhotoText.setOnClickListener(this.addPhotoClickListener);
-            BindingAdapter.setDrawableTint(this.addPhotoText, ContextUtils.getDrawable(this.addPhotoText.getContext(), R.drawable.ic_add_item), ViewDataBinding.getColorFromResource(this.addPhotoText, R.color.item_icon_tint));
+            BindingAdapter.setCompoundDrawable(this.addPhotoText, ContextUtils.getDrawable(this.addPhotoText.getContext(), R.drawable.ic_add_item), ViewDataBinding.getColorFromResource(this.addPhotoText, R.color.item_icon_tint));
             this.submitButton.setOnClickListener(this.saveClickListener);
             // Each watcher must go on the input whose field its index writes: facilityAddressInput 0,
             // facilityCityInput 1, facilityStateInput 2, facilityZipInput 3, facilityNameInput 4 (titleField) and authorInput 5
@@ -478,10 +478,10 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
         // addPhotoText receives cannotSubmit, while photoImage, removePhotoButton and photoLabel
         // receive canSubmit, so the two groups always get opposite flags.
         if ((dirtyFlags & 0x30100L) != 0) {
-            BindingAdapter.setVisibility(this.addPhotoText, cannotSubmit);
-            BindingAdapter.setVisibility(this.photoImage, canSubmit);
-            BindingAdapter.setVisibility(this.removePhotoButton, canSubmit);
-            BindingAdapter.setVisibility(this.photoLabel, canSubmit);
+            BindingAdapter.setVisible(this.addPhotoText, cannotSubmit);
+            BindingAdapter.setVisible(this.photoImage, canSubmit);
+            BindingAdapter.setVisible(this.removePhotoButton, canSubmit);
+            BindingAdapter.setVisible(this.photoLabel, canSubmit);
         }
         // Layouts and their error sources: facilityCityLayout shows email, facilityNameLayout title,
         // facilityZipLayout address, facilityStateLayout phone, authorLayout description and facilityAddressLayout name.

@@ -252,7 +252,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
         // Each setter runs under the same mask as its read, so only recomputed values are pushed.
         // For example, dirty bit 4 alone updates the username text and leaves its error untouched.
         if ((193 & dirtyFlags) != 0) {
-            BindingAdapter.setErrorResource(this.usernameLayout, usernameError);
+            BindingAdapter.setErrorRes(this.usernameLayout, usernameError);
         }
         // Listeners are attached only on the first binding pass
         if ((dirtyFlags & 128) != 0) {
@@ -276,7 +276,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding impleme
             TextBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((dirtyFlags & 194) != 0) {
-            BindingAdapter.setErrorResource(this.passwordLayout, passwordError);
+            BindingAdapter.setErrorRes(this.passwordLayout, passwordError);
         }
     }
 

@@ -175,7 +175,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
         }
 
         if ((dirty & 50) != 0) {
-            BindingAdapter.setVisibleIf(progressBar, progress);
+            BindingAdapter.setVisible(progressBar, progress);
         }
     }
 

@@ -88,7 +88,7 @@ public class ItemAreaBinding extends ViewDataBinding {
 
         }
         if ((3 & dirty) != 0) {
-            BindingAdapter.setVisibleIf(this.titleView, isCustom);
+            BindingAdapter.setVisible(this.titleView, isCustom);
             adapter.TextBindingAdapter.setText(this.subtitleView, title);
             // The same tint colors both the text and the compound drawable.
             this.subtitleView.setTextColor(iconTint);
