@@ -74,14 +74,6 @@ public class BindingAdapter {
         });
     }
 
-    public static void setDateText(ImageView view, String uri) {
-        setImageUrl(view, uri);
-    }
-
-    public static void setRefreshListener(TextView view, TextView.OnEditorActionListener listener) {
-        view.setOnEditorActionListener(listener);
-    }
-
     public static void setEditorActionListener(TextView view, TextView.OnEditorActionListener listener) {
         view.setOnEditorActionListener(listener);
     }

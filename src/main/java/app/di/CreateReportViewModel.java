@@ -52,8 +52,6 @@ public final class CreateReportViewModel extends ViewModel {
     public final MutableStateFlow dateLabel;
     public long lastChangeTime;
     public final MutableStateFlow photoUri;
-    /** photoUri under the name FragmentCreateReportBindingImpl reads and clears it by. */
-    public final MutableStateFlow selectedDateMillis;
     public final MediatorLiveData canSubmit;
 
     public CreateReportViewModel(GetProfileUseCase getProfile) {
@@ -94,7 +92,6 @@ public final class CreateReportViewModel extends ViewModel {
         // Defaults to creation time until the picker sets a date.
         this.lastChangeTime = System.currentTimeMillis();
         this.photoUri = StateFlowKt.MutableStateFlow(null);
-        this.selectedDateMillis = this.photoUri;
         // canSubmit follows photoUri, mapped by ValueMapper kind 0.
         MediatorLiveData mappedLiveData = LiveDataFunctions.map(LiveDataFunctions.asLiveData(this.photoUri), new ValueMapper(0));
         this.canSubmit = mappedLiveData;

@@ -213,7 +213,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
                 CreateReportViewModel createReportViewModel = this.viewModel;
                 if (createReportViewModel != null) {
                     // removePhotoButton (id 4) clears the selected date by setting it to null.
-                    createReportViewModel.selectedDateMillis.setValue(null);
+                    createReportViewModel.photoUri.setValue(null);
                     return;
                 }
                 return;
@@ -265,7 +265,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
         int addressError;
         int nameError;
         boolean cannotSubmit;
-        String selectedDate;
+        String photoUri;
         String titleText;
         String addressText;
         String phoneText;
@@ -409,11 +409,11 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             }
             // Slot 14, bit 0x4000.
             if ((dirtyFlags & 0x34000L) != 0) {
-                MediatorLiveData selectedDateData = createReportViewModel != null ? LiveDataFunctions.asLiveData(createReportViewModel.selectedDateMillis) : null;
-                updateLiveDataRegistration(14, selectedDateData);
-                selectedDate = selectedDateData != null ? (String) selectedDateData.getValue() : null;
+                MediatorLiveData photoUriData = createReportViewModel != null ? LiveDataFunctions.asLiveData(createReportViewModel.photoUri) : null;
+                updateLiveDataRegistration(14, photoUriData);
+                photoUri = photoUriData != null ? (String) photoUriData.getValue() : null;
             } else {
-                selectedDate = null;
+                photoUri = null;
             }
             // 0x31004 = bit 2 (title text) | bit 12 (title error).
             if ((dirtyFlags & 0x31004L) != 0) {
@@ -442,7 +442,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
             emailError = 0;
             addressText = null;
             cannotSubmit = false;
-            selectedDate = null;
+            photoUri = null;
             nameText = null;
             titleText = null;
             formValid = false;
@@ -503,7 +503,7 @@ public final class FragmentCreateReportBindingImpl extends FragmentCreateReportB
         }
         if ((dirtyFlags & 0x34000L) != 0) {
             // photoImage shows the slot 14 value.
-            BindingAdapter.setDateText(this.photoImage, selectedDate);
+            BindingAdapter.setImageUrl(this.photoImage, photoUri);
         }
         // These writes push LiveData text into the inputs. Those inputs' watchers write edits back
         // into the same LiveData, which makes each field two-way.

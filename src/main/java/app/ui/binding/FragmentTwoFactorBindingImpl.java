@@ -161,7 +161,7 @@ public final class FragmentTwoFactorBindingImpl extends FragmentTwoFactorBinding
 
         // Listeners are attached only when bit 32 is set, which the constructor does.
         if ((dirty & 32) != 0) {
-            BindingAdapter.setRefreshListener(this.inputField, this.editorActionListener);
+            BindingAdapter.setEditorActionListener(this.inputField, this.editorActionListener);
 
             adapter.TextBindingAdapter.setTextWatcher(inputField, viewCallback);
 
