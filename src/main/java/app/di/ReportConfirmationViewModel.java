@@ -34,11 +34,6 @@ public final class ReportConfirmationViewModel extends ViewModel {
     public final String formattedDate;
     public final MutableStateFlow submittingState;
 
-    /** imageEvents, submittingState and formattedDate under the names FragmentBottomReportConfirmationBindingImpl reads. */
-    public final MutableSharedFlow events;
-    public final MutableStateFlow loading;
-    public final String notes;
-
     public ReportConfirmationViewModel(ReportConfirmationData data, CreateReportUseCase createReport, AddImageToReportUseCase addImageToReport, GetReportsFlowUseCase getReportsFlow) {
         this.confirmationData = data;
         this.createReport = createReport;
@@ -52,9 +47,6 @@ public final class ReportConfirmationViewModel extends ViewModel {
         // in PST.
         this.formattedDate = sdf.format(Long.valueOf(data.getDate()));
         this.submittingState = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
-        this.events = this.imageEvents;
-        this.loading = this.submittingState;
-        this.notes = this.formattedDate;
         final Flow networkState = getReportsFlow.networkingManager.reports;
         // The reports flow is collected in a scope taken from this view model, with this view
         // model handed to the collector.

@@ -76,7 +76,7 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
         }
         ReportConfirmationViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
-            EventBus.post(viewModel2.events, ReportCategory.Primary);
+            EventBus.post(viewModel2.imageEvents, ReportCategory.Primary);
         }
     }
 
@@ -169,20 +169,20 @@ public final class FragmentBottomReportConfirmationBindingImpl extends FragmentB
         if (loadingFlags != 0L) {
             LiveData loadingData;
             if (viewModel != null) {
-                // A LiveData is derived from viewModel.loading on each pass. Registration slot 0
+                // A LiveData is derived from viewModel.submittingState on each pass. Registration slot 0
                 // follows the latest one.
-                loadingData = LiveDataFunctions.asLiveData(viewModel.loading);
+                loadingData = LiveDataFunctions.asLiveData(viewModel.submittingState);
             } else {
                 loadingData = null;
             }
             updateLiveDataRegistration(0, loadingData);
             loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
-            // notes and confirmationData are plain fields, not observed. They are re-read only for
+            // formattedDate and confirmationData are plain fields, not observed. They are re-read only for
             // bits 2 or 4, never on a loading change.
             if ((dirtyFlags & 6L) != 0L) {
                 ReportConfirmationData data;
                 if (viewModel != null) {
-                    notes = viewModel.notes;
+                    notes = viewModel.formattedDate;
                     data = viewModel.confirmationData;
                 } else {
                     data = null;
